@@ -1,0 +1,26 @@
+package app.listeners;
+
+import com.calvalin.advanced_fishing_tool.Add_location_using_coordinates;
+
+/**
+ * Stores the loaded interstitial on the add-location screen; a load failure sets it to null, which
+ * callers must check.
+ */
+public class AddLocationAdCallback extends c.c.b.a.a.x.b_2 {
+    public final Add_location_using_coordinates activity;
+
+    public AddLocationAdCallback(Add_location_using_coordinates activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void b(Object o) {
+        c.c.b.a.a.x.a_2 interstitialAd = (c.c.b.a.a.x.a_2)o;
+        this.activity.interstitialAd = interstitialAd;
+    }
+
+    @Override
+    public void a(c.c.b.a.a.j adError) {
+        this.activity.interstitialAd = null;
+    }
+}

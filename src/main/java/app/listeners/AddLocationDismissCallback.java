@@ -1,0 +1,21 @@
+package app.listeners;
+
+import com.calvalin.advanced_fishing_tool.Add_location_by_clicking_on_map;
+import c.c.b.a.g.b_2;
+
+/**
+ * Map callback that closes the progress dialog once the map reports it is done.
+ */
+public class AddLocationDismissCallback implements b_2.d{
+    public final Add_location_by_clicking_on_map activity;
+
+    public AddLocationDismissCallback(Add_location_by_clicking_on_map activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        // Assumes progressDialog was created before this callback fires.
+        activity.progressDialog.dismiss();
+    }
+}

@@ -1,0 +1,21 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+
+import com.calvalin.advanced_fishing_tool.Add_location_using_coordinates;
+
+/**
+ * Dialog button listener that only cancels the dialog; it keeps no reference to the screen it was
+ * given.
+ */
+public class CancelDialogListener2 implements DialogInterface.OnClickListener {
+
+    public CancelDialogListener2(Add_location_using_coordinates activity) { }
+
+    @Override
+    public void onClick(DialogInterface dialog2, int which) {
+
+        //	CANCELS THE DIALOG
+        dialog2.cancel();
+    }
+}

@@ -1,0 +1,26 @@
+package app.listeners;
+
+import android.app.Activity;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.calvalin.advanced_fishing_tool.Details_of_distance;
+
+/**
+ * Drawer toggle for the distance details screen; it adds no behaviour to b.b.c.b_2 and only
+ * forwards the constructor arguments.
+ */
+public class DetailsDrawerToggle3 extends b.b.c.b_2 {
+    /**
+     * The activity argument is not used; mActivity is what reaches the superclass.
+     */
+    public DetailsDrawerToggle3(final Details_of_distance activity, final Activity mActivity,
+                                final DrawerLayout mDrawerLayout,
+                                final int openDrawerContentDescRes,
+                                final int closeDrawerContentDescRes) {
+        super(mActivity,
+                mDrawerLayout,
+                openDrawerContentDescRes,
+                closeDrawerContentDescRes);
+    }
+}

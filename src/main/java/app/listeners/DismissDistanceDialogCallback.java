@@ -1,0 +1,19 @@
+package app.listeners;
+
+import com.calvalin.advanced_fishing_tool.Find_distance_by_clicking_on_map;
+
+/**
+ * Map-ready callback that closes the distance screen's loading dialog.
+ */
+public class DismissDistanceDialogCallback implements c.c.b.a.g.b_2.d {
+    public final Find_distance_by_clicking_on_map activity;
+
+    public DismissDistanceDialogCallback(Find_distance_by_clicking_on_map activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        activity.mapLoadingDialog.dismiss();
+    }
+}

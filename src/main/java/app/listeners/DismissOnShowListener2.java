@@ -1,0 +1,31 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.Button;
+
+/**
+ * Makes the OK button close the given dialog. The fragment argument is not stored.
+ */
+public class DismissOnShowListener2 implements DialogInterface.OnShowListener {
+
+    public final b.b.c.h dialog;
+
+    public DismissOnShowListener2(FishingLocationFragment fishingLocationFragment, b.b.c.h alertDialog) {
+        this.dialog = alertDialog;
+    }
+
+    @Override
+    public void onShow(DialogInterface dialogInterface) {
+        b.b.c.h alertDialog = (b.b.c.h) dialogInterface;
+        Button button_1 = (Button) alertDialog.c(DialogInterface.BUTTON_POSITIVE);
+        button_1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The stored dialog is dismissed, not the one passed to onShow, so both must be
+                // the same dialog.
+                dialog.dismiss();
+            }
+        });
+    }
+}

@@ -1,0 +1,21 @@
+package app.listeners;
+
+import com.calvalin.advanced_fishing_tool.Display_the_fishing_routes;
+
+public class DisplayRoutesDismissListener implements c.c.b.a.g.b_2.d {
+
+    public final Display_the_fishing_routes routesActivity;
+
+    public DisplayRoutesDismissListener(Display_the_fishing_routes activity) {
+        this.routesActivity = activity;
+    }
+
+    /**
+     * Closes the screen's loading dialog. loadingDialog must already be set when this runs, or the
+     * call throws.
+     */
+    @Override
+    public void a() {
+        routesActivity.loadingDialog.dismiss();
+    }
+}

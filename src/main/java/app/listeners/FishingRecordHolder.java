@@ -1,0 +1,13 @@
+package app.listeners;
+
+/**
+ * A plain mutable holder; every field is a String and may be null.
+ */
+public class FishingRecordHolder
+{
+    public String title;
+    public String description;
+    public String latitude;
+    public String longitude;
+    public String distance;
+}

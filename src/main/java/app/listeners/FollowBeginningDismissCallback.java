@@ -1,0 +1,23 @@
+package app.listeners;
+
+import com.calvalin.advanced_fishing_tool.Follow_the_beginning;
+
+/**
+ * Map callback that dismisses the loading dialog of Follow_the_beginning.
+ */
+public class FollowBeginningDismissCallback implements c.c.b.a.g.b_2.d
+{
+    public final Follow_the_beginning activity;
+
+    public FollowBeginningDismissCallback(Follow_the_beginning activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a()
+    {
+        // loadingDialog must not be null when this callback runs.
+        activity.loadingDialog.dismiss();
+    }
+}

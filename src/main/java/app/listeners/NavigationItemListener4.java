@@ -1,0 +1,122 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.MenuItem;
+
+import com.google.android.material.navigation.NavigationView;
+import com.calvalin.advanced_fishing_tool.About;
+import com.calvalin.advanced_fishing_tool.Add_catch_welcome;
+import com.calvalin.advanced_fishing_tool.Add_fishing_route;
+import com.calvalin.advanced_fishing_tool.Add_fishing_route_by_clicking_on_map_welcome;
+import com.calvalin.advanced_fishing_tool.Add_fishing_route_welcome;
+import com.calvalin.advanced_fishing_tool.Add_location_by_clicking_on_map_welcome;
+import com.calvalin.advanced_fishing_tool.Add_location_using_coordinates_welcome;
+import com.calvalin.advanced_fishing_tool.Add_location_using_gps_welcome;
+import com.calvalin.advanced_fishing_tool.Compass_welcome;
+import com.calvalin.advanced_fishing_tool.Display_all_catches_welcome;
+import com.calvalin.advanced_fishing_tool.Display_all_distances_welcome;
+import com.calvalin.advanced_fishing_tool.Display_all_fishing_locations_welcome;
+import com.calvalin.advanced_fishing_tool.Display_all_fishing_routes_welcome;
+import com.calvalin.advanced_fishing_tool.Display_the_fishing_locations_welcome;
+import com.calvalin.advanced_fishing_tool.Display_the_fishing_routes_welcome;
+import com.calvalin.advanced_fishing_tool.Find_address_using_coordinates_welcome;
+import com.calvalin.advanced_fishing_tool.Find_coordinates_by_clicking_on_map_welcome;
+import com.calvalin.advanced_fishing_tool.Find_distance_by_clicking_on_map_welcome;
+import com.calvalin.advanced_fishing_tool.Find_distance_using_coordinates_welcome;
+import com.calvalin.advanced_fishing_tool.GPS_info_welcome;
+import com.calvalin.advanced_fishing_tool.R;
+import com.calvalin.advanced_fishing_tool.Settings_preferences;
+
+/**
+ * Drawer menu handler: every item except exit opens a welcome screen and finishes this screen.
+ */
+public class NavigationItemListener4 implements NavigationView.OnNavigationItemSelectedListener {
+
+    public final Add_fishing_route activity;
+
+    public NavigationItemListener4(Add_fishing_route activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        Intent intent;
+        // Unknown item ids fall through to default and nothing happens.
+        switch (item.getItemId()) {
+            case R.id.add_fishing_route_by_clicking_on_map:
+                intent = new Intent(activity, Add_fishing_route_by_clicking_on_map_welcome.class);
+                break;
+            case R.id.add_location_using_coordinates:
+                intent = new Intent(activity, Add_location_using_coordinates_welcome.class);
+                break;
+            case R.id.add_location_by_clicking_on_map:
+                intent = new Intent(activity, Add_location_by_clicking_on_map_welcome.class);
+                break;
+            case R.id.add_fishing_route:
+                intent = new Intent(activity, Add_fishing_route_welcome.class);
+                break;
+            case R.id.add_fishing_location:
+                intent = new Intent(activity, Add_location_using_gps_welcome.class);
+                break;
+            case R.id.add_catch:
+                intent = new Intent(activity, Add_catch_welcome.class);
+                break;
+            case R.id.display_all_fishing_locations:
+                intent = new Intent(activity, Display_all_fishing_locations_welcome.class);
+                break;
+            case R.id.display_all_distances:
+                intent = new Intent(activity, Display_all_distances_welcome.class);
+                break;
+            case R.id.display_all_fishing_routes:
+                intent = new Intent(activity, Display_all_fishing_routes_welcome.class);
+                break;
+            case R.id.display_all_catches:
+                intent = new Intent(activity, Display_all_catches_welcome.class);
+                break;
+            case R.id.find_distance_using_coordinates:
+                intent = new Intent(activity, Find_distance_using_coordinates_welcome.class);
+                break;
+            case R.id.find_distance_by_clicking_on_map:
+                intent = new Intent(activity, Find_distance_by_clicking_on_map_welcome.class);
+                break;
+            case R.id.find_coordinates_by_clicking_on_map:
+                intent = new Intent(activity, Find_coordinates_by_clicking_on_map_welcome.class);
+                break;
+            case R.id.find_address_using_coordinates:
+                intent = new Intent(activity, Find_address_using_coordinates_welcome.class);
+                break;
+            case R.id.display_the_fishing_routes:
+                intent = new Intent(activity, Display_the_fishing_routes_welcome.class);
+                break;
+            case R.id.display_the_fishing_locations:
+                intent = new Intent(activity, Display_the_fishing_locations_welcome.class);
+                break;
+            case R.id.compass:
+                intent = new Intent(activity, Compass_welcome.class);
+                break;
+            case R.id.gps_location_info:
+                intent = new Intent(activity, GPS_info_welcome.class);
+                break;
+            case R.id.settings:
+                intent = new Intent(activity, Settings_preferences.class);
+                break;
+            case R.id.about:
+                intent = new Intent(activity, About.class);
+                break;
+            // Exit ends the whole task instead of opening a new screen.
+            case R.id.exit:
+                activity.finishAndRemoveTask();
+                return false;
+            default:
+                return false;
+        }
+        // CLEAR_TOP together with NEW_TASK reuses an existing instance of the target screen and
+        // clears the screens above it.
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+        activity.startActivity(intent);
+        // This screen is finished so it does not stay on the back stack.
+        activity.finish();
+        // Returning false means the tapped item is not shown as selected.
+        return false;
+    }
+}

@@ -1,0 +1,25 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+
+/**
+ * Listener to do nothing.
+ * This effectively dismisses the parent dialog when pressed.
+ */
+public class NoOpClickListener2 implements DialogInterface.OnClickListener {
+
+    /**
+     * The argument is not stored; the listener holds no state.
+     */
+    public NoOpClickListener2(AdHostActivity adHostActivity) {
+        // Public constructor.
+    }
+
+    /**
+     * Dialog buttons close the dialog by default, so doing nothing still dismisses it.
+     */
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        // empty, do nothing
+    }
+}

@@ -1,0 +1,21 @@
+package app.listeners;
+
+import android.view.View;
+
+/**
+ * Click handler that calls b(3) on the host's snackbar. The snackbar must already exist when the
+ * click arrives.
+ */
+public class TabSwitchClickListener implements View.OnClickListener {
+
+    private final TrackingFragment host;
+
+    public TabSwitchClickListener(TrackingFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View v) {
+        host.snackbar.b(3);
+    }
+}

@@ -1,0 +1,22 @@
+package app.listeners;
+
+import com.calvalin.advanced_fishing_tool.Update_distance_0;
+
+/**
+ * Callback that closes the owner's progress dialog when it fires.
+ */
+public class UpdateDistanceDismissListener implements c.c.b.a.g.b_2.d {
+
+    private final Update_distance_0 owner;
+
+    public UpdateDistanceDismissListener(Update_distance_0 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a() {
+        // The owner's progressDialog must already be set when this runs, or the call fails on
+        // null.
+        owner.progressDialog.dismiss();
+    }
+}

@@ -1,0 +1,30 @@
+package app.listeners;
+
+import com.calvalin.advanced_fishing_tool.Update_fishing_location_by_clicking_on_map;
+
+import c.c.b.a.a.j;
+import c.c.b.a.a.x.b_2;
+
+/**
+ * Ad load callback that stores the loaded interstitial on the activity, or clears it when loading
+ * fails.
+ */
+public class UpdateLocationAdLoadCallback extends b_2 {
+    public final Update_fishing_location_by_clicking_on_map activity;
+
+    public UpdateLocationAdLoadCallback(Update_fishing_location_by_clicking_on_map activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(j loadAdError) {
+        // Clearing the field on failure means a null check before showing the ad is enough to skip
+        // it.
+        activity.interstitialAd = null;
+    }
+
+    @Override
+    public void b(Object interstitialAd) {
+        activity.interstitialAd = (c.c.b.a.a.x.a_2) interstitialAd;
+    }
+}

@@ -1,0 +1,455 @@
+package com.calvalin.advanced_fishing_tool;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import b.b.c.ActionBarDrawerToggle;
+import b.b.c.AlertDialog;
+import b.b.c.AppCompatActivity;
+import b.b.c.WindowDecorActionBar;
+import b.i.c.ContextCompat;
+
+import c.c.b.a.a.AdRequest;
+import c.c.b.a.a.x.InterstitialAd;
+import c.c.b.a.c.k;
+import c.c.b.a.g.GoogleMap;
+import c.c.b.a.g.OnMapReadyCallback;
+import c.c.b.b.a;
+
+import app.listeners.FishingDatabaseHelper;
+import app.listeners.GpsDrawerToggle;
+import app.listeners.GpsSessionCallback;
+import app.listeners.UpdateFishingLocationClickListener;
+import app.listeners.UpdateLocationDialogCallback;
+import app.listeners.UpdateLocationGpsSettingsListener;
+import app.listeners.UpdateLocationNavListener;
+import app.listeners.UpdateLocationNoOpClickListener;
+
+import com.github.clans.fab.FloatingActionButton;
+import com.github.clans.fab.FloatingActionMenu;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.maps.MapFragment;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.snackbar.Snackbar;
+
+/**
+ * Once this activity is launched, it loads the current fishing location.
+ * Also get the location updates and move it on the map.
+ */
+public class Update_fishing_location_using_gps extends AppCompatActivity implements LocationListener {
+
+    //Drawer
+    public DrawerLayout drawerLayout;
+    public ActionBarDrawerToggle drawerToggle;
+    public NavigationView navigationView;
+    //Context
+    public Context context;
+    //Map
+    public GoogleMap googleMap;
+    public ProgressDialog progressDialog;
+    //Database
+    public SQLiteDatabase database;
+    public FishingDatabaseHelper databaseHelper;
+    //Database cursor
+    public Cursor cursor;
+    //Buttons for FAB Menu
+    public FloatingActionButton saveButton,infoButton;
+    //Data for update
+    public long updateId;
+    public long locationId;
+    public String updateIdExtra;
+    public String idText,title,notes;
+    //Extras
+    public String statusForUpdate;
+    public String pendingLongitude,pendingLatitude,pendingStatus,pendingNotes;
+
+    //boolean
+    public boolean returnToListOnBack;
+    //Google Map
+    public String mapTypeName;
+    public int mapTypeCode;
+    public int mapType;
+    public String  zoomLevelText;
+    public int zoomLevel,minTimeIntervalSetting,minTimeInterval,minDistanceSetting,minDistance;
+    public boolean keepScreenOn,displayCompass,displayLocationButton,displayZoomLevel;
+    //Text
+    public TextView successView;
+    //Snack bar
+    public Snackbar snackbar;
+    /*
+     * Location
+     * */
+    public double longitude,latitude;
+    public LocationManager locationManager;
+    /*
+    * ADMOB AD_SDK
+    * */
+    public AdView adView;
+    public InterstitialAd interstitialAd;
+    public AdRequest adRequest;
+
+    /*
+     * Create everything
+     * */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.update_fishing_location_using_gps);
+        /*
+         * Action bar
+         * */
+        if (v() != null){
+            ((WindowDecorActionBar) v()).e.o(true);
+            v().d(true);
+            v().e(true);
+            ((WindowDecorActionBar) v()).h(1,1);
+        }
+        /*
+         * Context
+         * */
+        context = this.getApplicationContext();
+        /*
+         * Drawer Navigation
+         * */
+        drawerLayout = (DrawerLayout)findViewById(R.id.drawerLayout);
+        drawerToggle = new GpsDrawerToggle(this,this,
+                drawerLayout,R.string.hello_world,R.string.hello_world);//drawer open and close listener
+        drawerLayout.a(drawerToggle);
+        navigationView = (NavigationView)findViewById(R.id.navigation_view);
+        navigationView.setNavigationItemSelectedListener(new UpdateLocationNavListener(this));
+        navigationView.setItemIconTintList(null);
+        /*
+         * Initialize
+         * */
+        returnToListOnBack = false;
+        /*
+         * Ad_SDK
+         * */
+        context = this.getApplicationContext();
+        adView = findViewById(R.id.adView);//Ad View
+        //-------------------------Making Request
+        AdRequest.Builder builder = new AdRequest.Builder();//creating ad request
+        adRequest= new AdRequest(builder);//build ad
+        adView.b(adRequest);//banner Ad
+        //---------------------------------------Ad_Manager
+        //*AD_MANAGER - for full page ad
+        InterstitialAd.a(this,"ca-app-pub-0000000000000000/0000000002", adRequest,
+                new GpsSessionCallback(this));
+        /*
+         * Initialize
+         * */
+        // Connection with database
+        databaseHelper = new FishingDatabaseHelper(context);
+        successView = (TextView)findViewById(R.id.success);
+        //check if location has come from intent
+        updateIdExtra = getIntent().getStringExtra("id_for_update");
+        // If the "id_for_update" extra is absent, equalsIgnoreCase throws a NullPointerException;
+        // callers must always pass it.
+        if(updateIdExtra.equalsIgnoreCase("id_for_update")){
+            // A missing "UPDATE_ID" leaves the id at 0, so the query looks up row 0.
+            updateId = getIntent().getLongExtra("UPDATE_ID",0);
+        }
+        //get the current locations location from the table_location
+        database = new FishingDatabaseHelper(this).getWritableDatabase();
+        // The column is spelled "longtitude" in the schema; getColumnIndex needs that exact name.
+        cursor = database.rawQuery("SELECT id, date_time, date_and_time, title, notes, longtitude, latitude, " +
+                "status_for_update  FROM table_location WHERE id = ?",
+                new String[]{""+updateId});
+        // Only an exact single-row match fills title, notes and status; otherwise they stay null.
+        if(cursor.getCount() == 1 ){
+            cursor.moveToFirst();
+            idText = cursor.getString(cursor.getColumnIndex("id"));
+            locationId = Long.parseLong(idText);
+            cursor.getString(cursor.getColumnIndex("date_time"));
+            cursor.getString(cursor.getColumnIndex("date_and_time"));
+            title = cursor.getString(cursor.getColumnIndex("title"));
+            notes = cursor.getString(cursor.getColumnIndex("notes"));
+            // The stored coordinates are read but not kept, because this screen follows the live
+            // GPS fix instead of the saved point.
+            cursor.getString(cursor.getColumnIndex("longtitude"));
+            cursor.getString(cursor.getColumnIndex("latitude"));
+            statusForUpdate = cursor.getString(cursor.getColumnIndex("status_for_update"));
+
+        }
+        /*
+         * Get Google map settings from shared preferences
+         * */
+        SharedPreferences sharedPreferences = PreferenceManager
+                .getDefaultSharedPreferences(this.getBaseContext());
+        mapTypeCode = Integer.parseInt(sharedPreferences.getString("map_type","0"));
+        //Get map type
+        mapType = a.s(mapTypeCode);
+        mapTypeName = a.r(mapTypeCode);
+        //Get zoom level
+        zoomLevelText = sharedPreferences.getString("zoom_level","18");
+        zoomLevel = a.C(zoomLevelText);
+        //minTimeInterval
+        minTimeIntervalSetting = Integer.parseInt(sharedPreferences.getString("minimum_time_interval","5"));
+        minTimeInterval = a.u(minTimeIntervalSetting);
+        //Get minimum distance
+        minDistanceSetting = Integer.parseInt(sharedPreferences.getString("minimum_distance","4"));
+        minDistance = a.t(minDistanceSetting);
+        //-------------------***** Display compass option *****------------------//
+        displayCompass = sharedPreferences.getBoolean("display_compass",true);
+        //-------------------***** Display zoom buttons option *****------------------//
+        displayZoomLevel = sharedPreferences.getBoolean("display_zoom_level",true);
+        //-------------------***** Display locating button option *****------------------//
+        displayLocationButton = sharedPreferences.getBoolean("display_location_button",true);
+        //-------------------***** Keep screen on option *****------------------//
+        keepScreenOn = sharedPreferences.getBoolean("gps_keep_the_screen_on",true);
+        // FLAG_KEEP_SCREEN_ON lasts only while this window is shown, so it is never cleared by
+        // hand.
+        if (keepScreenOn){
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        }
+        /*
+        * Get the location manager ready
+        * */
+        locationManager = (LocationManager)this.getSystemService(Context.LOCATION_SERVICE);
+        //Show progress dialog before loading google map tiles
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setTitle(mapTypeName+" Map Loading...");
+        progressDialog.setMessage("Please wait");
+        progressDialog.setCancelable(true);
+        progressDialog.show();
+        //get Google map
+        MapFragment mapFragment = (MapFragment)getFragmentManager()
+                .findFragmentById(R.id.fragment);
+        /*
+         * ------------------------***** Inner Class for getting Map from fragment *****--------------------------//
+         * */
+        mapFragment.a(new OnMapReadyCallback() {
+            @Override
+            public void a(GoogleMap googleMap) {
+                //Make changes after map loaded. Setup google map features
+                Update_fishing_location_using_gps.this.googleMap = googleMap;
+                //-------------------------------***** Set on map loaded callback *****---------------------------//
+                Update_fishing_location_using_gps.this.googleMap.k(new UpdateLocationDialogCallback(Update_fishing_location_using_gps.this));
+                /*
+                * Check if GPS is on
+                * */
+                if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)){
+                    AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(Update_fishing_location_using_gps.this);
+                    alertDialogBuilder.a.e = "LOCATION SETTINGS";// set dialog title
+                    alertDialogBuilder.a.g ="GPS Location is not enabled.\n" + "Do you want to go to settings to enable it?";
+                    alertDialogBuilder.a.h = "Location Settings";
+                    alertDialogBuilder.a.i = new UpdateLocationGpsSettingsListener(Update_fishing_location_using_gps.this);
+                    alertDialogBuilder.a.j = "Cancel";
+                    alertDialogBuilder.a.k = new UpdateLocationNoOpClickListener(Update_fishing_location_using_gps.this);
+                    //show alert dialog
+                    alertDialogBuilder.c();
+                }
+                //Get location updates if available
+                if(locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)){
+                    try{
+                        // requestLocationUpdates throws SecurityException without location
+                        // permission; it is only logged, so the map still shows but never follows
+                        // the position.
+                        locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER,
+                                minTimeInterval,minDistance,Update_fishing_location_using_gps.this);
+                    }catch (SecurityException e){
+                        Log.i("MYTAG","Location Error:"+e);
+                    }
+
+                }
+                /*
+                 * Setup google map properties
+                 * */
+                Update_fishing_location_using_gps.this.googleMap.g(mapType);
+                //-------------------***** Display zoom controls ( + - ), zoom level text *****------------------//
+                Update_fishing_location_using_gps.this.googleMap.e().d(displayZoomLevel);
+                //-------------------***** Display compass option *****------------------//
+                Update_fishing_location_using_gps.this.googleMap.e().a(displayCompass);
+                //-------------------***** Display locating button option *****------------------//
+                Update_fishing_location_using_gps.this.googleMap.e().c(displayLocationButton);
+
+            }
+        });
+        /*
+         * FAB Menu
+         * */
+        saveButton = (FloatingActionButton)findViewById(R.id.fab_save);
+        infoButton = (FloatingActionButton)findViewById(R.id.fab_info);
+        FloatingActionMenu fabMenu = (FloatingActionMenu)findViewById(R.id.fab_menu);
+        saveButton.setOnClickListener(new UpdateFishingLocationClickListener(this));
+        infoButton.setOnClickListener(new UpdateFishingLocationClickListener(this));
+    }//End of onCreate()
+    /*
+     * location changed
+     * */
+    @Override
+    public void onLocationChanged(Location location) {
+        // The map is used here without a null check; updates are requested in onResume, which can
+        // run before the map callback, so a fix arriving first would throw.
+        longitude = location.getLongitude();
+        latitude = location.getLatitude();
+        if (ContextCompat.checkSelfPermission(this,android.Manifest.permission.ACCESS_FINE_LOCATION)==PackageManager.PERMISSION_GRANTED ||
+                ContextCompat.checkSelfPermission(this,android.Manifest.permission.ACCESS_COARSE_LOCATION)==PackageManager.PERMISSION_GRANTED){
+            // Turning on the my-location layer is done only with fine or coarse permission,
+            // because the maps library throws without it.
+            googleMap.h(true);
+        }
+        LatLng point = new LatLng(latitude,longitude);
+        k.g(point, "location must not be null.");
+        // Each fix recentres the camera at the preferred zoom with zero bearing and tilt, which
+        // undoes any pan or zoom the user made.
+        CameraPosition cameraPosition = new CameraPosition(point, zoomLevel, 0.0F, 0.0F);
+        googleMap.c(k.D(cameraPosition));
+    }
+    /*
+     * Provider disabled
+     * */
+    @Override
+    public void onProviderDisabled(String provider) {
+
+    }
+    /*
+     * provider enabled
+     * */
+    @Override
+    public void onProviderEnabled(String provider) {
+
+    }
+    /*
+     *onStatusChanged
+     * */
+    @Override
+    public void onStatusChanged(String provider, int status, Bundle extras) {
+
+    }
+    /*
+     * pause
+     * */
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Updates are removed only when permission is held, because the same permission gate
+        // guards the request in onResume.
+        if (ContextCompat.checkSelfPermission(this,android.Manifest.permission.ACCESS_FINE_LOCATION)==PackageManager.PERMISSION_GRANTED ||
+                ContextCompat.checkSelfPermission(this,android.Manifest.permission.ACCESS_COARSE_LOCATION)==PackageManager.PERMISSION_GRANTED ){
+            locationManager.removeUpdates(this);
+        }
+        if(adView != null){
+            adView.c();
+        }
+    }//End of onPause()
+    /*
+     * Resume
+     * */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (ContextCompat.checkSelfPermission(this,android.Manifest.permission.ACCESS_FINE_LOCATION)==PackageManager.PERMISSION_GRANTED ||
+                ContextCompat.checkSelfPermission(this,android.Manifest.permission.ACCESS_COARSE_LOCATION)==PackageManager.PERMISSION_GRANTED ){
+            // onResume re-registers updates even when GPS is off; this runs after onCreate, so it
+            // can duplicate the request made in the map callback for the same listener.
+            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER,minTimeInterval,minDistance,this);
+        }
+        if(adView != null){
+            adView.d();
+        }
+
+
+    }//End of onResume()
+    /*
+     * Inflate Main_Activity Options Menu
+     * */
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+
+        getMenuInflater().inflate(R.menu.menu_main, menu);
+
+        return true;
+    }//End of onCreateOptionsMenu
+    /*
+     * Action Bar opening and closing options control
+     * */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+
+        //open close action bar
+        if (drawerToggle.f(item)){
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }//End of onOptionsItemSelected
+    /*
+     * Configuration changes
+     * */
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        drawerToggle.e();
+    }
+    /*
+     * onPostCreate()
+     * */
+    @Override
+    public void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        //action bar opening
+        drawerToggle.h();
+    }//End of onPostCreate()
+    /*
+     * Destroy
+     * */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if(adView != null){
+            adView.a();
+        }
+        if (ContextCompat.checkSelfPermission(this,android.Manifest.permission.ACCESS_FINE_LOCATION)==PackageManager.PERMISSION_GRANTED ||
+                ContextCompat.checkSelfPermission(this,android.Manifest.permission.ACCESS_COARSE_LOCATION)==PackageManager.PERMISSION_GRANTED ){
+            // The my-location layer is switched off with the same permission gate; googleMap is
+            // null here if the map never loaded.
+            googleMap.h(false);
+        }
+        // Only the helper from onCreate is closed; the cursor and the database opened by the
+        // second helper are left open.
+        databaseHelper.close();
+    }//End of onDestroy
+    /*
+     * Back pressed
+     * */
+    @Override
+    public void onBackPressed() {
+        DrawerLayout drawerLayout = (DrawerLayout)findViewById(R.id.drawerLayout);
+        // An open drawer is closed before Back can leave the screen.
+        if(drawerLayout.o(Gravity.START)){
+            drawerLayout.c(Gravity.START);
+        }else{
+            if (!returnToListOnBack){
+                finish();
+            }else if (returnToListOnBack){
+                // NEW_TASK with CLEAR_TASK leaves the list as the only activity on the stack, so
+                // this screen is dropped without calling finish.
+                Intent backIntent = new Intent(this,Display_all_fishing_locations.class);
+                backIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
+                        | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                startActivity(backIntent);
+            }
+        }
+    }
+}
