@@ -4,6 +4,8 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.calvalin.advanced_fishing_tool.About;
 
 /**
@@ -11,17 +13,17 @@ import com.calvalin.advanced_fishing_tool.About;
  */
 public class AboutDialogDismissListener implements DialogInterface.OnShowListener {
 
-    public final b.b.c.h dialog;
+    public final AlertDialog dialog;
 
     public AboutDialogDismissListener(About about,
-                                      b.b.c.h dialog) {
+                                      AlertDialog dialog) {
         this.dialog = dialog;
     }
 
     @Override
     public void onShow(DialogInterface dialogInterface) {
-        b.b.c.h alertDialog = (b.b.c.h) dialogInterface;
-        Button button_1 = (Button) alertDialog.c(DialogInterface.BUTTON_POSITIVE);
+        AlertDialog alertDialog = (AlertDialog) dialogInterface;
+        Button button_1 = (Button) alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
         button_1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -3,6 +3,8 @@ package app.listeners;
 import android.content.DialogInterface;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.calvalin.advanced_fishing_tool.About;
 
 /**
@@ -10,16 +12,16 @@ import com.calvalin.advanced_fishing_tool.About;
  * so the button exists.
  */
 public class AboutDismissListener implements DialogInterface.OnShowListener {
-    public final b.b.c.h dialog;
+    public final AlertDialog dialog;
 
-    public AboutDismissListener(About about, b.b.c.h alertDialog) {
+    public AboutDismissListener(About about, AlertDialog alertDialog) {
         this.dialog = alertDialog;
     }
 
     @Override
     public void onShow(DialogInterface dialogInterface) {
-        b.b.c.h b = (b.b.c.h) dialogInterface;
-        b.c(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
+        AlertDialog b = (AlertDialog) dialogInterface;
+        b.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();

@@ -1,9 +1,13 @@
 package app.listeners;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Keeps the loaded interstitial on the owning fragment, or clears it when loading fails.
  */
-public class AdLoadCallback extends c.c.b.a.a.x.b_2 {
+public class AdLoadCallback extends InterstitialAdLoadCallback {
     public final TrackingFragment owner;
 
     public AdLoadCallback(TrackingFragment owner) {
@@ -11,13 +15,13 @@ public class AdLoadCallback extends c.c.b.a.a.x.b_2 {
     }
 
     @Override
-    public void b(Object o) {
-        c.c.b.a.a.x.a_2 interstitialAd = (c.c.b.a.a.x.a_2)o;
+    public void onAdLoaded(InterstitialAd o) {
+        InterstitialAd interstitialAd = (InterstitialAd)o;
         owner.adLoader = interstitialAd;
     }
 
     @Override
-    public void a(c.c.b.a.a.j adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         // Null marks that no ad is ready, so the owner must check before showing one.
         owner.adLoader = null;
     }

@@ -15,7 +15,7 @@ public class AddLocationAdCallback extends c.c.b.a.a.x.b_2 {
 
     @Override
     public void b(Object o) {
-        c.c.b.a.a.x.a_2 interstitialAd = (c.c.b.a.a.x.a_2)o;
+        com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd = (com.google.android.gms.ads.interstitial.InterstitialAd)o;
         this.activity.interstitialAd = interstitialAd;
     }
 

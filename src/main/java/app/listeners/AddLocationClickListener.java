@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertController;
 import com.calvalin.advanced_fishing_tool.Add_location_by_clicking_on_map;
 import com.calvalin.advanced_fishing_tool.R;
 
-import b.b.c.h;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Opens the save dialog or the info dialog, depending on which button was tapped.
@@ -30,12 +30,9 @@ public class AddLocationClickListener implements View.OnClickListener {
             View alertLayout = li.inflate(R.layout.custom_dialog_save_f_l_b_c_o_m, null);
             h.a_2 alertDialogBuilder = new h.a_2(activity);
             alertDialogBuilder.b(alertLayout);
-            AlertController.b_2 params = alertDialogBuilder.a;
             // Both buttons get text only and no click listener here.
-            params.h = "OK";
-            params.i = null;
-            params.j = "CANCEL";
-            params.k = null;
+            alertDialogBuilder.setPositiveButton("OK", null);
+            alertDialogBuilder.setNegativeButton("CANCEL", null);
             h dialog = alertDialogBuilder.a();
 
             // Look the fields up in the inflated dialog layout; they are not part of the
@@ -58,9 +55,7 @@ public class AddLocationClickListener implements View.OnClickListener {
             View alertLayout = li.inflate(R.layout.custom_dialog_a_f_l_b_c_o_m, null);
             h.a_2 alertDialogBuilder = new h.a_2(activity);
             alertDialogBuilder.b(alertLayout);
-            AlertController.b_2 params = alertDialogBuilder.a;
-            params.h = "OK";
-            params.i = null;
+            alertDialogBuilder.setPositiveButton("OK", null);
             h dialog = alertDialogBuilder.a();
             // Set before show() so it runs when the dialog appears.
             dialog.setOnShowListener(new AddLocationDialogOnShowListener(activity, dialog));

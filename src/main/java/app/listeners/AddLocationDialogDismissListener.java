@@ -10,20 +10,20 @@ import com.calvalin.advanced_fishing_tool.Add_location_using_gps;
  * looked up through the shown dialog and is only there after show.
  */
 public class AddLocationDialogDismissListener implements DialogInterface.OnShowListener {
-    public final b.b.c.h dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
     /**
      * The activity argument is not kept; only the dialog is stored for the click handler.
      */
     public  AddLocationDialogDismissListener(final Add_location_using_gps activity,
-                                             final b.b.c.h dialog){
+                                             final androidx.appcompat.app.AlertDialog dialog){
         this.dialog = dialog;
     }
 
     @Override
     public void onShow(final DialogInterface dialogInterface) {
         // The positive button closes the dialog
-        ((b.b.c.h) dialogInterface).c(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
+        ((androidx.appcompat.app.AlertDialog) dialogInterface).c(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();

@@ -29,10 +29,10 @@ public class AddLocationDialogListener implements DialogInterface.OnShowListener
     public final Add_location_by_clicking_on_map activity;
     public final EditText titleInput;
     public final EditText notesInput;
-    public final b.b.c.h dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
     public AddLocationDialogListener(Add_location_by_clicking_on_map activity, EditText titleInput, EditText notesInput,
-        b.b.c.h dialog) {
+        androidx.appcompat.app.AlertDialog dialog) {
         this.activity = activity;
         this.titleInput = titleInput;
         this.notesInput = notesInput;
@@ -41,7 +41,7 @@ public class AddLocationDialogListener implements DialogInterface.OnShowListener
 
     @Override
     public void onShow(final DialogInterface dialog1) {
-        b.b.c.h alertDialog1 = (b.b.c.h) dialog1;
+        androidx.appcompat.app.AlertDialog alertDialog1 = (androidx.appcompat.app.AlertDialog) dialog1;
         Button b1 = alertDialog1.c(-1);
         b1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -96,19 +96,19 @@ public class AddLocationDialogListener implements DialogInterface.OnShowListener
 
                         AddLocationDialogListener.this.activity.snackbar = Snackbar.make(AddLocationDialogListener.this.activity.drawerLayout, "The fishing location saved successfully.", Snackbar.LENGTH_LONG).setAction("Action", null);
                         String colorString = "#22b14c";
-                        View snackBarView = AddLocationDialogListener.this.activity.snackbar.c_4;
+                        View snackBarView = AddLocationDialogListener.this.activity.snackbar.getView();
                         TextView textView = snackBarView.findViewById(R.id.snackbar_text);
                         textView.setTextSize(16.0f);
                         textView.setTextColor(Color.WHITE);
                         snackBarView.setBackgroundColor(Color.parseColor(colorString));
-                        AddLocationDialogListener.this.activity.snackbar.n();
+                        AddLocationDialogListener.this.activity.snackbar.show();
                         // Save is disabled after success, so the same point cannot be inserted
                         // again from this screen.
                         AddLocationDialogListener.this.activity.saveButton.setEnabled(false);
                         AddLocationDialogListener.this.activity.saveButton.setColorDisabled(Color.rgb(16, 109, 209));
                         AddLocationDialogListener.this.activity.successText.setVisibility(View.VISIBLE);
                         if (AddLocationDialogListener.this.activity.interstitialAd != null){
-                            AddLocationDialogListener.this.activity.interstitialAd.d(AddLocationDialogListener.this.activity);
+                            AddLocationDialogListener.this.activity.interstitialAd.show(AddLocationDialogListener.this.activity);
                         }
                         AddLocationDialogListener.this.dialog.dismiss();
                     }
@@ -121,12 +121,12 @@ public class AddLocationDialogListener implements DialogInterface.OnShowListener
                     }
                     AddLocationDialogListener.this.activity.snackbar = Snackbar.make(AddLocationDialogListener.this.activity.drawerLayout, "There are not coordinates. Please click on map.", Snackbar.LENGTH_LONG).setAction("Action", null);
                     String colorStr = "#ff7f27";
-                    View snackBarView = AddLocationDialogListener.this.activity.snackbar.c_4;
+                    View snackBarView = AddLocationDialogListener.this.activity.snackbar.getView();
                     TextView textView = snackBarView.findViewById(R.id.snackbar_text);
                     textView.setTextSize(16.0f);
                     textView.setTextColor(Color.WHITE);
                     snackBarView.setBackgroundColor(Color.parseColor(colorStr));
-                    AddLocationDialogListener.this.activity.snackbar.n();
+                    AddLocationDialogListener.this.activity.snackbar.show();
                     // With no coordinates the dialog closes so the user can tap the map.
                     dialog1.dismiss();
                 }

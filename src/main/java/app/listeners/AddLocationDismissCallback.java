@@ -1,7 +1,7 @@
 package app.listeners;
 
 import com.calvalin.advanced_fishing_tool.Add_location_by_clicking_on_map;
-import c.c.b.a.g.b_2;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * Map callback that closes the progress dialog once the map reports it is done.

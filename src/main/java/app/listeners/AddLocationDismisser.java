@@ -5,7 +5,7 @@ import com.calvalin.advanced_fishing_tool.Add_location_using_gps;
 /**
  * Callback that closes the loading dialog once it fires.
  */
-public class AddLocationDismisser implements c.c.b.a.g.b_2.d {
+public class AddLocationDismisser implements com.google.android.gms.maps.GoogleMap.OnMapLoadedCallback {
     public final Add_location_using_gps activity;
 
     public AddLocationDismisser(Add_location_using_gps activity) {

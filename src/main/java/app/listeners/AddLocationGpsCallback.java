@@ -20,8 +20,8 @@ public class AddLocationGpsCallback extends c.c.b.a.a.x.b_2 {
 
     @Override
     public void b(final Object o) {
-        // Assumes the loaded object is a c.c.b.a.a.x.a_2.
-        c.c.b.a.a.x.a_2 interstitialAd = (c.c.b.a.a.x.a_2) o;
+        // Assumes the loaded object is a com.google.android.gms.ads.interstitial.InterstitialAd.
+        com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd = (com.google.android.gms.ads.interstitial.InterstitialAd) o;
         activity.interstitialAd = interstitialAd;
     }
 

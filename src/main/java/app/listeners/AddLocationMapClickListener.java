@@ -7,9 +7,9 @@ import com.calvalin.advanced_fishing_tool.Add_location_by_clicking_on_map;
 import com.calvalin.advanced_fishing_tool.R;
 import c.a.a.a.SpeedHistoryUtils;
 import c.c.b.a.c.k;
-import c.c.b.a.g.b_2;
+import com.google.android.gms.maps.GoogleMap;
 import c.c.b.a.g.d;
-import c.c.b.a.g.i.e;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 /**
  * Map click handler: clears the map, remembers the clicked point, recenters the camera and drops a
@@ -25,7 +25,7 @@ public class AddLocationMapClickListener implements b_2.c_2{
     @Override
     public void a(LatLng latLng) {
         // Clears existing markers so only one location is shown.
-        activity.googleMap.d();
+        activity.googleMap.clear();
 
         // The fields hold the values crossed, and the LatLng below reads them crossed back, so
         // both sites must change together.
@@ -38,12 +38,12 @@ public class AddLocationMapClickListener implements b_2.c_2{
                 LatLng lastLocation = new LatLng(activity.lastLongitude, activity.lastLatitude);
                 // Throws with this message if the location is null.
                 k.g(lastLocation, "location must not be null.");
-                activity.googleMap.c(k.D(new CameraPosition(lastLocation, activity.zoomLevel, 0.0F, 0.0F)));
+                activity.googleMap.animateCamera(k.D(new CameraPosition(lastLocation, activity.zoomLevel, 0.0F, 0.0F)));
                 LatLng lastClickedLocation = new LatLng(activity.lastLongitude, activity.lastLatitude);
                 e markerOptions = SpeedHistoryUtils.createMarkerOptions(lastClickedLocation);
                 // Marker title shown for the chosen point.
                 markerOptions.c_4 = "The fishing location";
-                activity.googleMap.a(markerOptions);
+                activity.googleMap.addMarker(markerOptions);
             }
         });
     }

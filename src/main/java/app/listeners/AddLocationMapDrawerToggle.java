@@ -7,9 +7,9 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.calvalin.advanced_fishing_tool.Add_location_by_clicking_on_map;
 
 /**
- * Drawer toggle for the add location by map screen; it only forwards its arguments to b.b.c.b_2.
+ * Drawer toggle for the add location by map screen; it only forwards its arguments to androidx.appcompat.app.ActionBarDrawerToggle.
  */
-public class AddLocationMapDrawerToggle extends b.b.c.b_2 {
+public class AddLocationMapDrawerToggle extends androidx.appcompat.app.ActionBarDrawerToggle {
     /**
      * The activity argument is not used.
      */

@@ -10,15 +10,15 @@ import com.calvalin.advanced_fishing_tool.Update_fishing_location_by_clicking_on
  * activity argument is unused.
  */
 public class AlertDialogDismissListener implements DialogInterface.OnShowListener {
-    public final b.b.c.h dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public AlertDialogDismissListener(Update_fishing_location_by_clicking_on_map activity, b.b.c.h alertDialog) {
+    public AlertDialogDismissListener(Update_fishing_location_by_clicking_on_map activity, androidx.appcompat.app.AlertDialog alertDialog) {
         this.dialog = alertDialog;
     }
 
     @Override
     public void onShow(DialogInterface dialogInterface) {
-        b.b.c.h b = (b.b.c.h) dialogInterface;
+        androidx.appcompat.app.AlertDialog b = (androidx.appcompat.app.AlertDialog) dialogInterface;
         b.c(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

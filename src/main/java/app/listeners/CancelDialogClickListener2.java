@@ -6,7 +6,7 @@ import android.content.DialogInterface;
  * Cancels the dialog on any button; the constructor argument is ignored.
  */
 public class CancelDialogClickListener2 implements DialogInterface.OnClickListener {
-    public CancelDialogClickListener2(AdHostActivity adHostActivity) {
+    public CancelDialogClickListener2(TrackingFragment adHostActivity) {
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.calvalin.advanced_fishing_tool.R;
  * Fragment for the catches tab that shows a banner ad and adds the catch sort menu to the options
  * menu.
  */
-public class CatchesAdFragment extends b.m.b.m {
+public class CatchesAdFragment extends androidx.fragment.app.Fragment {
 
     public AdView adView;
 
@@ -30,8 +30,8 @@ public class CatchesAdFragment extends b.m.b.m {
         o();
 
         adView = rootView.findViewById(R.id.adView);
-        c.c.b.a.a.e adRequest = new c.c.b.a.a.e(new c.c.b.a.a.e.a_2());
-        adView.b(adRequest);
+        c.c.b.a.a.e adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         return rootView;
     }
@@ -44,7 +44,7 @@ public class CatchesAdFragment extends b.m.b.m {
     @Override
     public void Z() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         // mark the lifecycle callback as handled
         F = true;
@@ -53,7 +53,7 @@ public class CatchesAdFragment extends b.m.b.m {
     @Override
     public void j0() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         F = true;
     }
@@ -62,7 +62,7 @@ public class CatchesAdFragment extends b.m.b.m {
     public void o0() {
         F = true;
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 }

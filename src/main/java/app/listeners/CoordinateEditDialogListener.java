@@ -32,14 +32,14 @@ public class CoordinateEditDialogListener implements DialogInterface.OnShowListe
     public final EditText latitudeField;
     public final EditText titleField;
     public final EditText notesField;
-    public final b.b.c.h dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
     public CoordinateEditDialogListener(FishingLocationFragment host,
                                         EditText longitudeField,
                                         EditText latitudeField,
                                         EditText titleField,
                                         EditText notesField,
-                                        b.b.c.h dialog) {
+                                        androidx.appcompat.app.AlertDialog dialog) {
         this.host = host;
         this.longitudeField = longitudeField;
         this.latitudeField = latitudeField;
@@ -52,7 +52,7 @@ public class CoordinateEditDialogListener implements DialogInterface.OnShowListe
     public void onShow(DialogInterface dialogInterface) {
         // Listeners are attached here, after show, because the dialog's buttons can only be
         // fetched once it is shown.
-        b.b.c.h alertDialog = (b.b.c.h) dialogInterface;
+        androidx.appcompat.app.AlertDialog alertDialog = (androidx.appcompat.app.AlertDialog) dialogInterface;
         Button buttonUpdate = alertDialog.c(DialogInterface.BUTTON_POSITIVE);
 
         buttonUpdate.setOnClickListener(new View.OnClickListener() {
@@ -227,7 +227,7 @@ public class CoordinateEditDialogListener implements DialogInterface.OnShowListe
 
                             // The interstitial ad is shown only if one was loaded.
                             if (host.interstitialAd != null) {
-                                host.interstitialAd.d(host.h());
+                                host.interstitialAd.show(host.h());
                             }
                         }
                     }

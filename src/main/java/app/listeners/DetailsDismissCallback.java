@@ -1,11 +1,12 @@
 package app.listeners;
 
 import com.calvalin.advanced_fishing_tool.Details_of_distance;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * Map callback that dismisses the progress dialog of Details_of_distance.
  */
-public class DetailsDismissCallback implements c.c.b.a.g.b_2.d
+public class DetailsDismissCallback implements GoogleMap.OnMapLoadedCallback
 {
     public final Details_of_distance activity;
 
@@ -15,7 +16,7 @@ public class DetailsDismissCallback implements c.c.b.a.g.b_2.d
     }
 
     @Override
-    public void a()
+    public void onMapLoaded()
     {
         // Assumes progressDialog was created before this callback runs; a null dialog would throw
         // here.

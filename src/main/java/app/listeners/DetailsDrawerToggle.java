@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import b.b.c.b_2;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import com.calvalin.advanced_fishing_tool.Details_and_catches_of_fishing_location;
 
 /**

@@ -2,15 +2,16 @@ package app.listeners;
 
 import android.app.Activity;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.calvalin.advanced_fishing_tool.Details_of_distance;
 
 /**
- * Drawer toggle for the distance details screen; it adds no behaviour to b.b.c.b_2 and only
+ * Drawer toggle for the distance details screen; it adds no behaviour to ActionBarDrawerToggle and only
  * forwards the constructor arguments.
  */
-public class DetailsDrawerToggle3 extends b.b.c.b_2 {
+public class DetailsDrawerToggle3 extends ActionBarDrawerToggle {
     /**
      * The activity argument is not used; mActivity is what reaches the superclass.
      */

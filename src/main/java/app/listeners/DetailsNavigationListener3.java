@@ -31,7 +31,7 @@ import com.calvalin.advanced_fishing_tool.Settings_preferences;
  * Drawer menu handler for the distance details screen. Each menu item opens its matching welcome
  * or settings screen, and the current activity then finishes.
  */
-public class DetailsNavigationListener3 implements NavigationView.a_2 {
+public class DetailsNavigationListener3 implements NavigationView.OnNavigationItemSelectedListener {
 
     public final Details_of_distance activity;
 
@@ -40,7 +40,7 @@ public class DetailsNavigationListener3 implements NavigationView.a_2 {
     }
 
     @Override
-    public boolean a(final MenuItem item) {
+    public boolean onNavigationItemSelected(final MenuItem item) {
 
         Intent intent;
         // Every case either assigns intent and breaks, or returns. Intent is therefore always set

@@ -1,11 +1,12 @@
 package app.listeners;
 
 import com.calvalin.advanced_fishing_tool.Find_distance_by_clicking_on_map;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * Map-ready callback that closes the distance screen's loading dialog.
  */
-public class DismissDistanceDialogCallback implements c.c.b.a.g.b_2.d {
+public class DismissDistanceDialogCallback implements GoogleMap.OnMapLoadedCallback {
     public final Find_distance_by_clicking_on_map activity;
 
     public DismissDistanceDialogCallback(Find_distance_by_clicking_on_map activity) {
@@ -13,7 +14,7 @@ public class DismissDistanceDialogCallback implements c.c.b.a.g.b_2.d {
     }
 
     @Override
-    public void a() {
+    public void onMapLoaded() {
         activity.mapLoadingDialog.dismiss();
     }
 }

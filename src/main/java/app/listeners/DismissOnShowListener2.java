@@ -9,15 +9,15 @@ import android.widget.Button;
  */
 public class DismissOnShowListener2 implements DialogInterface.OnShowListener {
 
-    public final b.b.c.h dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public DismissOnShowListener2(FishingLocationFragment fishingLocationFragment, b.b.c.h alertDialog) {
+    public DismissOnShowListener2(FishingLocationFragment fishingLocationFragment, androidx.appcompat.app.AlertDialog alertDialog) {
         this.dialog = alertDialog;
     }
 
     @Override
     public void onShow(DialogInterface dialogInterface) {
-        b.b.c.h alertDialog = (b.b.c.h) dialogInterface;
+        androidx.appcompat.app.AlertDialog alertDialog = (androidx.appcompat.app.AlertDialog) dialogInterface;
         Button button_1 = (Button) alertDialog.c(DialogInterface.BUTTON_POSITIVE);
         button_1.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -5,7 +5,7 @@ import com.calvalin.advanced_fishing_tool.Display_the_fishing_locations;
 /**
  * Callback that closes the progress dialog of the locations display screen.
  */
-public class DisplayLocationsDialogDismisser implements c.c.b.a.g.b_2.d {
+public class DisplayLocationsDialogDismisser implements com.google.android.gms.maps.GoogleMap.OnMapLoadedCallback {
     public final Display_the_fishing_locations displayActivity;
 
     public DisplayLocationsDialogDismisser(Display_the_fishing_locations activity) {

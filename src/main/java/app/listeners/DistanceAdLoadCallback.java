@@ -1,12 +1,15 @@
 package app.listeners;
 
 import com.calvalin.advanced_fishing_tool.Find_distance_using_coordinates;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Keeps the interstitial only when loading succeeded, so callers must check for null before
  * showing it.
  */
-public class DistanceAdLoadCallback extends c.c.b.a.a.x.b_2 {
+public class DistanceAdLoadCallback extends InterstitialAdLoadCallback {
 
     public final Find_distance_using_coordinates activity;
 
@@ -16,13 +19,13 @@ public class DistanceAdLoadCallback extends c.c.b.a.a.x.b_2 {
 
     // Loading failed: no ad is kept
     @Override
-    public void a(c.c.b.a.a.j loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         activity.interstitialAd = null;
     }
 
     // Loading succeeded: keep the ad for later display
     @Override
-    public void b(Object interstitialAd) {
-        activity.interstitialAd = (c.c.b.a.a.x.a_2) interstitialAd;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+        activity.interstitialAd = interstitialAd;
     }
 }

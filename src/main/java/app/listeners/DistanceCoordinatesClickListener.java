@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.graphics.Color;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.calvalin.advanced_fishing_tool.Find_distance_using_coordinates;
 import com.calvalin.advanced_fishing_tool.R;
@@ -30,19 +30,16 @@ public class DistanceCoordinatesClickListener implements View.OnClickListener {
             LayoutInflater li = activity.getLayoutInflater();
             final View layout = li.inflate(R.layout.custom_dialog_save_distance_using_coordinates, null);
 
-            b.b.c.h.a_2 builder = new b.b.c.h.a_2(activity);
-            builder.b(layout);
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            builder.setView(layout);
 
             //SETS THE OK AND CANCEL BUTTONS WITHOUT LISTENERS
-            AlertController.b_2 params = builder.a;
             // OK and CANCEL get null listeners here; their behaviour is attached once the dialog
             // is shown, so the dialog does not close before the input has been checked.
-            params.h = "OK";
-            params.i = null;
-            params.j = "CANCEL";
-            params.k = null;
+            builder.setPositiveButton("OK", null);
+            builder.setNegativeButton("CANCEL", null);
 
-            b.b.c.h dialog = builder.a();
+            AlertDialog dialog = builder.create();
 
             // The fields are looked up in the inflated layout, not in the screen, because they
             // live only in the dialog.
@@ -76,15 +73,13 @@ public class DistanceCoordinatesClickListener implements View.OnClickListener {
             LayoutInflater li = activity.getLayoutInflater();
             final View layout = li.inflate(R.layout.custom_dialog_f_d_u_c_i, null);
 
-            b.b.c.h.a_2 builder = new b.b.c.h.a_2(activity);
-            builder.b(layout);
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            builder.setView(layout);
 
             //SETS THE OK BUTTON WITHOUT A LISTENER
-            AlertController.b_2 params = builder.a;
-            params.h = "OK";
-            params.i = null;
+            builder.setPositiveButton("OK", null);
 
-            b.b.c.h dialog = builder.a();
+            AlertDialog dialog = builder.create();
 
             // The dismiss behaviour of OK is set up when shown, as with the save dialog.
             dialog.setOnShowListener(new DistanceDialogDismissListener(activity, dialog));

@@ -4,6 +4,8 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.calvalin.advanced_fishing_tool.Details_of_distance;
 
 /**
@@ -12,9 +14,9 @@ import com.calvalin.advanced_fishing_tool.Details_of_distance;
  */
 public class DistanceDetailsShowListener implements DialogInterface.OnShowListener {
 
-    private final b.b.c.h dialog;
+    private final AlertDialog dialog;
 
-    public DistanceDetailsShowListener(Details_of_distance details_of_distance, b.b.c.h dialog) {
+    public DistanceDetailsShowListener(Details_of_distance details_of_distance, AlertDialog dialog) {
         this.dialog = dialog;
     }
 
@@ -22,8 +24,8 @@ public class DistanceDetailsShowListener implements DialogInterface.OnShowListen
     public void onShow(DialogInterface dialog) {
         // The button can only be looked up once the dialog is shown, so the listener is attached
         // here.
-        b.b.c.h d = (b.b.c.h) dialog;
-        Button b = d.c(DialogInterface.BUTTON_POSITIVE);
+        AlertDialog d = (AlertDialog) dialog;
+        Button b = d.getButton(DialogInterface.BUTTON_POSITIVE);
         b.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

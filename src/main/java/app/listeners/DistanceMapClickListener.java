@@ -2,7 +2,10 @@ package app.listeners;
 
 import android.view.View;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.PolylineOptions;
 import com.calvalin.advanced_fishing_tool.Find_distance_by_clicking_on_map;
 
 import app.util.SpeedHistoryUtils;
@@ -13,7 +16,7 @@ import java.math.BigDecimal;
  * Map tap handler that adds a point to the measured path, draws a segment from the previous point
  * and recomputes the total distance.
  */
-public class DistanceMapClickListener implements c.c.b.a.g.b_2.c_2 {
+public class DistanceMapClickListener implements GoogleMap.OnMapClickListener {
     public final Find_distance_by_clicking_on_map activity;
 
     public DistanceMapClickListener(Find_distance_by_clicking_on_map activity) {
@@ -21,7 +24,7 @@ public class DistanceMapClickListener implements c.c.b.a.g.b_2.c_2 {
     }
 
     @Override
-    public void a(LatLng coords) {
+    public void onMapClick(LatLng coords) {
                 /*
                 This boolean variable checks if a point was tapped after pressing
                 the save button, since the map is frozen after pressing the save button
@@ -46,14 +49,13 @@ public class DistanceMapClickListener implements c.c.b.a.g.b_2.c_2 {
                 if (!activity.markers.isEmpty()) {
                     // The segment runs from the last stored point to the tap, so it is only drawn
                     // once at least one point exists.
-                    c.c.b.a.g.i.h polylineOptions = new c.c.b.a.g.i.h();
-                    polylineOptions.d = activity.lineColor;
-                    polylineOptions.c_4 = activity.lineWidth;
-                    polylineOptions.d(activity.markers.peek());
-                    // the point list must not be null before adding the tapped point
-                    c.c.b.a.c.k.g(polylineOptions.b, "point must not be null.");
-                    polylineOptions.b.add(coords);
-                    activity.polylines.push(activity.map.b(polylineOptions));
+                    PolylineOptions polylineOptions = new PolylineOptions();
+                    polylineOptions.color(activity.lineColor);
+                    polylineOptions.width(activity.lineWidth);
+                    polylineOptions.add(activity.markers.peek());
+                    // then the tapped point
+                    polylineOptions.add(coords);
+                    activity.polylines.push(activity.map.addPolyline(polylineOptions));
                     //the user can now either start drawing by adding points
                     //or save the current drawing by pressing the save button
                     //if the user has only one point, the only option should to add points
@@ -66,10 +68,10 @@ public class DistanceMapClickListener implements c.c.b.a.g.b_2.c_2 {
                     }
                 }
                 //add markers on map
-                c.c.b.a.g.i.e markerOptions = SpeedHistoryUtils.markerAt(coords);
-                markerOptions.j = true;
-                markerOptions.e = Find_distance_by_clicking_on_map.markerIcon;
-                activity.segments.push(activity.map.a(markerOptions));
+                MarkerOptions markerOptions = SpeedHistoryUtils.markerAt(coords);
+                markerOptions.flat(true);
+                markerOptions.icon(Find_distance_by_clicking_on_map.markerIcon);
+                activity.segments.push(activity.map.addMarker(markerOptions));
                 // The point goes on the stack after the segment, so peek above still gives the
                 // previous point.
                 activity.markers.push(coords);

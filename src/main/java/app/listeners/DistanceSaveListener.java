@@ -10,6 +10,10 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
+import app.util.SpeedHistoryUtils;
+
 import com.google.android.material.snackbar.Snackbar;
 import com.calvalin.advanced_fishing_tool.Find_distance_using_coordinates;
 
@@ -28,9 +32,9 @@ public class DistanceSaveListener implements DialogInterface.OnShowListener {
     public final Find_distance_using_coordinates activity;
     public final EditText titleInput;
     public final EditText notesInput;
-    public final b.b.c.h dialog;
+    public final AlertDialog dialog;
 
-    public DistanceSaveListener(Find_distance_using_coordinates activity, EditText titleInput, EditText notesInput, b.b.c.h dialog) {
+    public DistanceSaveListener(Find_distance_using_coordinates activity, EditText titleInput, EditText notesInput, AlertDialog dialog) {
         this.activity = activity;
         this.titleInput = titleInput;
         this.notesInput = notesInput;
@@ -39,10 +43,10 @@ public class DistanceSaveListener implements DialogInterface.OnShowListener {
 
     @Override
     public void onShow(final DialogInterface dialogInterface) {
-        final b.b.c.h alertDialog = (b.b.c.h) dialogInterface;
+        final AlertDialog alertDialog = (AlertDialog) dialogInterface;
         // Replacing the positive button's listener keeps the dialog open on invalid input, because
         // closing happens only through the dismiss call at the end.
-        Button positiveButton = alertDialog.c(DialogInterface.BUTTON_POSITIVE);
+        Button positiveButton = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
         positiveButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -97,7 +101,7 @@ public class DistanceSaveListener implements DialogInterface.OnShowListener {
                     String dateText = simpleDateFormat_if_only_italian.format(date);
 
 
-                    SQLiteOpenHelper databaseHelper = activity.databaseHelper;
+                    SQLiteOpenHelper databaseHelper = activity.fishingDatabase;
                     long timeMillis = now_time;
                     String dateAndTime = dateText;
                     String title = activity.pendingLabel;
@@ -126,7 +130,7 @@ public class DistanceSaveListener implements DialogInterface.OnShowListener {
                     sqLiteDatabase.close();
 
                     activity.snackbar = Snackbar.make(activity.drawerLayout, "The distance saved successfully.", Snackbar.LENGTH_LONG).setAction("Action", null);
-                    TextView snackbarTextView = (TextView) c.a.a.a.a_2.k("#22b14c", activity.snackbar.c_4, com.calvalin.advanced_fishing_tool.R.id.snackbar_text);
+                    TextView snackbarTextView = (TextView) SpeedHistoryUtils.findViewWithBackgroundColor("#22b14c", activity.snackbar.getView(), com.calvalin.advanced_fishing_tool.R.id.snackbar_text);
                     snackbarTextView.setTextSize(16);
                     snackbarTextView.setTextColor(Color.WHITE);
                     activity.snackbar.show();
@@ -144,7 +148,7 @@ public class DistanceSaveListener implements DialogInterface.OnShowListener {
                     activity.successText.setVisibility(View.VISIBLE);
                     // The ad is shown only if loading succeeded; otherwise the field stays null.
                     if (activity.interstitialAd != null) {
-                        activity.interstitialAd.d(activity);
+                        activity.interstitialAd.show(activity);
                     }
                     dialog.dismiss();
                 }
@@ -152,7 +156,7 @@ public class DistanceSaveListener implements DialogInterface.OnShowListener {
         });
 
         // Cancel closes the dialog without saving anything.
-        Button negativeButton = alertDialog.c(DialogInterface.BUTTON_NEGATIVE);
+        Button negativeButton = alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
         negativeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

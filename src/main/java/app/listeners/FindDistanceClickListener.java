@@ -2,6 +2,8 @@ package app.listeners;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.calvalin.advanced_fishing_tool.Find_distance_by_clicking_on_map;
 import com.calvalin.advanced_fishing_tool.R;
 
@@ -18,11 +20,10 @@ public class FindDistanceClickListener implements View.OnClickListener {
         // nothing.
         if (view == mapActivity.fabInfo) {
             View dialogView = mapActivity.getLayoutInflater().inflate(R.layout.custom_dialog_f_d_b_c_o_m_i, null);
-            b.b.c.h.a_2 builder = new b.b.c.h.a_2(mapActivity);
-            builder.b(dialogView);
-            builder.a.h = "OK";
-            builder.a.i = null;
-            b.b.c.h alertDialog = builder.a();
+            AlertDialog.Builder builder = new AlertDialog.Builder(mapActivity);
+            builder.setView(dialogView);
+            builder.setPositiveButton("OK", null);
+            AlertDialog alertDialog = builder.create();
             // Dismissal is wired in a show listener because the dialog buttons exist only once it
             // is shown.
             alertDialog.setOnShowListener(new app.listeners.DialogShowListener(mapActivity, alertDialog));

@@ -1,14 +1,14 @@
 package app.listeners;
 
-import c.c.b.a.a.j;
-import c.c.b.a.a.x.a_2;
-import c.c.b.a.a.x.b_2;
 import com.calvalin.advanced_fishing_tool.Find_distance_by_clicking_on_map;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Ad load callback: stores the loaded interstitial on the activity, or clears it on failure.
  */
-public class FindDistanceLoadCallback extends b_2 {
+public class FindDistanceLoadCallback extends InterstitialAdLoadCallback {
     public final Find_distance_by_clicking_on_map activity;
 
     public FindDistanceLoadCallback(Find_distance_by_clicking_on_map activity) {
@@ -16,13 +16,13 @@ public class FindDistanceLoadCallback extends b_2 {
     }
 
     @Override
-    public void b(Object interstitialAd) {
-        activity.interstitialAd = (a_2) interstitialAd;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+        activity.mInterstitialAd = interstitialAd;
     }
 
     @Override
-    public void a(j adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         // A null interstitial after a failed load keeps a stale ad from being shown.
-        activity.interstitialAd = null;
+        activity.mInterstitialAd = null;
     }
 }

@@ -1,11 +1,12 @@
 package app.listeners;
 
 import com.calvalin.advanced_fishing_tool.Follow_the_beginning;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * Map callback that dismisses the loading dialog of Follow_the_beginning.
  */
-public class FollowBeginningDismissCallback implements c.c.b.a.g.b_2.d
+public class FollowBeginningDismissCallback implements GoogleMap.OnMapLoadedCallback
 {
     public final Follow_the_beginning activity;
 
@@ -15,7 +16,7 @@ public class FollowBeginningDismissCallback implements c.c.b.a.g.b_2.d
     }
 
     @Override
-    public void a()
+    public void onMapLoaded()
     {
         // loadingDialog must not be null when this callback runs.
         activity.loadingDialog.dismiss();

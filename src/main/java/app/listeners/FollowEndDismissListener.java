@@ -1,13 +1,13 @@
 package app.listeners;
 
-import c.c.b.a.g.b_2;
+import com.google.android.gms.maps.GoogleMap;
 
 import com.calvalin.advanced_fishing_tool.Follow_the_end;
 
 /**
- * Callback that closes the Follow_the_end progress dialog when b_2 calls a().
+ * Callback that closes the Follow_the_end progress dialog when the map has loaded.
  */
-public class FollowEndDismissListener implements b_2.d {
+public class FollowEndDismissListener implements GoogleMap.OnMapLoadedCallback {
 	
 	//reference to the Follow_the_end activity
 	public final Follow_the_end followEnd;
@@ -18,7 +18,7 @@ public class FollowEndDismissListener implements b_2.d {
 	}
 
 	@Override
-	public void a() {
+	public void onMapLoaded() {
 		// Assumes progressDialog is already set; a null here throws on callback.
 		followEnd.progressDialog.dismiss();
 	}

@@ -1,11 +1,12 @@
 package app.listeners;
 
 import com.calvalin.advanced_fishing_tool.Follow_the_fishing_route;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * Map callback that removes the progress dialog once the map signals it is ready.
  */
-public class FollowRouteDialogListener implements c.c.b.a.g.b_2.d {
+public class FollowRouteDialogListener implements GoogleMap.OnMapLoadedCallback {
     public final Follow_the_fishing_route activity;
 
     public FollowRouteDialogListener(Follow_the_fishing_route activity) {
@@ -13,7 +14,7 @@ public class FollowRouteDialogListener implements c.c.b.a.g.b_2.d {
     }
 
     @Override
-    public void a() {
-        activity.progressDialog.dismiss();
+    public void onMapLoaded() {
+        activity.loadingDialog.dismiss();
     }
 }

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import android.view.View;
 import android.widget.TextView;
 
-import c.c.b.a.g.i.d;
+import com.google.android.gms.maps.model.Marker;
 import c.c.b.a.g.i.i;
 
 import com.calvalin.advanced_fishing_tool.R;
@@ -15,7 +15,7 @@ import com.calvalin.advanced_fishing_tool.R;
  * Supplies marker info windows; returning null from the frame method keeps the default frame and
  * only the contents are custom.
  */
-public class InfoWindowAdapter implements c.c.b.a.g.b_2.a_2 {
+public class InfoWindowAdapter implements com.google.android.gms.maps.GoogleMap.InfoWindowAdapter {
     public Context context;
 
     public InfoWindowAdapter(Context cntx) {

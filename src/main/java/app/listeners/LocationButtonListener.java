@@ -45,16 +45,13 @@ public class LocationButtonListener implements View.OnClickListener {
                 this.fragment.O0(i);
             } else if (this.fragment.statusForUpdate.equalsIgnoreCase("1")) {
                 View dialogView = this.fragment.x().inflate(R.layout.custom_dialog_update_fishing_location_1, null);
-                b.b.c.h.a_2 builder1 = new b.b.c.h.a_2(this.fragment.context);
+                androidx.appcompat.app.AlertDialog.Builder builder1 = new androidx.appcompat.app.AlertDialog.Builder(this.fragment.context);
                 builder1.b(dialogView);
-                AlertController.b_2 params1 = builder1.a;
                 // Both buttons get null click listeners here so the dialog does not close on its
                 // own; CoordinateEditDialogListener wires them once the dialog is shown.
-                params1.h = "OK";
-                params1.i = null;
-                params1.j = "CANCEL";
-                params1.k = null;
-                b.b.c.h dialog1 = builder1.a();
+                builder1.setPositiveButton("OK", null);
+                builder1.setNegativeButton("CANCEL", null);
+                androidx.appcompat.app.AlertDialog dialog1 = builder1.a();
                 EditText editLatitude = (EditText) dialogView.findViewById(R.id.input_latitude);
                 editLatitude.setTextColor(Color.BLACK);
                 editLatitude.setHintTextColor(Color.GRAY);
@@ -126,7 +123,7 @@ public class LocationButtonListener implements View.OnClickListener {
                     Toast.makeText(fragment.h(), "The fishing location and its catches deleted successfully.", Toast.LENGTH_LONG).show();
                     // The ad may not be loaded yet, so it is shown only when present.
                     if (fragment.interstitialAd != null){
-                        fragment.interstitialAd.d(fragment.h());
+                        fragment.interstitialAd.show(fragment.h());
                     }
                 }
             });
@@ -135,13 +132,11 @@ public class LocationButtonListener implements View.OnClickListener {
 
         if (view == this.fragment.infoButton) {
             View dialogView = this.fragment.x().inflate(R.layout.custom_dialog_details_of_location, null);
-            b.b.c.h.a_2 builder2 = new b.b.c.h.a_2(this.fragment.context);
+            androidx.appcompat.app.AlertDialog.Builder builder2 = new androidx.appcompat.app.AlertDialog.Builder(this.fragment.context);
             builder2.b(dialogView);
             String positiveButtonText = "OK";
-            AlertController.b_2 params2 = builder2.a;
-            params2.h = positiveButtonText;
-            params2.i = null;
-            b.b.c.h dialog2 = builder2.a();
+            builder2.setPositiveButton(positiveButtonText, null);
+            androidx.appcompat.app.AlertDialog dialog2 = builder2.a();
             // OK is dismissed by DismissOnShowListener2 after show, since its listener here is
             // null.
             dialog2.setOnShowListener(new DismissOnShowListener2(this.fragment, dialog2));

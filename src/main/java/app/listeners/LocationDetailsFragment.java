@@ -17,7 +17,7 @@ import com.calvalin.advanced_fishing_tool.R;
  * Tab showing one saved location's title, notes, coordinates and save time, read from
  * table_location.
  */
-public class LocationDetailsFragment extends b.m.b.m {
+public class LocationDetailsFragment extends androidx.fragment.app.Fragment {
     public SQLiteDatabase database;
     public Cursor cursor;
     public String locationId;
@@ -46,8 +46,8 @@ public class LocationDetailsFragment extends b.m.b.m {
         o();
 
         adView = view.findViewById(R.id.adView);
-        c.c.b.a.a.e adRequest = new c.c.b.a.a.e(new c.c.b.a.a.e.a_2());
-        adView.b(adRequest);
+        c.c.b.a.a.e adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         SQLiteOpenHelper dbHelper = new FishingDatabaseHelper(h());
         database = dbHelper.getWritableDatabase();
@@ -110,7 +110,7 @@ public class LocationDetailsFragment extends b.m.b.m {
     @Override
     public void Z() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         // marks the lifecycle callback as handled
         F = true;
@@ -119,7 +119,7 @@ public class LocationDetailsFragment extends b.m.b.m {
     @Override
     public void j0() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         F = true;
     }
@@ -128,7 +128,7 @@ public class LocationDetailsFragment extends b.m.b.m {
     public void o0() {
         F = true;
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 

@@ -3,14 +3,15 @@ package app.listeners;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.calvalin.advanced_fishing_tool.MainActivity;
 
 /**
- * Main screen drawer toggle that changes what happens when the drawer is closed.
+ * Main screen drawer toggle; closing the drawer does what the base toggle does.
  */
-public class MainDrawerToggle extends b.b.c.b_2 {
+public class MainDrawerToggle extends ActionBarDrawerToggle {
     public MainDrawerToggle(final MainActivity activity, final Activity mActivity,
                             final DrawerLayout mDrawerLayout,
                             final int openDrawerContentDescRes,
@@ -22,10 +23,7 @@ public class MainDrawerToggle extends b.b.c.b_2 {
     }
 
     @Override
-    public void d(final View drawerView) {
-        g(0.0f);
-        if (e) {
-            a.a(f);
-        }
+    public void onDrawerClosed(final View drawerView) {
+        super.onDrawerClosed(drawerView);
     }
 }

@@ -29,22 +29,19 @@ public class MapEditButtonListener implements View.OnClickListener {
             // A null root is passed because the dialog supplies the parent for the inflated
             // layout.
             View v = mapActivity.getLayoutInflater().inflate(R.layout.custom_dialog_u_f_l_b_c_o_m, null);
-            b.b.c.h.a_2 builder = new b.b.c.h.a_2(mapActivity);
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(mapActivity);
             builder.b(v);
 
 
             /* Set up the buttons */
-            AlertController.b_2 params = builder.a;
-            params.h = "OK";
+            builder.setPositiveButton("OK", null);
             // Null click handlers are set here; the real handlers are attached in the show
             // listener so validation can keep the dialog open.
-            params.i = null;
-            params.j = "CANCEL";
-            params.k = null;
+            builder.setNegativeButton("CANCEL", null);
 
 
             /* Create the AlertDialog */
-            final b.b.c.h dialog = builder.a();
+            final androidx.appcompat.app.AlertDialog dialog = builder.a();
 
 
             /* Title */
@@ -78,18 +75,16 @@ public class MapEditButtonListener implements View.OnClickListener {
             // The info dialog has only an OK button, which closes it.
             View v = mapActivity.getLayoutInflater().inflate(R.layout.custom_dialog_u_f_l_b_c_o_m_i, null);
 
-            b.b.c.h.a_2 builder = new b.b.c.h.a_2(mapActivity);
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(mapActivity);
             builder.b(v);
 
 
             /* Set up the buttons */
-            AlertController.b_2 params = builder.a;
-            params.h = "OK";
-            params.i = null;
+            builder.setPositiveButton("OK", null);
 
 
             /* Create the AlertDialog */
-            final b.b.c.h dialog = builder.a();
+            final androidx.appcompat.app.AlertDialog dialog = builder.a();
 
 
             dialog.setOnShowListener(new AlertDialogDismissListener(mapActivity, dialog));

@@ -11,7 +11,7 @@ public class NoOpClickListener2 implements DialogInterface.OnClickListener {
     /**
      * The argument is not stored; the listener holds no state.
      */
-    public NoOpClickListener2(AdHostActivity adHostActivity) {
+    public NoOpClickListener2(TrackingFragment adHostActivity) {
         // Public constructor.
     }
 

@@ -14,7 +14,7 @@ public class SubscriptionCallback extends c.c.b.a.a.x.b_2 {
 
     @Override
     public void b(Object interstitialAd) {
-        fragment.interstitialAd = (c.c.b.a.a.x.a_2) interstitialAd;
+        fragment.interstitialAd = (com.google.android.gms.ads.interstitial.InterstitialAd) interstitialAd;
     }
 
     @Override

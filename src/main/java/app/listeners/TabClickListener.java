@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.View;
 
 /**
- * Tab click that passes the value 3 to the host's snackbar.
+ * Tab click that dismisses the host's snackbar.
  */
 public class TabClickListener implements View.OnClickListener {
     public final TrackingFragment host;
@@ -14,6 +14,6 @@ public class TabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        host.snackbar.b(3);
+        host.snackbar.dismiss();
     }
 }

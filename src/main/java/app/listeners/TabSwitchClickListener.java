@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.View;
 
 /**
- * Click handler that calls b(3) on the host's snackbar. The snackbar must already exist when the
+ * Click handler that dismisses the host's snackbar. The snackbar must already exist when the
  * click arrives.
  */
 public class TabSwitchClickListener implements View.OnClickListener {
@@ -16,6 +16,6 @@ public class TabSwitchClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        host.snackbar.b(3);
+        host.snackbar.dismiss();
     }
 }

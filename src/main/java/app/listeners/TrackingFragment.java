@@ -14,24 +14,53 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.snackbar.Snackbar;
 import com.calvalin.advanced_fishing_tool.R;
 import com.calvalin.advanced_fishing_tool.Snippet_window_a_f_r;
 import com.redinput.compassview.CompassView;
-
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import android.Manifest;
+import android.app.Activity;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.os.Environment;
+import android.preference.PreferenceManager;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.RelativeLayout;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.Polyline;
+import com.google.android.gms.maps.model.PolylineOptions;
+import android.Manifest.permission;
+import android.hardware.SensorEvent;
+import android.location.Location;
+import android.widget.EditText;
+import com.google.android.gms.maps.model.CameraPosition;
+import java.util.Collections;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+import app.util.SpeedHistoryUtils;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import android.content.Intent;
 
     /**
      * Receives location updates, sensor readings and view clicks through the three listener
      * interfaces, so this one object must be registered with the location manager, the sensor
      * manager and each button that routes clicks here.
      */
-    public class TrackingFragment extends b.m.b.m implements LocationListener, SensorEventListener, View.OnClickListener {
+    public class TrackingFragment extends Fragment implements LocationListener, SensorEventListener, View.OnClickListener {
+
         public ArrayList<Double> valueList1;
         public ArrayList<BigDecimal> decimalList1;
         public AdView adView;
@@ -40,14 +69,14 @@ import java.util.List;
         public SharedPreferences.Editor editor1;
         public ArrayList<Double> valueList2;
         public ArrayList<BigDecimal> decimalList2;
-        public c.c.b.a.a.x.a_2 interstitialAd;
+        public InterstitialAd interstitialAd;
         public SensorManager sensorManager;
         public String text2;
         public double value2;
         public SharedPreferences.Editor editor2;
         public ArrayList<Double> valueList3;
         public ArrayList<BigDecimal> decimalList3;
-        public c.c.b.a.a.e adRequest;
+        public AdRequest adRequest;
         public Sensor accelerometerSensor;
         public String text3;
         public double value3;
@@ -115,7 +144,6 @@ import java.util.List;
         public SharedPreferences.Editor editor12;
         public ArrayList<Double> valueList13;
         public Object storedObject3;
-        public float zoomLevel;
         public LocationListener gpsListener;
         public String text13;
         public SharedPreferences.Editor editor13;
@@ -188,153 +216,153 @@ import java.util.List;
         public Long timestamp5;
         public String text24;
         public SharedPreferences.Editor editor22;
-        public c.c.b.a.g.b_2 map;
+        public GoogleMap map;
         public ArrayList<Double> valueList25;
         public Object storedObject15;
         public boolean flag5;
         public Long timestamp6;
         public String text25;
         public SharedPreferences.Editor editor23;
-        public c.c.b.a.g.i.g trackLine;
+        public Polyline trackLine;
         public ArrayList<Double> valueList26;
         public Object storedObject16;
         public Long timestamp7;
         public String text26;
         public SharedPreferences.Editor editor24;
-        public c.c.b.a.g.i.g routeLine2;
+        public Polyline routeLine2;
         public ArrayList<Double> valueList27;
         public Object storedObject17;
         public Long timestamp8;
         public Long timeValue1;
         public String text27;
         public SharedPreferences.Editor editor25;
-        public c.c.b.a.g.i.g routeLine3;
+        public Polyline routeLine3;
         public ArrayList<Double> valueList28;
         public Object storedObject18;
         public Long timestamp9;
         public Long timeValue2;
         public String text28;
         public SharedPreferences.Editor editor26;
-        public c.c.b.a.g.i.g routeLine4;
+        public Polyline routeLine4;
         public ArrayList<Double> valueList29;
         public Object storedObject19;
         public Long timestamp10;
         public Long timeValue3;
         public String text29;
         public SharedPreferences.Editor editor27;
-        public c.c.b.a.g.i.g routeLine5;
+        public Polyline routeLine5;
         public ArrayList<Double> valueList30;
         public Object storedObject20;
         public Long timestamp11;
         public Long timeValue4;
         public String text30;
         public SharedPreferences.Editor editor28;
-        public c.c.b.a.g.i.g routeLine6;
+        public Polyline routeLine6;
         public ArrayList<Double> valueList31;
         public Object storedObject21;
         public Long timestamp12;
         public Long timeValue5;
         public String text31;
         public SharedPreferences.Editor editor29;
-        public c.c.b.a.g.i.g routeLine7;
+        public Polyline routeLine7;
         public ArrayList<Double> valueList32;
         public String label1;
         public Long timestamp13;
         public Long timeValue6;
         public String text32;
         public SharedPreferences.Editor editor30;
-        public c.c.b.a.g.i.g routeLine8;
+        public Polyline routeLine8;
         public ArrayList<Double> valueList33;
         public String label2;
         public Long timestamp14;
         public Long timeValue7;
         public String text33;
         public SharedPreferences.Editor editor31;
-        public c.c.b.a.g.i.g routeLine9;
+        public Polyline routeLine9;
         public ArrayList<Double> valueList34;
         public String label3;
         public Long timestamp15;
         public Long timeValue8;
         public String text34;
         public SharedPreferences.Editor editor32;
-        public c.c.b.a.g.i.g routeLine10;
+        public Polyline routeLine10;
         public ArrayList<Double> valueList35;
         public String label4;
         public Long timestamp16;
         public Long timeValue9;
         public String text35;
         public SharedPreferences.Editor editor33;
-        public c.c.b.a.g.i.g routeLine11;
+        public Polyline routeLine11;
         public ArrayList<Double> valueList36;
         public String label5;
         public Long timestamp17;
         public Long timeValue10;
         public String text36;
         public SharedPreferences.Editor editor34;
-        public c.c.b.a.g.i.g routeLine12;
+        public Polyline routeLine12;
         public ArrayList<Double> valueList37;
         public String label6;
         public Long timestamp18;
         public Long timeValue11;
         public String text37;
         public SharedPreferences.Editor editor35;
-        public c.c.b.a.g.i.g routeLine13;
+        public Polyline routeLine13;
         public ArrayList<Double> valueList38;
         public String label7;
         public Long timestamp19;
         public Long timeValue12;
         public String text38;
         public SharedPreferences.Editor editor36;
-        public c.c.b.a.g.i.g routeLine14;
+        public Polyline routeLine14;
         public ArrayList<Double> valueList39;
         public String label8;
         public Long timestamp20;
         public Long timeValue13;
         public String text39;
         public SharedPreferences.Editor editor37;
-        public c.c.b.a.g.i.g routeLine15;
+        public Polyline routeLine15;
         public double value23;
         public String label9;
         public Long timestamp21;
         public Long timeValue14;
         public String text40;
         public SharedPreferences.Editor editor38;
-        public c.c.b.a.g.i.g routeLine16;
+        public Polyline routeLine16;
         public double value24;
         public String label10;
         public Long timestamp22;
         public Long timeValue15;
         public double value11;
         public SharedPreferences.Editor editor39;
-        public c.c.b.a.g.i.g routeLine17;
+        public Polyline routeLine17;
         public ArrayList<BigDecimal> decimalList11;
         public String label11;
         public Long timestamp23;
         public int counter16;
         public double value12;
         public SharedPreferences.Editor editor40;
-        public c.c.b.a.g.i.g routeLine18;
+        public Polyline routeLine18;
         public ArrayList<BigDecimal> decimalList12;
         public String label12;
         public Long timestamp24;
         public int counter17;
         public double value13;
         public SharedPreferences.Editor editor41;
-        public c.c.b.a.g.i.g routeLine19;
+        public Polyline routeLine19;
         public ArrayList<BigDecimal> decimalList13;
         public String label13;
         public Long timestamp25;
         public Snackbar snackbar;
         public double value14;
         public SharedPreferences.Editor editor42;
-        public c.c.b.a.g.i.g routeLine20;
+        public Polyline routeLine20;
         public ArrayList<BigDecimal> decimalList14;
         public String label14;
         public Long timestamp26;
         public String text41;
         public double value15;
         public SharedPreferences.Editor editor43;
-        public c.c.b.a.g.i.g routeLine;
+        public Polyline routeLine;
         public ArrayList<BigDecimal> decimalList15;
         public String label15;
         public Long timestamp27;
@@ -351,7 +379,7 @@ import java.util.List;
         public LatLng currentPoint;
         public ArrayList<BigDecimal> decimalList17;
         public String label17;
-        public c.c.b.a.g.i.h polylineOptions;
+        public PolylineOptions polylineOptions;
         public String text42;
         public double value18;
         public SharedPreferences.Editor editor46;
@@ -429,16 +457,16 @@ import java.util.List;
             // Reads the line's current points, adds the newest one and sets the list back, so the
             // drawn line only changes on the final call; each call appends one more point,
             // including a repeat of the last one if the position has not moved.
-            List<LatLng> route = fragment.routeLine.a();
+            List<LatLng> route = fragment.routeLine.getPoints();
             route.add(fragment.currentPoint);
-            fragment.routeLine.c(route);
+            fragment.routeLine.setPoints(route);
         }
 
         // Stores the checked state in the "CheckItem" preferences.
         public static void saveCheckItem(TrackingFragment fragment, boolean checked) {
             // Writes to a private preferences file named "CheckItem" under the key "item";
             // whatever reads this flag back must use both names exactly.
-            SharedPreferences.Editor editor = fragment.h().getSharedPreferences("CheckItem", Context.MODE_PRIVATE).edit();
+            SharedPreferences.Editor editor = fragment.getActivity().getSharedPreferences("CheckItem", Context.MODE_PRIVATE).edit();
             editor.putBoolean("item", checked);
             // apply() returns at once and writes to disk in the background, so a quick reader in
             // this process sees the new value but a failed disk write is not reported.
@@ -450,9 +478,9 @@ import java.util.List;
          * must already exist or this throws.
          */
         public static void appendPointToRoute2(TrackingFragment fragment) {
-            List<LatLng> route = fragment.routeLine2.a();
+            List<LatLng> route = fragment.routeLine2.getPoints();
             route.add(fragment.currentPoint);
-            fragment.routeLine2.c(route);
+            fragment.routeLine2.setPoints(route);
         }
 
         /**
@@ -460,162 +488,162 @@ import java.util.List;
          * keep their points.
          */
         public static void appendPointToRoute3(TrackingFragment fragment) {
-            List<LatLng> route = fragment.routeLine3.a();
+            List<LatLng> route = fragment.routeLine3.getPoints();
             route.add(fragment.currentPoint);
-            fragment.routeLine3.c(route);
+            fragment.routeLine3.setPoints(route);
         }
 
         /**
          * Same steps for routeLine4.
          */
         public static void appendPointToRoute4(TrackingFragment fragment) {
-            List<LatLng> route = fragment.routeLine4.a();
+            List<LatLng> route = fragment.routeLine4.getPoints();
             route.add(fragment.currentPoint);
-            fragment.routeLine4.c(route);
+            fragment.routeLine4.setPoints(route);
         }
 
         /**
          * Same steps for routeLine5.
          */
         public static void appendPointToRoute5(TrackingFragment fragment) {
-            List<LatLng> route = fragment.routeLine5.a();
+            List<LatLng> route = fragment.routeLine5.getPoints();
             route.add(fragment.currentPoint);
-            fragment.routeLine5.c(route);
+            fragment.routeLine5.setPoints(route);
         }
 
         /**
          * Same steps for routeLine6.
          */
         public static void appendPointToRoute6(TrackingFragment fragment) {
-            List<LatLng> route = fragment.routeLine6.a();
+            List<LatLng> route = fragment.routeLine6.getPoints();
             route.add(fragment.currentPoint);
-            fragment.routeLine6.c(route);
+            fragment.routeLine6.setPoints(route);
         }
 
         /**
          * Same steps for routeLine7.
          */
         public static void appendPointToRoute7(TrackingFragment fragment) {
-            List<LatLng> route = fragment.routeLine7.a();
+            List<LatLng> route = fragment.routeLine7.getPoints();
             route.add(fragment.currentPoint);
-            fragment.routeLine7.c(route);
+            fragment.routeLine7.setPoints(route);
         }
 
         /**
          * Same steps for routeLine8.
          */
         public static void appendPointToRoute8(TrackingFragment fragment) {
-            List<LatLng> route = fragment.routeLine8.a();
+            List<LatLng> route = fragment.routeLine8.getPoints();
             route.add(fragment.currentPoint);
-            fragment.routeLine8.c(route);
+            fragment.routeLine8.setPoints(route);
         }
 
         /**
          * Same steps for routeLine9.
          */
         public static void appendPointToRoute9(TrackingFragment fragment) {
-            List<LatLng> route = fragment.routeLine9.a();
+            List<LatLng> route = fragment.routeLine9.getPoints();
             route.add(fragment.currentPoint);
-            fragment.routeLine9.c(route);
+            fragment.routeLine9.setPoints(route);
         }
 
         /**
          * Same steps for routeLine10.
          */
         public static void appendPointToRoute10(TrackingFragment fragment) {
-            List<LatLng> route = fragment.routeLine10.a();
+            List<LatLng> route = fragment.routeLine10.getPoints();
             route.add(fragment.currentPoint);
-            fragment.routeLine10.c(route);
+            fragment.routeLine10.setPoints(route);
         }
 
         /**
          * Same steps for routeLine11.
          */
         public static void appendPointToRoute11(TrackingFragment fragment) {
-            List<LatLng> route = fragment.routeLine11.a();
+            List<LatLng> route = fragment.routeLine11.getPoints();
             route.add(fragment.currentPoint);
-            fragment.routeLine11.c(route);
+            fragment.routeLine11.setPoints(route);
         }
 
         /**
          * Same steps for routeLine12.
          */
         public static void appendPointToRoute12(TrackingFragment fragment) {
-            List<LatLng> route = fragment.routeLine12.a();
+            List<LatLng> route = fragment.routeLine12.getPoints();
             route.add(fragment.currentPoint);
-            fragment.routeLine12.c(route);
+            fragment.routeLine12.setPoints(route);
         }
 
         /**
          * Same steps for routeLine13.
          */
         public static void appendPointToRoute13(TrackingFragment fragment) {
-            List<LatLng> route = fragment.routeLine13.a();
+            List<LatLng> route = fragment.routeLine13.getPoints();
             route.add(fragment.currentPoint);
-            fragment.routeLine13.c(route);
+            fragment.routeLine13.setPoints(route);
         }
 
         /**
          * Same steps for routeLine14.
          */
         public static void appendPointToRoute14(TrackingFragment fragment) {
-            List<LatLng> route = fragment.routeLine14.a();
+            List<LatLng> route = fragment.routeLine14.getPoints();
             route.add(fragment.currentPoint);
-            fragment.routeLine14.c(route);
+            fragment.routeLine14.setPoints(route);
         }
 
         /**
          * Same steps for routeLine15.
          */
         public static void appendPointToRoute15(TrackingFragment fragment) {
-            List<LatLng> route = fragment.routeLine15.a();
+            List<LatLng> route = fragment.routeLine15.getPoints();
             route.add(fragment.currentPoint);
-            fragment.routeLine15.c(route);
+            fragment.routeLine15.setPoints(route);
         }
 
         /**
          * Same steps for routeLine16.
          */
         public static void appendPointToRoute16(TrackingFragment fragment) {
-            List<LatLng> route = fragment.routeLine16.a();
+            List<LatLng> route = fragment.routeLine16.getPoints();
             route.add(fragment.currentPoint);
-            fragment.routeLine16.c(route);
+            fragment.routeLine16.setPoints(route);
         }
 
         /**
          * Same steps for routeLine17.
          */
         public static void appendPointToRoute17(TrackingFragment fragment) {
-            List<LatLng> route = fragment.routeLine17.a();
+            List<LatLng> route = fragment.routeLine17.getPoints();
             route.add(fragment.currentPoint);
-            fragment.routeLine17.c(route);
+            fragment.routeLine17.setPoints(route);
         }
 
         /**
          * Same steps for routeLine18.
          */
         public static void appendPointToRoute18(TrackingFragment fragment) {
-            List<LatLng> route = fragment.routeLine18.a();
+            List<LatLng> route = fragment.routeLine18.getPoints();
             route.add(fragment.currentPoint);
-            fragment.routeLine18.c(route);
+            fragment.routeLine18.setPoints(route);
         }
 
         /**
          * Same steps for routeLine19.
          */
         public static void appendPointToRoute19(TrackingFragment fragment) {
-            List<LatLng> route = fragment.routeLine19.a();
+            List<LatLng> route = fragment.routeLine19.getPoints();
             route.add(fragment.currentPoint);
-            fragment.routeLine19.c(route);
+            fragment.routeLine19.setPoints(route);
         }
 
         /**
          * Same steps for routeLine20.
          */
         public static void appendPointToRoute20(TrackingFragment fragment) {
-            List<LatLng> route = fragment.routeLine20.a();
+            List<LatLng> route = fragment.routeLine20.getPoints();
             route.add(fragment.currentPoint);
-            fragment.routeLine20.c(route);
+            fragment.routeLine20.setPoints(route);
         }
 
         /**
@@ -625,12 +653,12 @@ import java.util.List;
         public void showSuccessSnackbar() {
             // The result is kept in a field, so each call replaces the earlier reference even if
             // the earlier bar is still visible.
-            snackbar = Snackbar.j(rootLayout,
+            snackbar = Snackbar.make(rootLayout,
                     R.string.a_f_r_snackbar_success,
                     Snackbar.LENGTH_LONG);
             // Passes a null click listener with the "Action" label.
-            snackbar.l("Action", null);
-            View snackbarView = snackbar.c_4;
+            snackbar.setAction("Action", null);
+            View snackbarView = snackbar.getView();
             // Sets the bar to the green "#22b14c"; parseColor accepts this #RRGGBB form and throws
             // on text it cannot parse.
             snackbarView.setBackgroundColor(Color.parseColor("#22b14c"));
@@ -642,7 +670,5307 @@ import java.util.List;
             // White text is set here to stand out against the green background.
             textView.setTextColor(Color.WHITE);
             // Styling is done before this call so the bar never appears in its default look.
-            snackbar.n();
+            snackbar.show();
+        }
+
+    /**
+ * Map screen that records a route as it is walked or fished, with optional compass, banner ad and
+ * start, pause, resume and stop controls. The fragment is the listener for location fixes, sensor
+ * readings and button clicks.
+ */
+
+    public FishingDatabaseHelper routeHelper;
+
+    public GoogleMap googleMap;
+    public Polyline segmentLine1, segmentLine2, segmentLine3, segmentLine4, segmentLine5, segmentLine6, segmentLine7,
+            segmentLine8, segmentLine9, segmentLine10, segmentLine11, segmentLine12;
+    public int zoomLevel;
+
+    public Boolean trackingStarted, trackingPaused;
+
+    public ProgressDialog loadingDialog;
+
+    public Sensor accelerometer, magneticSensor;
+
+    public TextView bearingText;
+    public String mapTypeName;
+
+    public SharedPreferences.Editor statsEditor, startClickEditor, clickEditor, pauseClickEditor, prefsEditor1, prefsEditor2,
+            prefsEditor3, prefsEditor4, prefsEditor5, prefsEditor6, prefsEditor7, prefsEditor8, prefsEditor9, prefsEditor10,
+            prefsEditor11, prefsEditor12, prefsEditor13, prefsEditor14, prefsEditor15, prefsEditor16,
+            arrivalTimeEditor9, arrivalTimeEditor10, arrivalTimeEditor11, arrivalTimeEditor12, arrivalTimeEditor13,
+            arrivalTimeEditor14, arrivalTimeEditor15, arrivalTimeEditor16, accuracyPrefsEditor, arrivalTimeEditor18,
+            arrivalTimeEditor19, arrivalTimeEditor20, prefsEditor23, prefsEditor24, prefsEditor25;
+
+    public int mapTypeIndex, mapType, timeIntervalIndex, minTimeInterval, distanceIndex, minDistance, lineWidthIndex,
+            lineColorIndex, lineColor, clickResumeCount, resumeState, pauseState, segmentCounter, stepCounter;
+    public boolean showAdvancedCompass, showCompass, showLocationButton, showZoomControls, keepScreenOn;
+    public ArrayList<Double> segmentLatitudes4, segmentLatitudes5, segmentLatitudes6, segmentLatitudes7, segmentLatitudes8,
+            segmentLatitudes9, segmentLatitudes10, segmentLatitudes11, segmentLatitudes12, segmentLatitudes13,
+            segmentLatitudes14, segmentLatitudes15, segmentLatitudes16, segmentLatitudes17, segmentLatitudes18,
+            segmentLatitudes19, segmentLatitudes20, segmentLatitudes21;
+    public ArrayList<Double> segmentLongitudes1, segmentLongitudes2, segmentLongitudes3, segmentLongitudes4,
+            segmentLongitudes5, segmentLongitudes6, segmentLongitudes7, segmentLongitudes8, segmentLongitudes9,
+            segmentLongitudes10, segmentLongitudes11, segmentLongitudes12, segmentLongitudes13, segmentLongitudes14,
+            segmentLongitudes15, segmentLongitudes16, segmentLongitudes17, segmentLongitudes18, segmentLongitudes19;
+    public ArrayList<BigDecimal> segmentValues12, segmentValues13, segmentValues14, segmentValues15, segmentValues16,
+            segmentValues17, segmentValues18, segmentValues19, segmentValues20, segmentValues21;
+
+    public String zoomLevelText;
+    public String trackLabel;
+
+    /**
+     * Builds the screen and resets the per-session tracking state and its stored flags. Most map
+     * setup happens later, in the async map callback, so fields set there stay unset until the map
+     * is ready.
+     */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.add_fishing_route_display_on_map, container, false);
+
+        preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
+        rootLayout = (ConstraintLayout) view.findViewById(R.id.constraintlayout);
+
+        // Each edit() call returns its own editor on the same preferences file. A value put
+        // through one editor is only written when that editor's apply() or commit() runs.
+        statsEditor = preferences.edit();
+        startClickEditor = preferences.edit();
+        clickEditor = preferences.edit();
+        pauseClickEditor = preferences.edit();
+        prefsEditor1 = preferences.edit();
+        prefsEditor2 = preferences.edit();
+        prefsEditor3 = preferences.edit();
+        prefsEditor4 = preferences.edit();
+        prefsEditor5 = preferences.edit();
+        prefsEditor6 = preferences.edit();
+        prefsEditor7 = preferences.edit();
+        prefsEditor8 = preferences.edit();
+        prefsEditor9 = preferences.edit();
+        prefsEditor10 = preferences.edit();
+        prefsEditor11 = preferences.edit();
+        prefsEditor12 = preferences.edit();
+        prefsEditor13 = preferences.edit();
+        prefsEditor14 = preferences.edit();
+        prefsEditor15 = preferences.edit();
+        prefsEditor16 = preferences.edit();
+        prefsEditor17 = preferences.edit();
+        prefsEditor18 = preferences.edit();
+        prefsEditor19 = preferences.edit();
+        prefsEditor20 = preferences.edit();
+        prefsEditor21 = preferences.edit();
+        prefsEditor22 = preferences.edit();
+        arrivalTimeEditor0 = preferences.edit();
+        arrivalTimeEditor1 = preferences.edit();
+        arrivalTimeEditor2 = preferences.edit();
+        arrivalTimeEditor3 = preferences.edit();
+        arrivalTimeEditor4 = preferences.edit();
+        arrivalTimeEditor5 = preferences.edit();
+        arrivalTimeEditor6 = preferences.edit();
+        arrivalTimeEditor7 = preferences.edit();
+        arrivalTimeEditor8 = preferences.edit();
+        arrivalTimeEditor9 = preferences.edit();
+        arrivalTimeEditor10 = preferences.edit();
+        arrivalTimeEditor11 = preferences.edit();
+        arrivalTimeEditor12 = preferences.edit();
+        arrivalTimeEditor13 = preferences.edit();
+        arrivalTimeEditor14 = preferences.edit();
+        arrivalTimeEditor15 = preferences.edit();
+        arrivalTimeEditor16 = preferences.edit();
+        accuracyPrefsEditor = preferences.edit();
+        arrivalTimeEditor18 = preferences.edit();
+        arrivalTimeEditor19 = preferences.edit();
+        arrivalTimeEditor20 = preferences.edit();
+        prefsEditor23 = preferences.edit();
+        prefsEditor24 = preferences.edit();
+        preferences.edit();
+        prefsEditor25 = preferences.edit();
+
+        clickResumeCount = 0;
+
+        context = getContext();
+
+        boolean userFlag = false;
+
+        // These keys are reset every time the view is created, so a new screen always starts as
+        // not started, with zero start and resume clicks.
+        statsEditor.putBoolean("press_start_button_for_stats", false);
+        statsEditor.apply();
+
+        // apply() updates the in-memory preferences at once and writes to disk in the background,
+        // so a later read of the same key already sees 0.
+        startClickEditor.putInt("editor_click_start", 0);
+        startClickEditor.apply();
+
+        pauseButton = (ImageButton) view.findViewById(R.id.pause);
+        resumeButton = (ImageButton) view.findViewById(R.id.resume);
+        startButton = (ImageButton) view.findViewById(R.id.start);
+        stopButton = (ImageButton) view.findViewById(R.id.stop);
+
+        pauseButton.setOnClickListener(this);
+        resumeButton.setOnClickListener(this);
+        startButton.setOnClickListener(this);
+        stopButton.setOnClickListener(this);
+
+        mapOptions = new PolylineOptions();
+
+        // Tracking starts as neither started nor paused. Both flags take the same local false.
+        trackingStarted = userFlag;
+        trackingPaused = userFlag;
+        resumeState = 0;
+
+        clickEditor.putInt("editor_click_resume", 0);
+        clickEditor.apply();
+
+        // -1 here matches the -1 written under "editor_click_pause" below, so the field and the
+        // stored value start out equal.
+        pauseState = -1;
+
+        pauseClickEditor.putInt("editor_click_pause", -1);
+        pauseClickEditor.apply();
+
+        batchCount = 0;
+        sampleCounter = 0;
+        stepCounter = 0;
+        // Fresh lists on each view creation, so points from an earlier screen never carry into a
+        // new session.
+        segmentValues1 = new ArrayList<BigDecimal>();
+        segmentValues2 = new ArrayList<BigDecimal>();
+        segmentValues3 = new ArrayList<BigDecimal>();
+        segmentValues4 = new ArrayList<BigDecimal>();
+        segmentValues5 = new ArrayList<BigDecimal>();
+        segmentValues6 = new ArrayList<BigDecimal>();
+        segmentValues7 = new ArrayList<BigDecimal>();
+        segmentValues8 = new ArrayList<BigDecimal>();
+        segmentValues9 = new ArrayList<BigDecimal>();
+        segmentValues10 = new ArrayList<BigDecimal>();
+        segmentValues11 = new ArrayList<BigDecimal>();
+        segmentValues12 = new ArrayList<BigDecimal>();
+        segmentValues13 = new ArrayList<BigDecimal>();
+        segmentValues14 = new ArrayList<BigDecimal>();
+        segmentValues15 = new ArrayList<BigDecimal>();
+        segmentValues16 = new ArrayList<BigDecimal>();
+        segmentValues17 = new ArrayList<BigDecimal>();
+        segmentValues18 = new ArrayList<BigDecimal>();
+        segmentValues19 = new ArrayList<BigDecimal>();
+        segmentValues20 = new ArrayList<BigDecimal>();
+        segmentValues21 = new ArrayList<BigDecimal>();
+
+        FileCopier fileCopier = FileCopier.instance; // Shared instance
+        // The copy runs only when a shared copier exists and has not copied yet. With no instance,
+        // nothing is copied and no error is raised.
+        if (fileCopier != null && !fileCopier.copied) {
+            // Define source and destination file paths
+            String sourceFilePath = Environment.getExternalStorageDirectory() + "/CalvaLin/data_file/WW15MGH.DAC";
+            String destinationFilePath = getActivity().getFilesDir() + "/WW15MGH.DAC";
+
+            // Call the copy method
+            fileCopier.copy(sourceFilePath, destinationFilePath);
+        }
+
+        showAdvancedCompass = preferences.getBoolean("display_advanced_compass", true);
+        // Sensors are registered only when the advanced compass is enabled. Otherwise
+        // sensorManager, the sensors and the compass views stay null.
+        if (showAdvancedCompass) {
+            // Register sensors.
+            sensorManager = (SensorManager) getActivity().getSystemService(Context.SENSOR_SERVICE);
+            accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+            magneticSensor = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
+            // Both accelerometer and magnetic field readings go to this fragment, and each sensor
+            // is registered separately.
+            sensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_NORMAL);
+            sensorManager.registerListener(this, magneticSensor, SensorManager.SENSOR_DELAY_NORMAL);
+
+            // Set UI elements.
+            compassView = (CompassView) view.findViewById(R.id.compass);
+            bearingText = (TextView) view.findViewById(R.id.bearing_text);
+            compassLayout = (LinearLayout) view.findViewById(R.id.compass_and_heading);
+            compassLayout.setVisibility(View.VISIBLE);
+            //Set the text size
+            compassView.setTextSize((int) getResources().getDisplayMetrics().scaledDensity * 15);
+
+            //Set colours
+            compassView.setBackgroundColor(Color.argb(79, 0, 0, 0));
+            compassView.setLineColor(Color.WHITE);
+            compassView.setTextColor(Color.WHITE);
+
+            //Set the compass marker
+            compassView.setShowMarker(true);
+            compassView.setMarkerColor(Color.RED);
+
+            //Set the range of degrees to display
+            compassView.setRangeDegrees(270.0F);
+        }
+
+        distanceTextView = (TextView) view.findViewById(R.id.success);
+
+        adView = (AdView) view.findViewById(R.id.adView);
+        adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
+
+        // The load result goes to a listener that holds this fragment.
+        InterstitialAd.load(context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, new AdLoadListener(this));
+
+        routeHelper = new FishingDatabaseHelper(context);
+
+        segmentLatitudes1 = new ArrayList<Double>();
+        segmentLongitudes1 = new ArrayList<Double>();
+        segmentLatitudes2 = new ArrayList<Double>();
+        segmentLongitudes2 = new ArrayList<Double>();
+        segmentLatitudes3 = new ArrayList<Double>();
+        segmentLongitudes3 = new ArrayList<Double>();
+        segmentLatitudes4 = new ArrayList<Double>();
+        segmentLongitudes4 = new ArrayList<Double>();
+        segmentLatitudes5 = new ArrayList<Double>();
+        segmentLongitudes5 = new ArrayList<Double>();
+        segmentLatitudes6 = new ArrayList<Double>();
+        segmentLongitudes6 = new ArrayList<Double>();
+        segmentLatitudes7 = new ArrayList<Double>();
+        segmentLongitudes7 = new ArrayList<Double>();
+        segmentLatitudes8 = new ArrayList<Double>();
+        segmentLongitudes8 = new ArrayList<Double>();
+        segmentLatitudes9 = new ArrayList<Double>();
+        segmentLongitudes9 = new ArrayList<Double>();
+        segmentLatitudes10 = new ArrayList<Double>();
+        segmentLongitudes10 = new ArrayList<Double>();
+        segmentLatitudes11 = new ArrayList<Double>();
+        segmentLongitudes11 = new ArrayList<Double>();
+        segmentLatitudes12 = new ArrayList<Double>();
+        segmentLongitudes12 = new ArrayList<Double>();
+        segmentLatitudes13 = new ArrayList<Double>();
+        segmentLongitudes13 = new ArrayList<Double>();
+        segmentLatitudes14 = new ArrayList<Double>();
+        segmentLongitudes14 = new ArrayList<Double>();
+        segmentLatitudes15 = new ArrayList<Double>();
+        segmentLongitudes15 = new ArrayList<Double>();
+        segmentLatitudes16 = new ArrayList<Double>();
+        segmentLongitudes16 = new ArrayList<Double>();
+        segmentLatitudes17 = new ArrayList<Double>();
+        segmentLongitudes17 = new ArrayList<Double>();
+        segmentLatitudes18 = new ArrayList<Double>();
+        segmentLongitudes18 = new ArrayList<Double>();
+        segmentLatitudes19 = new ArrayList<Double>();
+        segmentLongitudes19 = new ArrayList<Double>();
+        segmentLatitudes20 = new ArrayList<Double>();
+        segmentLongitudes20 = new ArrayList<Double>();
+        segmentLatitudes21 = new ArrayList<Double>();
+        segmentLongitudes21 = new ArrayList<Double>();
+        new ArrayList<Double>();
+
+        segmentCounter = 0;
+
+        locationManager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
+
+        // Load map.
+        mapFragment = (Snippet_window_a_f_r) this.getChildFragmentManager().findFragmentById(R.id.fragment);
+        // Runs once the map object is available. Settings are read here, not earlier, and a change
+        // in preferences takes effect only the next time the view is created.
+        mapFragment.getMapAsync(new OnMapReadyCallback() {
+
+            @Override
+            public void onMapReady(GoogleMap map) {
+                googleMap = map;
+                // Preferences keep these numbers as strings. parseInt throws NumberFormatException
+                // if a stored value is not a plain integer. The second string in each call is the
+                // default used when the key is absent.
+                mapTypeIndex = Integer.parseInt(preferences.getString("map_type", "0"));
+                mapType = c.c.b.b.a_2.s(mapTypeIndex);
+                mapTypeName = c.c.b.b.a_2.r(mapTypeIndex);
+
+                // The zoom setting is kept as text and passed on without a parseInt here.
+                zoomLevelText = preferences.getString("zoom_level", "18");
+                zoomLevel = c.c.b.b.a_2.C(zoomLevelText);
+
+                timeIntervalIndex = Integer.parseInt(preferences.getString("minimum_time_interval", "5"));
+                minTimeInterval = c.c.b.b.a_2.u(timeIntervalIndex);
+
+                distanceIndex = Integer.parseInt(preferences.getString("minimum_distance", "4"));
+                minDistance = c.c.b.b.a_2.t(distanceIndex);
+
+                lineWidthIndex = Integer.parseInt(preferences.getString("line_width", "2"));
+                lineWidth = c.c.b.b.a_2.q(lineWidthIndex);
+
+                lineColorIndex = Integer.parseInt(preferences.getString("line_color", "0"));
+                lineColor = c.c.b.b.a_2.p(lineColorIndex);
+
+                showCompass = preferences.getBoolean("display_compass", true);
+                showZoomControls = preferences.getBoolean("display_zoom_level", true);
+                showLocationButton = preferences.getBoolean("display_location_button", true);
+
+                // Allow keeping the screen on.
+                keepScreenOn = preferences.getBoolean("gps_keep_the_screen_on", true);
+
+                // The keep-screen-on flag is added only. Nothing in this method clears it when the
+                // setting is off.
+                if (keepScreenOn) {
+                    Activity path = getActivity();
+                    path.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+                }
+
+                // Read as an int, so a non-numeric stored value throws here just like the settings
+                // above.
+                int altitudeModel = Integer.parseInt(preferences.getString("alt_model", "1"));
+                // Set options.
+                if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+                    AlertDialog.Builder dialog = new AlertDialog.Builder(context);
+                    dialog.setTitle("LOCATION SETTINGS");
+
+                    // Set dialog message.
+                    dialog.setMessage(
+                            "GPS Location is not enabled.\n" +
+                                    "Do you want to go to settings to enable it?"
+                    );
+
+                    dialog.setPositiveButton("Location Settings", new LocationSettingsClickListener3(TrackingFragment.this));
+                    dialog.setNegativeButton("Cancel", new CancelClickListener(TrackingFragment.this));
+                    dialog.show();
+                }
+
+                // Set location provider
+                try {
+                    // minTimeInterval is in milliseconds and minDistance in metres. A fix is
+                    // delivered only after both limits have passed.
+                    locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER,
+                            minTimeInterval, minDistance, TrackingFragment.this);
+                } catch (SecurityException e) {
+                    e.printStackTrace();
+                }
+
+                googleMap.setMapType(mapType);
+                googleMap.getUiSettings().setZoomControlsEnabled(showZoomControls);
+                googleMap.getUiSettings().setCompassEnabled(showCompass);
+                googleMap.getUiSettings().setMyLocationButtonEnabled(showLocationButton);
+
+                // Reposition the map's built-in controls.
+                RelativeLayout.LayoutParams googleMapLayout1 = (RelativeLayout.LayoutParams) mapFragment.getView()
+                        .findViewById(Integer.parseInt("2")).getLayoutParams();
+
+                RelativeLayout.LayoutParams layoutParams = googleMapLayout1;
+                layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
+                // A value of 0 removes the rule, so the control is no longer pinned to those
+                // edges.
+                layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, 0);
+                layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 0);
+                layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, 0);
+                layoutParams.addRule(RelativeLayout.ALIGN_PARENT_END, RelativeLayout.TRUE);
+                layoutParams.addRule(RelativeLayout.ALIGN_END, 0);
+                // The one-argument addRule sets the rule to TRUE, so right alignment is turned
+                // back on after being cleared two lines above.
+                layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+                // Margins are in pixels in the order left, top, right, bottom, so they do not
+                // scale with screen density.
+                layoutParams.setMargins(0, 100, 0, 460);
+
+                RelativeLayout.LayoutParams googleMapLayout2 = (RelativeLayout.LayoutParams) mapFragment.getView()
+                        .findViewById(Integer.parseInt("1")).getLayoutParams();
+                layoutParams = googleMapLayout2;
+                layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
+                layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, 0);
+                layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 0);
+                layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, 0);
+                layoutParams.addRule(RelativeLayout.ALIGN_PARENT_END, RelativeLayout.TRUE);
+                layoutParams.addRule(RelativeLayout.ALIGN_END, 0);
+                layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+                // This control keeps only a 200 pixel bottom margin. The control above gets 100 on
+                // top and 460 at the bottom, which keeps the two apart.
+                layoutParams.setMargins(0, 0, 0, 200);
+
+                // Setting up the loadingDialog to display while the map is loading.
+                loadingDialog = new ProgressDialog(getActivity());
+                StringBuilder messageBuilder = new StringBuilder();
+                messageBuilder.append(mapTypeName).append(" Map Loading...");
+                loadingDialog.setTitle(messageBuilder.toString());
+                loadingDialog.setMessage("Please wait");
+                loadingDialog.setCancelable(true);
+                loadingDialog.show();
+
+                // Retrieve map when the map is loaded.
+                googleMap.setOnMapLoadedCallback(new MapReadyListener(TrackingFragment.this));
+
+                // polylineOptions and mapOptions are the same object. The colour and width set
+                // here therefore apply to every polyline added below, not only the first.
+                PolylineOptions polylineOptions = mapOptions;
+                polylineOptions.color(lineColor);
+                polylineOptions.width(lineWidth);
+
+                // The options must be configured before this call. A polyline made earlier would
+                // keep the default style.
+                segmentLine1 = googleMap.addPolyline(polylineOptions);
+                // Every segment line starts empty with the same style. Points are added to them
+                // later as segments fill.
+                segmentLine2 = googleMap.addPolyline(mapOptions);
+                segmentLine3 = googleMap.addPolyline(mapOptions);
+                segmentLine4 = googleMap.addPolyline(mapOptions);
+
+                segmentLine5 = googleMap.addPolyline(mapOptions);
+                segmentLine6 = googleMap.addPolyline(mapOptions);
+                segmentLine7 = googleMap.addPolyline(mapOptions);
+                segmentLine8 = googleMap.addPolyline(mapOptions);
+                segmentLine9 = googleMap.addPolyline(mapOptions);
+                segmentLine10 = googleMap.addPolyline(mapOptions);
+                segmentLine11 = googleMap.addPolyline(mapOptions);
+                segmentLine12 = googleMap.addPolyline(mapOptions);
+                segmentLine13 = googleMap.addPolyline(mapOptions);
+                segmentLine14 = googleMap.addPolyline(mapOptions);
+                segmentLine15 = googleMap.addPolyline(mapOptions);
+                segmentLine16 = googleMap.addPolyline(mapOptions);
+                segmentLine17 = googleMap.addPolyline(mapOptions);
+                segmentLine18 = googleMap.addPolyline(mapOptions);
+                segmentLine19 = googleMap.addPolyline(mapOptions);
+                segmentLine20 = googleMap.addPolyline(mapOptions);
+                segmentLine21 = googleMap.addPolyline(mapOptions);
+            }
+        });
+
+        return view;
+    }
+
+    /**
+     * Long green message with white 16sp text. It is kept in the snackbar field before show()
+     * runs.
+     */
+    public void showGpsWarning() {
+        Snackbar snackbar1 = Snackbar.make(rootLayout, R.string.a_f_r_snackbar_warning, Snackbar.LENGTH_LONG);
+
+        // A null listener leaves the "Action" button with nothing to run beyond dismissing the
+        // bar.
+        snackbar1.setAction("Action", null);
+
+        // Keep the snackbar in the field `snackbar`
+        snackbar = snackbar1;
+
+        // Green background, then get the `snackbar_text` view
+        View snackbarLayout = snackbar1.getView();
+        // Parsed from a #RRGGBB string, so the background is fully opaque.
+        snackbarLayout.setBackgroundColor(Color.parseColor("#22b14c"));
+
+        // Change the text size
+        TextView snackTextView2 = (TextView) snackbarLayout.findViewById(R.id.snackbar_text);
+        snackTextView2.setTextSize(16);
+        snackTextView2.setTextColor(Color.WHITE);
+
+        snackbar.show();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // The field is copied to a local before the null check. The ad view is null if this runs
+        // before the view was created.
+        AdView banner = this.adView;
+
+        // Pause the banner ad
+        if (banner != null) {
+            banner.pause();
+        }
+
+        // Turn off the my-location layer
+        boolean hasPermission =
+                ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                        || ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+
+        if (hasPermission) {
+            googleMap.setMyLocationEnabled(false);
         }
 
     }
+
+    /**
+ * Tracking screen: follows the GPS fix on the map, shows a compass heading, and drives the
+ * start/pause/resume/stop route buttons. Button progress and timestamps are written to
+ * SharedPreferences through the editor fields.
+ */
+
+    public float[] accelerometerReading = new float[3];
+    public float[] magnetVector = new float[3];
+    public float[] lastSensorValues = new float[3];
+
+    public float[] orientationAngles = new float[3];
+    public ArrayList<BigDecimal> decimalSeries;
+    public ArrayList<Double> firstSeries, secondSeries, thirdSeries, fourthSeries, fifthSeries;
+    public boolean debugSensors;
+    public Long elapsedTime0, arrivalTime0, arrivalTime1, arrivalTime2, arrivalTime3, arrivalTime4, arrivalTime5, arrivalTime6, arrivalTime7, arrivalTime8, arrivalTime9, arrivalTime10, arrivalTime11, arrivalTime12, arrivalTime13, arrivalTime14, arrivalTime15, arrivalTime16, arrivalTime17, arrivalTime18, arrivalTime19, arrivalTime20, startTime, recordedTime;
+
+    public Boolean gpsListenerActive, gpsListener2Active;
+
+    public String compassDirection, savedText, inputText, labelText;
+
+    public LocationListener gpsListener2;
+
+    public int pauseCount;
+    public int minUpdateTime, minUpdateDistance, locationUpdateCount, resumeCount, stopCount, headingDegrees, batchCount;
+    public SharedPreferences.Editor startTimeEditor, elapsedTimeEditor, arrivalTimeEditor0, arrivalTimeEditor1, arrivalTimeEditor2, arrivalTimeEditor3, arrivalTimeEditor4, arrivalTimeEditor5, arrivalTimeEditor6, arrivalTimeEditor7, arrivalTimeEditor8, arrivalTimeEditor17;
+    public double headingDegreesRaw = 0d;
+    public Polyline firstOverlay, secondOverlay, thirdOverlay, fourthOverlay, fifthOverlay, sixthOverlay, seventhOverlay, eighthOverlay;
+
+    /**
+     * Re-registers this fragment for GPS updates when either fine or coarse location permission is
+     * granted. With neither, the map simply stops following the user. The ad view is resumed
+     * whether or not permission is granted.
+     */
+    @Override
+    public void o0() {
+        F = true;
+        if (ContextCompat.checkSelfPermission(context, permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                ContextCompat.checkSelfPermission(context, permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            // Registers this fragment, not the route listeners. Only map following restarts here,
+            // and route recording does not resume.
+            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, minUpdateTime, minUpdateDistance, this);
+        }
+        if (adView != null) {
+            adView.resume();
+        }
+    }
+
+    /**
+     * Unregisters every location listener while either location permission is still granted.
+     * gpsListener2Active and gpsListenerActive are unboxed Booleans, so both must be set before
+     * this runs.
+     */
+    @Override
+    public void j0() {
+        F = true;
+        if (ContextCompat.checkSelfPermission(context, permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                ContextCompat.checkSelfPermission(context, permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            // gpsListener2Active is checked first. If both flags are true, only gpsListener2 is
+            // removed.
+            if (gpsListener2Active) {
+                locationManager.removeUpdates(gpsListener2);
+            } else if (gpsListenerActive) {
+                locationManager.removeUpdates(gpsListener);
+            }
+            // This fragment's own map-following registration is removed on every pass, independent
+            // of the route listeners.
+            locationManager.removeUpdates(this);
+        }
+        if (adView != null) {
+            adView.pause();
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        final int buttonId = view.getId();
+
+        // Start only begins recording after at least one fix has arrived through
+        // onLocationChanged. Before that, it only shows an explanatory snackbar.
+        if (buttonId == R.id.start) {
+            if (locationUpdateCount == 0) {
+                String dappleGray = "#ff7f27";
+                // The snackbar is indefinite, so it stays until its OK action or another snackbar
+                // replaces it.
+                snackbar = Snackbar.make(rootLayout, R.string.a_f_r_snackbar_start, Snackbar.LENGTH_INDEFINITE);
+                snackbar.setAction("OK", new TabSwitchClickListener(this));
+                snackbar.setActionTextColor(Color.WHITE);
+                View contentLayout = snackbar.getView();
+
+                TextView snackbarActionTextView = contentLayout.findViewById(R.id.snackbar_action);
+                snackbarActionTextView.setTextColor(Color.parseColor(dappleGray));
+                snackbarActionTextView.setTextSize(20);
+
+                TextView snackbarTextView = contentLayout.findViewById(R.id.snackbar_text);
+                snackbarTextView.setMaxLines(3);
+                snackbarTextView.setTextSize(16);
+                snackbarTextView.setTextColor(Color.WHITE);
+                snackbar.show();
+            } else if (locationUpdateCount >= 1) {
+                // Marks gpsListener2 as the active route listener. The pause and teardown paths
+                // use these flags to decide which listener to remove.
+                gpsListener2Active = true;
+                gpsListenerActive = false;
+
+                // Resets the stored start-click counter to 0 now that recording has begun.
+                startClickEditor.putInt("editor_click_start", 0);
+                startClickEditor.apply();
+
+                // The start timestamp is kept in a field and persisted, so later elapsed-time
+                // values can be computed as now minus startTime.
+                startTime = System.currentTimeMillis();
+                startTimeEditor.putLong("editor_start_time", startTime);
+                startTimeEditor.apply();
+
+                // A fresh listener is created on every start. Any previous gpsListener2 reference
+                // is replaced, not reused.
+                gpsListener2 = new LocationUpdateListener(this);
+
+                // Uses the same minUpdateTime and minUpdateDistance throttling as the
+                // map-following registration in o0.
+                locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, minUpdateTime, minUpdateDistance, gpsListener2);
+
+                // Flags that a route was started, so a stats view can tell that data exists.
+                statsEditor.putBoolean("press_start_button_for_stats", true);
+                statsEditor.apply();
+
+                stopButton.setVisibility(View.VISIBLE);
+                startButton.setVisibility(View.GONE);
+                pauseButton.setVisibility(View.VISIBLE);
+            }
+        }
+        // While stopCount is 0 or 1, Stop only shows a hint snackbar. From 2 upward, it opens the
+        // save-route dialog.
+        if (buttonId == R.id.stop) {
+            if (stopCount <= 1) {
+                String dappleGray = "#ff7f27";
+
+                snackbar = Snackbar.make(rootLayout, R.string.a_f_r_snackbar_stop, Snackbar.LENGTH_INDEFINITE);
+                snackbar.setAction("OK", new CounterClickListener(this));
+                snackbar.setActionTextColor(Color.WHITE);
+                View contentLayout = snackbar.getView();
+
+                TextView actionTextView = contentLayout.findViewById(R.id.snackbar_action);
+                actionTextView.setTextColor(Color.parseColor(dappleGray));
+                actionTextView.setTextSize(20);
+
+                TextView snackbarTextView = contentLayout.findViewById(R.id.snackbar_text);
+                snackbarTextView.setMaxLines(2);
+                snackbarTextView.setTextSize(16);
+                snackbarTextView.setTextColor(Color.WHITE);
+                snackbar.show();
+            } else if (stopCount >= 2) {
+                LayoutInflater inflater = LayoutInflater.from(context);
+                final View prompt = inflater.inflate(R.layout.custom_dialog_add_fishing_route, null);
+                AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                builder.setView(prompt);
+
+                final EditText title = prompt.findViewById(R.id.input_title);
+                title.setTextColor(Color.BLACK);
+                title.setHintTextColor(Color.GRAY);
+
+                final EditText notes = prompt.findViewById(R.id.input_notes);
+                notes.setTextColor(Color.BLACK);
+                notes.setHintTextColor(Color.GRAY);
+
+                // The dialog cannot be dismissed by back or outside touch. The user must pick OK,
+                // which saves using the title and notes fields, or Cancel.
+                builder.setCancelable(false)
+                        .setPositiveButton("OK", new TimeSaveListener(this, title, notes))
+                        .setNegativeButton("Cancel", new CancelDialogClickListener2(this));
+                AlertDialog dialog = builder.create();
+                dialog.show();
+            }
+        }
+        // Pause needs batchCount of at least 2. Below that, it only shows a hint snackbar with up
+        // to 9 lines of text.
+        if (buttonId == R.id.pause) {
+            if (batchCount <= 1) {
+                String dappleGray = "#ff7f27";
+                snackbar = Snackbar.make(rootLayout, R.string.a_f_r_snackbar_pause, Snackbar.LENGTH_INDEFINITE);
+                snackbar.setAction("OK", new TabClickListener(this));
+                snackbar.setActionTextColor(Color.WHITE);
+                View contentLayout = snackbar.getView();
+
+                TextView actionTextView = contentLayout.findViewById(R.id.snackbar_action);
+                actionTextView.setTextColor(Color.parseColor(dappleGray));
+                actionTextView.setTextSize(20);
+                TextView snackbarTextView = contentLayout.findViewById(R.id.snackbar_text);
+                snackbarTextView.setMaxLines(9);
+                snackbarTextView.setTextSize(16);
+                snackbarTextView.setTextColor(Color.WHITE);
+                snackbar.show();
+            } else if (batchCount >= 2) {
+                // Only the route listener named by the flags is removed. This fragment's own
+                // registration stays, so the map keeps following the user while paused.
+                if (ContextCompat.checkSelfPermission(getActivity(), permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                        ContextCompat.checkSelfPermission(getActivity(), permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                    if (gpsListener2Active) {
+                        locationManager.removeUpdates(gpsListener2);
+                    } else if (gpsListenerActive) {
+                        locationManager.removeUpdates(gpsListener);
+                    }
+                }
+
+                // The counter is incremented before the slot chain below. The first pause with
+                // pauseCount 0 therefore lands in slot 1.
+                pauseCount++;
+                pauseClickEditor.putInt("editor_click_pause", 0);
+                pauseClickEditor.apply();
+
+                pauseButton.setVisibility(View.GONE);
+                resumeButton.setVisibility(View.VISIBLE);
+                // Each pause stores its own arrival time, up to slot 20
+                if (pauseCount == 0) {
+                    // Elapsed time from start to this pause, in milliseconds. Example: startTime
+                    // 1000 and now 61000 give 60000.
+                    elapsedTime0 = System.currentTimeMillis() - startTime;
+                    elapsedTimeEditor.putLong("editor_time_0", elapsedTime0);
+                    elapsedTimeEditor.apply();
+
+                    arrivalTime0 = System.currentTimeMillis();
+
+                    arrivalTimeEditor0.putLong("editor_arrival_time_0", arrivalTime0);
+                    arrivalTimeEditor0.apply();
+
+                    pauseCount = 0;
+                    pauseClickEditor.putInt("editor_click_pause", 0);
+                    pauseClickEditor.apply();
+                }
+                if (pauseCount == 1) {
+                    arrivalTime1 = System.currentTimeMillis();
+
+                    arrivalTimeEditor1.putLong("editor_arrival_time_1", arrivalTime1);
+                    arrivalTimeEditor1.apply();
+
+                    pauseCount = 1;
+                    pauseClickEditor.putInt("editor_click_pause", 1);
+                    pauseClickEditor.apply();
+                }
+                if (pauseCount == 2) {
+                    arrivalTime2 = System.currentTimeMillis();
+
+                    arrivalTimeEditor2.putLong("editor_arrival_time_2", arrivalTime2);
+                    arrivalTimeEditor2.apply();
+
+                    pauseCount = 2;
+                    pauseClickEditor.putInt("editor_click_pause", 2);
+                    pauseClickEditor.apply();
+                }
+                if (pauseCount == 3) {
+                    arrivalTime3 = System.currentTimeMillis();
+
+                    arrivalTimeEditor3.putLong("editor_arrival_time_3", arrivalTime3);
+                    arrivalTimeEditor3.apply();
+
+                    pauseCount = 3;
+                    pauseClickEditor.putInt("editor_click_pause", 3);
+                    pauseClickEditor.apply();
+                }
+                if (pauseCount == 4) {
+                    arrivalTime4 = System.currentTimeMillis();
+
+                    arrivalTimeEditor4.putLong("editor_arrival_time_4", arrivalTime4);
+                    arrivalTimeEditor4.apply();
+
+                    pauseCount = 4;
+                    pauseClickEditor.putInt("editor_click_pause", 4);
+                    pauseClickEditor.apply();
+                }
+                if (pauseCount == 5) {
+                    arrivalTime5 = System.currentTimeMillis();
+
+                    arrivalTimeEditor5.putLong("editor_arrival_time_5", arrivalTime5);
+                    arrivalTimeEditor5.apply();
+
+                    pauseCount = 5;
+                    pauseClickEditor.putInt("editor_click_pause", 5);
+                    pauseClickEditor.apply();
+                }
+                if (pauseCount == 6) {
+
+                    arrivalTime6 = System.currentTimeMillis();
+
+                    arrivalTimeEditor6.putLong("editor_arrival_time_6", arrivalTime6);
+                    arrivalTimeEditor6.apply();
+
+                    pauseCount = 6;
+                    pauseClickEditor.putInt("editor_click_pause", 6);
+                    pauseClickEditor.apply();
+                }
+                if (pauseCount == 7) {
+                    arrivalTime7 = System.currentTimeMillis();
+
+                    arrivalTimeEditor7.putLong("editor_arrival_time_7", arrivalTime7);
+                    arrivalTimeEditor7.apply();
+
+                    pauseCount = 7;
+                    pauseClickEditor.putInt("editor_click_pause", 7);
+                    pauseClickEditor.apply();
+                }
+                if (pauseCount == 8) {
+                    arrivalTime8 = System.currentTimeMillis();
+
+                    arrivalTimeEditor8.putLong("editor_arrival_time_8", arrivalTime8);
+                    arrivalTimeEditor8.apply();
+
+                    pauseCount = 8;
+                    pauseClickEditor.putInt("editor_click_pause", 8);
+                    pauseClickEditor.apply();
+                }
+                if (pauseCount == 9) {
+                    arrivalTime9 = System.currentTimeMillis();
+
+                    arrivalTimeEditor9.putLong("editor_arrival_time_9", arrivalTime9);
+                    arrivalTimeEditor9.apply();
+
+                    pauseCount = 9;
+                    pauseClickEditor.putInt("editor_click_pause", 9);
+                    pauseClickEditor.apply();
+                }
+                if (pauseCount == 10) {
+                    arrivalTime10 = System.currentTimeMillis();
+
+                    arrivalTimeEditor10.putLong("editor_arrival_time_10", arrivalTime10);
+                    arrivalTimeEditor10.apply();
+
+                    pauseCount = 10;
+                    pauseClickEditor.putInt("editor_click_pause", 10);
+                    pauseClickEditor.apply();
+                }
+                if (pauseCount == 11) {
+
+                    arrivalTime11 = System.currentTimeMillis();
+
+                    arrivalTimeEditor11.putLong("editor_arrival_time_11", arrivalTime11);
+                    arrivalTimeEditor11.apply();
+
+                    pauseCount = 11;
+                    pauseClickEditor.putInt("editor_click_pause", 11);
+                    pauseClickEditor.apply();
+                }
+                if (pauseCount == 12) {
+                    arrivalTime12 = System.currentTimeMillis();
+
+                    arrivalTimeEditor12.putLong("editor_arrival_time_12", arrivalTime12);
+                    arrivalTimeEditor12.apply();
+
+                    pauseCount = 12;
+                    pauseClickEditor.putInt("editor_click_pause", 12);
+                    pauseClickEditor.apply();
+                }
+                if (pauseCount == 13) {
+                    arrivalTime13 = System.currentTimeMillis();
+
+                    arrivalTimeEditor13.putLong("editor_arrival_time_13", arrivalTime13);
+                    arrivalTimeEditor13.apply();
+
+                    pauseCount = 13;
+                    pauseClickEditor.putInt("editor_click_pause", 13);
+                    pauseClickEditor.apply();
+                }
+                if (pauseCount == 14) {
+                    arrivalTime14 = System.currentTimeMillis();
+
+                    arrivalTimeEditor14.putLong("editor_arrival_time_14", arrivalTime14);
+                    arrivalTimeEditor14.apply();
+
+                    pauseCount = 14;
+                    pauseClickEditor.putInt("editor_click_pause", 14);
+                    pauseClickEditor.apply();
+                }
+
+                if (pauseCount == 15) {
+                    arrivalTime15 = System.currentTimeMillis();
+
+                    arrivalTimeEditor15.putLong("editor_arrival_time_15", arrivalTime15);
+                    arrivalTimeEditor15.apply();
+
+                    pauseCount = 15;
+                    pauseClickEditor.putInt("editor_click_pause", 15);
+                    pauseClickEditor.apply();
+                }
+
+                if (pauseCount == 16) {
+                    arrivalTime16 = System.currentTimeMillis();
+
+                    arrivalTimeEditor16.putLong("editor_arrival_time_16", arrivalTime16);
+                    arrivalTimeEditor16.apply();
+
+                    pauseCount = 16;
+                    pauseClickEditor.putInt("editor_click_pause", 16);
+                    pauseClickEditor.apply();
+                }
+
+                if (pauseCount == 17) {
+                    arrivalTime17 = System.currentTimeMillis();
+
+                    arrivalTimeEditor17.putLong("editor_arrival_time_17", arrivalTime17);
+                    arrivalTimeEditor17.apply();
+
+                    pauseCount = 17;
+                    pauseClickEditor.putInt("editor_click_pause", 17);
+                    pauseClickEditor.apply();
+                }
+
+                if (pauseCount == 18) {
+                    arrivalTime18 = System.currentTimeMillis();
+
+                    arrivalTimeEditor18.putLong("editor_arrival_time_18", arrivalTime18);
+                    arrivalTimeEditor18.apply();
+
+                    pauseCount = 18;
+                    pauseClickEditor.putInt("editor_click_pause", 18);
+                    pauseClickEditor.apply();
+                }
+
+                if (pauseCount == 19) {
+                    arrivalTime19 = System.currentTimeMillis();
+
+                    arrivalTimeEditor19.putLong("editor_arrival_time_19", arrivalTime19);
+                    arrivalTimeEditor19.apply();
+
+                    pauseCount = 19;
+                    pauseClickEditor.putInt("editor_click_pause", 19);
+                    pauseClickEditor.apply();
+                }
+
+                // Uses >= so any count past 20 is clamped to 20. Every further pause overwrites
+                // editor_arrival_time_20 instead of growing the slot range.
+                if (pauseCount >= 20) {
+                    arrivalTime20 = System.currentTimeMillis();
+
+                    arrivalTimeEditor20.putLong("editor_arrival_time_20", arrivalTime20);
+                    arrivalTimeEditor20.apply();
+
+                    pauseCount = 20;
+                    pauseClickEditor.putInt("editor_click_pause", 20);
+                    pauseClickEditor.apply();
+                }
+
+                // Resetting batchCount means the next pause again needs batchCount to reach 2
+                // before it takes effect.
+                batchCount = 0;
+            }
+        }
+
+        // resumeCount rises on every press, including presses past 20. Presses 1 to 19 swap back
+        // to Pause. Press 20 hides both Pause and Resume, leaving only Stop. Later presses change
+        // no buttons.
+        if (buttonId == R.id.resume) {
+            resumeCount++;
+            if (resumeCount <= 19) {
+
+                recordResume();
+
+                resumeButton.setVisibility(View.GONE);
+                pauseButton.setVisibility(View.VISIBLE);
+            } else if (resumeCount == 20) {
+
+                // The 20th resume still records the resume before the pause/resume controls are
+                // hidden.
+                recordResume();
+
+                pauseButton.setVisibility(View.GONE);
+                resumeButton.setVisibility(View.GONE);
+                stopButton.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+    /**
+     * Every fix increments locationUpdateCount, which is what unlocks the Start button. The camera
+     * is then re-centred on the fix.
+     */
+    @Override
+    public void onLocationChanged(Location location) {
+
+        locationUpdateCount++;
+
+        if (ContextCompat.checkSelfPermission(context, permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                ContextCompat.checkSelfPermission(context, permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            // Only enabled while a location permission is held.
+            googleMap.setMyLocationEnabled(true);
+        }
+
+        LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
+
+        // CameraPosition takes target, zoom, tilt and bearing. Tilt and bearing are fixed at 0, so
+        // the map stays north-up and flat at zoomLevel.
+        CameraPosition position = new CameraPosition(latLng, zoomLevel, 0, 0);
+        googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(position));
+
+    }
+
+    @Override
+    public void onSensorChanged(SensorEvent event) {
+
+        // Compass work only runs when debugSensors is true. Otherwise sensor events are ignored.
+        if (debugSensors) {
+            boolean shouldUpdateCompass = false;
+
+            if (event.sensor.getType() == Sensor.TYPE_ACCELEROMETER) {
+                // Only accelerometer and magnetic-field events mark the compass for redraw. Other
+                // sensor types still recompute the heading from the stored arrays.
+                shouldUpdateCompass = true;
+                // smooths the new readings into the stored array
+                c.c.b.b.a_2.g(event.values, accelerometerReading);
+                // lastSensorValues becomes the same array object as accelerometerReading, not a
+                // copy.
+                lastSensorValues = accelerometerReading;
+
+                accelerometerReading[0] = lastSensorValues[0];
+                accelerometerReading[1] = lastSensorValues[1];
+                accelerometerReading[2] = lastSensorValues[2];
+
+            } else if (event.sensor.getType() == Sensor.TYPE_MAGNETIC_FIELD) {
+                shouldUpdateCompass = true;
+                c.c.b.b.a_2.g(event.values, magnetVector);
+                lastSensorValues = magnetVector;
+
+                magnetVector[0] = lastSensorValues[0];
+                magnetVector[1] = lastSensorValues[1];
+                magnetVector[2] = lastSensorValues[2];
+            }
+            // Combines the most recent values of both sensors, even when only one of them changed
+            // in this event.
+            SensorManager.getRotationMatrix(rotationMatrix, null, accelerometerReading, magnetVector);
+            SensorManager.getOrientation(rotationMatrix, orientationAngles);
+
+            // getOrientation gives azimuth in radians from -pi to pi. Negative results are shifted
+            // into 0 to 360. Example: -90 degrees becomes 270.
+            headingDegreesRaw = Math.toDegrees(orientationAngles[0]);
+            headingDegreesRaw = headingDegreesRaw < 0d ? headingDegreesRaw + 360d : headingDegreesRaw;
+            // Redraws from a non-UI-safe context are posted rather than done inline.
+            if (shouldUpdateCompass)
+                compassView.postInvalidate();
+
+            double compassDegrees = headingDegreesRaw;
+
+            // Casting truncates toward zero. Example: 359.8 becomes 359, so the int heading always
+            // lies in 0 to 359 and falls into one of the ranges below.
+            int previousCompassDegrees = (int) compassDegrees;
+
+            headingDegrees = previousCompassDegrees;
+            // Eight sectors roughly 45 degrees wide, centred on each direction. Example: 22 maps
+            // to N and 23 to NE.
+            if ((previousCompassDegrees >= 338 && previousCompassDegrees <= 359) || (previousCompassDegrees >= 0 && previousCompassDegrees <= 22)) {
+
+                // Direction strings start with a space because they are appended straight after
+                // the degree sign in bearingText.
+                compassDirection = " N";
+            } else if (previousCompassDegrees >= 23 && previousCompassDegrees <= 67) {
+
+                compassDirection = " NE";
+            } else if (previousCompassDegrees >= 68 && previousCompassDegrees <= 112) {
+
+                compassDirection = " E";
+            } else if (previousCompassDegrees >= 113 && previousCompassDegrees <= 157) {
+
+                compassDirection = " SE";
+            } else if (previousCompassDegrees >= 158 && previousCompassDegrees <= 202) {
+
+                compassDirection = " S";
+            } else if (previousCompassDegrees >= 203 && previousCompassDegrees <= 247) {
+
+                compassDirection = " SW";
+            } else if (previousCompassDegrees >= 248 && previousCompassDegrees <= 292) {
+
+                compassDirection = " W";
+            } else if (previousCompassDegrees >= 293 && previousCompassDegrees <= 337) {
+
+                compassDirection = " NW";
+            }
+
+            // The text shows the truncated integer, while the compass view gets the unrounded
+            // heading.
+            bearingText.setText("Heading " + previousCompassDegrees + "\u00B0" + compassDirection);
+            compassView.setDegrees((float) compassDegrees);
+        }
+    }
+
+    /**
+     * Static accessors hand out the fragment's own field references. The returned list is the live
+     * list held by the fragment.
+     */
+    public static ArrayList getFirstSeries(TrackingFragment fragment) {
+        return fragment.firstSeries;
+    }
+
+    /**
+     * Sets inputText and returns the same string, so callers can assign and use it in one
+     * expression.
+     */
+    public static String setInputText(TrackingFragment fragment, String text) {
+        fragment.inputText = text;
+        return text;
+    }
+
+    public static Long getRecordedTime(TrackingFragment fragment) {
+        return fragment.recordedTime;
+    }
+
+    public static ArrayList getSecondSeries(TrackingFragment fragment) {
+        return fragment.secondSeries;
+    }
+
+    /**
+ * Fragment that takes location callbacks, sensor events and view clicks itself, through the three
+ * listener interfaces it implements. Almost all of its state sits in public fields, which the
+ * static accessors below read and write.
+ */
+
+    /**
+     * Parallel track series are kept twice: once as Double lists such as this one and once as
+     * BigDecimal lists such as exactLatitudes. None of them is created where it is declared, so
+     * each list stays null until it is assigned elsewhere.
+     */
+    public ArrayList<Double> altitudes;
+    public String latitudeText;
+    public ArrayList<BigDecimal> exactLatitudes;
+
+    public String longitudeText;
+    /**
+     * Primitive double fields start at 0.0. Before any reading arrives, a getter such as
+     * getMaxSpeed returns 0.0, not a missing value.
+     */
+    public double currentSpeed;
+    public SharedPreferences.Editor settingsEditor;
+    public ArrayList<BigDecimal> exactLongitudes;
+
+    public String altitudeText;
+    public double averageSpeed;
+    public SharedPreferences.Editor trackingEditor;
+    public ArrayList<BigDecimal> exactAltitudes;
+
+    public Sensor magnetometer;
+    public String speedText;
+    public double maxSpeed;
+    public SharedPreferences.Editor locationEditor;
+    public ArrayList<BigDecimal> exactSpeeds;
+
+    public double minSpeed;
+    public SharedPreferences.Editor timerEditor;
+    public ArrayList<Double> speeds;
+    public ArrayList<BigDecimal> exactBearings;
+    public String accuracyText;
+
+    public String distanceText;
+    public double totalDistance;
+    public SharedPreferences.Editor pauseEditor;
+    public ArrayList<Double> longitudes;
+    public ArrayList<BigDecimal> exactAccuracies;
+
+    public String durationText;
+    public double currentAltitude;
+    public SharedPreferences.Editor resumeEditor;
+    public ArrayList<BigDecimal> exactDistances;
+    public int pointIndex;
+    public TextView statusView;
+    public String headingText;
+    public double maxAltitude;
+    public SharedPreferences.Editor tripEditor;
+    public ArrayList<BigDecimal> exactHeadings;
+    public int previousPointIndex;
+
+    public String timeText;
+    public double minAltitude;
+    public SharedPreferences.Editor spotEditor;
+    public ArrayList<BigDecimal> exactTimes;
+    public int satelliteCount;
+
+    public String dateText;
+    public double currentAccuracy;
+    public SharedPreferences.Editor unitsEditor;
+    public Object trackPolyline;
+    public int activityType;
+
+    public String averageSpeedText = "";
+    /**
+     * Time values are boxed Long, so they start as null, not 0. Unboxing one in arithmetic before
+     * it has been assigned throws NullPointerException.
+     */
+    public Long lapStartMillis;
+    public SharedPreferences.Editor compassEditor;
+    public Object startMarker;
+    public int readingCount;
+
+    public String maxSpeedText;
+    public SharedPreferences.Editor calibrationEditor;
+    public Object endMarker;
+    public float mapZoom;
+
+    public String minSpeedText;
+    public SharedPreferences.Editor mapEditor;
+    public Object spotMarker;
+
+    public String elevationText;
+    public SharedPreferences.Editor sensorEditor;
+    public Object currentMarker;
+    public int unitSystem;
+    /**
+     * Boxed Boolean, so it starts as null. It must be assigned before it is used in a condition,
+     * or unboxing throws.
+     */
+    public Boolean firstFix;
+    public String pitchText;
+
+    public ArrayList<Double> bearings;
+    public Object accuracyCircle;
+    public String rollText;
+    /**
+     * Boxed Boolean like firstFix: it is null until assigned, so testing it directly in an if
+     * throws.
+     */
+    public Boolean paused;
+    public String azimuthText;
+
+    public ArrayList<Double> accuracies;
+    public Object routePolyline;
+    public int layoutResId;
+    public int sensorAccuracy;
+    public String statusText;
+
+    public ArrayList<Double> distances;
+    public Object spotCircle;
+    public TextView infoView;
+    public int magneticAccuracy;
+    public String gpsStatusText;
+    public SharedPreferences.Editor purchaseEditor;
+    public ArrayList<Double> headings;
+    public Object cameraTarget;
+    public int fixCount;
+    public int calibrationState;
+    public String signalText;
+    public SharedPreferences.Editor activityEditor;
+    public ArrayList<Double> pitchValues;
+    public Object lastLocation;
+
+    public String satelliteText;
+    public SharedPreferences.Editor waterReadingEditor;
+    public ArrayList<Double> azimuthValues;
+    public Object previousLocation;
+    /**
+     * Primitive boolean, so it starts as false: a new fragment is not tracking until something
+     * sets it.
+     */
+    public boolean tracking;
+    public Long pauseTime;
+    public String providerText;
+
+    public ArrayList<Double> elevations;
+    public Object startLocation;
+    public boolean showSpot;
+    public Long resumeTime;
+    public String addressText;
+
+    public Long stopTime;
+    public Long totalPausedMillis;
+    public GoogleMap locationClient;
+    public Object spotLocation;
+    public Long elapsedMillis;
+    public Long lastFixTime;
+    public ArrayList<Double> timeValues;
+    public Long previousFixTime;
+    public ArrayList<Double> speedSamples;
+    public Long firstFixTime;
+    public Object trackId;
+    public Long tripStartMillis;
+    public Long tripEndMillis;
+    public String spotName;
+    public Object tripId;
+    public Long movingMillis;
+    public Long stoppedMillis;
+    public String spotLatitude;
+    public Long hours;
+    public Long minutes;
+    public String spotLongitude;
+    public Long seconds;
+    public String spotNotes;
+    public Long sessionStartMillis;
+    public String spotDistanceText;
+    public String tripName;
+    public Long sessionPauseMillis;
+    public String tripNotes;
+    public Long sessionResumeMillis;
+    public ArrayList<Double> bearingSamples;
+    public Long sessionStopMillis;
+    public ArrayList<Double> altitudeSamples;
+    public Long lastUpdateMillis;
+    public ArrayList<Double> distanceSamples;
+    public String tripDate;
+    public double currentHeading;
+    public String tripStartText;
+    public String tripEndText;
+    public double declination;
+    public ArrayList<BigDecimal> waypointLatitudes;
+    public double pitch;
+    public ArrayList<BigDecimal> waypointLongitudes;
+    public double roll;
+    public ArrayList<BigDecimal> waypointAltitudes;
+
+    public String userId;
+    public String userName;
+    public double targetLatitude;
+    public ArrayList<BigDecimal> waypointSpeeds;
+    public String trackFileName;
+    public String trackFilePath;
+    public double targetLongitude;
+    public ArrayList<BigDecimal> waypointBearings;
+    public String exportPath;
+    public String locationLabel;
+    public double targetDistance;
+    public ArrayList<Double> accuracySamples;
+    public ArrayList<BigDecimal> waypointDistances;
+    public String modeLabel;
+    /**
+     * Starts as an empty string rather than null, so string calls on it work before any spot is
+     * chosen.
+     */
+    public String pendingSpotId = "";
+    /**
+     * The tracking state is held as text and starts at "0". Any code that compares it must use
+     * string equality, not ==.
+     */
+    public String trackingState = "0";
+    /**
+     * These three start empty rather than null, so they can be concatenated or compared before the
+     * first fix fills them.
+     */
+    public String lastLatitudeText = "";
+    public String lastLongitudeText = "";
+    public String lastTimeText = "";
+
+    // Static accessors used by the fragment's inner and anonymous classes.
+
+    public static ArrayList getBearingSamples(TrackingFragment fragment) {
+        // The getters hand back the stored list itself, not a copy. A caller that adds to or
+        // clears the result changes the fragment's own series.
+        return fragment.bearingSamples;
+    }
+
+    public static String getUserId(TrackingFragment fragment) {
+        // Returns null until setUserId has been called.
+        return fragment.userId;
+    }
+
+    public static double getDeclination(TrackingFragment fragment) {
+        return fragment.declination;
+    }
+
+    public static Long getStopTime(TrackingFragment fragment) {
+        // May return null. Callers that unbox this into a long must check it first.
+        return fragment.stopTime;
+    }
+
+    public static ArrayList getPitchValues(TrackingFragment fragment) {
+        return fragment.pitchValues;
+    }
+
+    public static double getTargetLatitude(TrackingFragment fragment) {
+        return fragment.targetLatitude;
+    }
+
+    public static double getCurrentAltitude(TrackingFragment fragment) {
+        return fragment.currentAltitude;
+    }
+
+    public static String setUserId(TrackingFragment fragment, String value) {
+        // Each setter returns the value it stored. An inner class can then assign and use the
+        // value in one expression, as a plain field assignment would.
+        fragment.userId = value;
+        return value;
+    }
+
+    public static String getSpotName(TrackingFragment fragment) {
+        return fragment.spotName;
+    }
+
+    public static Long getTripStartMillis(TrackingFragment fragment) {
+        // Null until it is set. Subtracting it from another time without a check throws on
+        // unboxing.
+        return fragment.tripStartMillis;
+    }
+
+    public static double getPitch(TrackingFragment fragment) {
+        return fragment.pitch;
+    }
+
+    public static ArrayList getWaypointSpeeds(TrackingFragment fragment) {
+        return fragment.waypointSpeeds;
+    }
+
+    public static ArrayList getExactDistances(TrackingFragment fragment) {
+        // This is the BigDecimal series. Its index i is meant to match the Double series of the
+        // same quantity; adding to one without the other breaks that pairing.
+        return fragment.exactDistances;
+    }
+
+    public static String getStatusText(TrackingFragment fragment) {
+        return fragment.statusText;
+    }
+
+    public static String setSpotName(TrackingFragment fragment, String value) {
+        fragment.spotName = value;
+        return value;
+    }
+
+    public static Long getTotalPausedMillis(TrackingFragment fragment) {
+        // Paused time is boxed and starts as null, not zero. Adding to it before it is initialised
+        // throws.
+        return fragment.totalPausedMillis;
+    }
+
+    public static ArrayList getWaypointLongitudes(TrackingFragment fragment) {
+        return fragment.waypointLongitudes;
+    }
+
+    public static Object getCameraTarget(TrackingFragment fragment) {
+        // Held as Object, so callers must cast it to the map type they stored. A wrong cast fails
+        // only at run time with ClassCastException.
+        return fragment.cameraTarget;
+    }
+
+    public static Object getTrackId(TrackingFragment fragment) {
+        return fragment.trackId;
+    }
+
+    public static String setStatusText(TrackingFragment fragment, String s) {
+        // Stores the display text only. Nothing here pushes it to a view, so the caller has to
+        // refresh any TextView that shows it.
+        fragment.statusText = s;
+        return s;
+    }
+
+    public static ArrayList getWaypointLatitudes(TrackingFragment fragment) {
+        return fragment.waypointLatitudes;
+    }
+
+    public static Context getContext(TrackingFragment fragment) {
+        // Returns the Context captured in the field. It is null until assigned, and holding it
+        // past the fragment's life keeps that Context alive.
+        return fragment.context;
+    }
+
+    public static Object setCameraTarget(TrackingFragment fragment, Object o) {
+        // Stored as Object with no type check. Any value is accepted here, and a wrong type fails
+        // later at the cast.
+        fragment.cameraTarget = o;
+        return o;
+    }
+
+    public static Object setTrackId(TrackingFragment fragment, Object value) {
+        // Held as Object. The matching getter returns exactly what was stored here, including
+        // null.
+        fragment.trackId = value;
+        return value;
+    }
+
+    public static String getUserName(TrackingFragment fragment) {
+        return fragment.userName;
+    }
+
+    public static String getTimeText(TrackingFragment fragment) {
+        return fragment.timeText;
+    }
+
+    public static Long getMovingMillis(TrackingFragment fragment) {
+        // Moving time starts as null, like the other Long durations.
+        return fragment.movingMillis;
+    }
+
+    public static Object getEndMarker(TrackingFragment fragment) {
+        return fragment.endMarker;
+    }
+
+    public static String getTripDate(TrackingFragment fragment) {
+        return fragment.tripDate;
+    }
+
+    public static String getTrackFileName(TrackingFragment fragment) {
+        return fragment.trackFileName;
+    }
+
+    public static String setUserName(TrackingFragment fragment, String value) {
+        fragment.userName = value;
+        return value;
+    }
+
+    public static String setTimeText(TrackingFragment fragment, String s) {
+        fragment.timeText = s;
+        return s;
+    }
+
+    public static Long getElapsedMillis(TrackingFragment fragment) {
+        // Null until set; unbox only after checking.
+        return fragment.elapsedMillis;
+    }
+
+    public static Object setEndMarker(TrackingFragment fragment, Object o) {
+        fragment.endMarker = o;
+        return o;
+    }
+
+    public static String setTripDate(TrackingFragment fragment, String value) {
+        fragment.tripDate = value;
+        return value;
+    }
+
+    public static String setTrackFileName(TrackingFragment fragment, String value) {
+        fragment.trackFileName = value;
+        return value;
+    }
+
+    public static String getGpsStatusText(TrackingFragment fragment) {
+        return fragment.gpsStatusText;
+    }
+
+    public static String getSpotLatitude(TrackingFragment fragment) {
+        return fragment.spotLatitude;
+    }
+
+    public static Long getHours(TrackingFragment fragment) {
+        // hours, minutes and seconds are separate boxed fields. Each one is null until it is
+        // computed.
+        return fragment.hours;
+    }
+
+    public static String getTripName(TrackingFragment fragment) {
+        return fragment.tripName;
+    }
+
+    public static ArrayList getSpeeds(TrackingFragment fragment) {
+        return fragment.speeds;
+    }
+
+    public static ArrayList getBearings(TrackingFragment fragment) {
+        return fragment.bearings;
+    }
+
+    public static String setGpsStatusText(TrackingFragment fragment, String s) {
+        fragment.gpsStatusText = s;
+        return s;
+    }
+
+    public static String setSpotLatitude(TrackingFragment fragment, String value) {
+        fragment.spotLatitude = value;
+        return value;
+    }
+
+    public static Long getLastFixTime(TrackingFragment fragment) {
+        // Null until the first fix time is recorded. A difference taken against previousFixTime
+        // needs both fields non-null.
+        return fragment.lastFixTime;
+    }
+
+    public static String setTripName(TrackingFragment fragment, String value) {
+        fragment.tripName = value;
+        return value;
+    }
+
+    public static ArrayList getTimeValues(TrackingFragment fragment) {
+        return fragment.timeValues;
+    }
+
+    public static ArrayList getAltitudeSamples(TrackingFragment fragment) {
+        return fragment.altitudeSamples;
+    }
+
+    public static String getTrackFilePath(TrackingFragment fragment) {
+        return fragment.trackFilePath;
+    }
+
+    public static String getDateText(TrackingFragment fragment) {
+        return fragment.dateText;
+    }
+
+    public static Long getSeconds(TrackingFragment fragment) {
+        return fragment.seconds;
+    }
+
+    public static ArrayList getAccuracySamples(TrackingFragment fragment) {
+        return fragment.accuracySamples;
+    }
+
+    /**
+     * Starts at 0.0. Until a target is set, a latitude and longitude of 0.0 are indistinguishable
+     * from a real target at that point.
+     */
+    public static double getTargetLongitude(TrackingFragment fragment) {
+        return fragment.targetLongitude;
+    }
+
+    public static double getCurrentHeading(TrackingFragment fragment) {
+        // Set through setCurrentHeading. Nothing here limits the range, so whatever the caller
+        // stores comes back unchanged.
+        return fragment.currentHeading;
+    }
+
+    public static String setTrackFilePath(TrackingFragment fragment, String value) {
+        fragment.trackFilePath = value;
+        return value;
+    }
+
+    public static String setDateText(TrackingFragment fragment, String s) {
+        fragment.dateText = s;
+        return s;
+    }
+
+    public static Long getPreviousFixTime(TrackingFragment fragment) {
+        return fragment.previousFixTime;
+    }
+
+    public static ArrayList getAzimuthValues(TrackingFragment fragment) {
+        return fragment.azimuthValues;
+    }
+
+    public static ArrayList getWaypointBearings(TrackingFragment fragment) {
+        return fragment.waypointBearings;
+    }
+
+    public static double getMaxAltitude(TrackingFragment fragment) {
+        return fragment.maxAltitude;
+    }
+
+    public static String getSignalText(TrackingFragment fragment) {
+        return fragment.signalText;
+    }
+
+    public static String getSpotLongitude(TrackingFragment fragment) {
+        return fragment.spotLongitude;
+    }
+
+    public static Long getSessionStartMillis(TrackingFragment fragment) {
+        return fragment.sessionStartMillis;
+    }
+
+    public static double getRoll(TrackingFragment fragment) {
+        return fragment.roll;
+    }
+
+    public static Object getLastLocation(TrackingFragment fragment) {
+        return fragment.lastLocation;
+    }
+
+    public static double setCurrentHeading(TrackingFragment fragment, double value) {
+        // No wrapping or clamping is applied. A value such as 370.0 is stored and returned as
+        // 370.0.
+        fragment.currentHeading = value;
+        return value;
+    }
+
+    public static String setSignalText(TrackingFragment fragment, String s) {
+        fragment.signalText = s;
+        return s;
+    }
+
+    public static String setSpotLongitude(TrackingFragment fragment, String value) {
+        fragment.spotLongitude = value;
+        return value;
+    }
+
+    public static Long getFirstFixTime(TrackingFragment fragment) {
+        return fragment.firstFixTime;
+    }
+
+    public static ArrayList getWaypointAltitudes(TrackingFragment fragment) {
+        return fragment.waypointAltitudes;
+    }
+
+    public static Object setLastLocation(TrackingFragment fragment, Object o) {
+        // Replaces the stored location. Nothing is copied into previousLocation here, so a caller
+        // that needs the old value must save it first.
+        fragment.lastLocation = o;
+        return o;
+    }
+
+    public static ArrayList getExactHeadings(TrackingFragment fragment) {
+        return fragment.exactHeadings;
+    }
+
+    public static String getLocationLabel(TrackingFragment fragment) {
+        return fragment.locationLabel;
+    }
+
+    public static String getAverageSpeedText(TrackingFragment fragment) {
+        return fragment.averageSpeedText;
+    }
+
+    public static Long getSessionPauseMillis(TrackingFragment fragment) {
+        return fragment.sessionPauseMillis;
+    }
+
+    public static Object getSpotMarker(TrackingFragment fragment) {
+        return fragment.spotMarker;
+    }
+
+    public static String getTripStartText(TrackingFragment fragment) {
+        return fragment.tripStartText;
+    }
+
+    public static Object getTripId(TrackingFragment fragment) {
+        return fragment.tripId;
+    }
+
+    public static String setLocationLabel(TrackingFragment fragment, String value) {
+        fragment.locationLabel = value;
+        return value;
+    }
+
+    public static String setAverageSpeedText(TrackingFragment fragment, String s) {
+        fragment.averageSpeedText = s;
+        return s;
+    }
+
+    public static Long getTripEndMillis(TrackingFragment fragment) {
+        return fragment.tripEndMillis;
+    }
+
+    public static Object setSpotMarker(TrackingFragment fragment, Object o) {
+        fragment.spotMarker = o;
+        return o;
+    }
+
+    public static String setTripStartText(TrackingFragment fragment, String value) {
+        fragment.tripStartText = value;
+        return value;
+    }
+
+    public static Object setTripId(TrackingFragment fragment, Object value) {
+        fragment.tripId = value;
+        return value;
+    }
+
+    public static String getSatelliteText(TrackingFragment fragment) {
+        return fragment.satelliteText;
+    }
+
+    public static String getSpotNotes(TrackingFragment fragment) {
+        return fragment.spotNotes;
+    }
+
+    public static Object getStartMarker(TrackingFragment fragment) {
+        return fragment.startMarker;
+    }
+
+    public static String getTripNotes(TrackingFragment fragment) {
+        return fragment.tripNotes;
+    }
+
+    public static ArrayList getLongitudes(TrackingFragment fragment) {
+        return fragment.longitudes;
+    }
+
+    public static float getLineWidth(TrackingFragment fragment) {
+        // Primitive float, so it starts at 0.0f until setLineWidth is called.
+        return fragment.lineWidth;
+    }
+
+    public static String getExportPath(TrackingFragment fragment) {
+        return fragment.exportPath;
+    }
+
+    public static String setSatelliteText(TrackingFragment fragment, String s) {
+        fragment.satelliteText = s;
+        return s;
+    }
+
+    public static String setSpotNotes(TrackingFragment fragment, String value) {
+        fragment.spotNotes = value;
+        return value;
+    }
+
+    public static Long getSessionResumeMillis(TrackingFragment fragment) {
+        return fragment.sessionResumeMillis;
+    }
+
+    public static String setTripNotes(TrackingFragment fragment, String value) {
+        fragment.tripNotes = value;
+        return value;
+    }
+
+    public static ArrayList getSpeedSamples(TrackingFragment fragment) {
+        return fragment.speedSamples;
+    }
+
+    public static double getAverageSpeed(TrackingFragment fragment) {
+        return fragment.averageSpeed;
+    }
+
+    public static String setExportPath(TrackingFragment fragment, String value) {
+        fragment.exportPath = value;
+        return value;
+    }
+
+    public static String getModeLabel(TrackingFragment fragment) {
+        return fragment.modeLabel;
+    }
+
+    public static String getMaxSpeedText(TrackingFragment fragment) {
+        return fragment.maxSpeedText;
+    }
+
+    public static Object setStartMarker(TrackingFragment fragment, Object o) {
+        fragment.startMarker = o;
+        return o;
+    }
+
+    public static ArrayList getAltitudes(TrackingFragment fragment) {
+        return fragment.altitudes;
+    }
+
+    public static double getTargetDistance(TrackingFragment fragment) {
+        return fragment.targetDistance;
+    }
+
+    public static float setLineWidth(TrackingFragment fragment, float value) {
+        // Stored as given, with no lower bound applied.
+        fragment.lineWidth = value;
+        return value;
+    }
+
+    public static ArrayList getAccuracies(TrackingFragment fragment) {
+        return fragment.accuracies;
+    }
+
+    public static String setModeLabel(TrackingFragment fragment, String value) {
+        fragment.modeLabel = value;
+        return value;
+    }
+
+    public static String setMaxSpeedText(TrackingFragment fragment, String s) {
+        fragment.maxSpeedText = s;
+        return s;
+    }
+
+    public static Long getStoppedMillis(TrackingFragment fragment) {
+        return fragment.stoppedMillis;
+    }
+
+    public static ArrayList getElevations(TrackingFragment fragment) {
+        return fragment.elevations;
+    }
+
+    public static ArrayList getWaypointDistances(TrackingFragment fragment) {
+        return fragment.waypointDistances;
+    }
+
+    public static ArrayList getExactAltitudes(TrackingFragment fragment) {
+        return fragment.exactAltitudes;
+    }
+
+    public static ArrayList getDistanceSamples(TrackingFragment fragment) {
+        return fragment.distanceSamples;
+    }
+
+    public static String getProviderText(TrackingFragment fragment) {
+        return fragment.providerText;
+    }
+
+    public static String getSpotDistanceText(TrackingFragment fragment) {
+        return fragment.spotDistanceText;
+    }
+
+    public static Long getSessionStopMillis(TrackingFragment fragment) {
+        return fragment.sessionStopMillis;
+    }
+
+    public static GoogleMap getLocationClient(TrackingFragment fragment) {
+        // Returns the location client field, which may be null if it has not been assigned.
+        return fragment.locationClient;
+    }
+
+    public static Object getPreviousLocation(TrackingFragment fragment) {
+        return fragment.previousLocation;
+    }
+
+    public static Object getSpotLocation(TrackingFragment fragment) {
+        return fragment.spotLocation;
+    }
+
+    public static double getMinAltitude(TrackingFragment fragment) {
+        return fragment.minAltitude;
+    }
+
+    public static String setProviderText(TrackingFragment fragment, String s) {
+        fragment.providerText = s;
+        return s;
+    }
+
+    public static String setSpotDistanceText(TrackingFragment fragment, String value) {
+        fragment.spotDistanceText = value;
+        return value;
+    }
+
+    public static Long getMinutes(TrackingFragment fragment) {
+        return fragment.minutes;
+    }
+
+    public static double getAzimuth(TrackingFragment fragment) {
+        return fragment.azimuth;
+    }
+
+    public static Object setPreviousLocation(TrackingFragment fragment, Object o) {
+        fragment.previousLocation = o;
+        return o;
+    }
+
+    public static Object setSpotLocation(TrackingFragment fragment, Object o) {
+        fragment.spotLocation = o;
+        return o;
+    }
+
+    public static ArrayList getExactTimes(TrackingFragment fragment) {
+        return fragment.exactTimes;
+    }
+
+    public static String getLatitudeText(TrackingFragment fragment) {
+        return fragment.latitudeText;
+    }
+
+    public static String getMinSpeedText(TrackingFragment fragment) {
+        return fragment.minSpeedText;
+    }
+
+    public static Long getLastUpdateMillis(TrackingFragment fragment) {
+        return fragment.lastUpdateMillis;
+    }
+
+    public static ArrayList getSpotLatitudes(TrackingFragment fragment) {
+        return fragment.spotLatitudes;
+    }
+
+    public static String getTripEndText(TrackingFragment fragment) {
+        return fragment.tripEndText;
+    }
+
+    public static String getUnitLabel(TrackingFragment fragment) {
+        return fragment.unitLabel;
+    }
+
+    public static Object getPointCursor(TrackingFragment fragment) {
+        return fragment.pointCursor;
+    }
+
+    public static String setLatitudeText(TrackingFragment fragment, String s) {
+        fragment.latitudeText = s;
+        return s;
+    }
+
+    public static String setMinSpeedText(TrackingFragment fragment, String s) {
+        fragment.minSpeedText = s;
+        return s;
+    }
+
+    public static Long getLastSaveMillis(TrackingFragment fragment) {
+        return fragment.lastSaveMillis;
+    }
+
+    public static Object getCurrentMarker(TrackingFragment fragment) {
+        return fragment.currentMarker;
+    }
+
+    public static String setTripEndText(TrackingFragment fragment, String value) {
+        fragment.tripEndText = value;
+        return value;
+    }
+
+    public static String setUnitLabel(TrackingFragment fragment, String value) {
+        fragment.unitLabel = value;
+        return value;
+    }
+
+    public static Object setPointCursor(TrackingFragment fragment, Object value) {
+        fragment.pointCursor = value;
+        return value;
+    }
+
+    public static String getAddressText(TrackingFragment fragment) {
+        return fragment.addressText;
+    }
+
+    public static SharedPreferences.Editor getClickEditor(TrackingFragment fragment) {
+        return fragment.clickEditor;
+    }
+
+    public static Long getPausedDurationMillis(TrackingFragment fragment) {
+        return fragment.pausedDurationMillis;
+    }
+
+    public static Object setCurrentMarker(TrackingFragment fragment, Object o) {
+        fragment.currentMarker = o;
+        return o;
+    }
+
+    public static String getLastBearingText(TrackingFragment fragment) {
+        return fragment.lastBearingText;
+    }
+
+    public static ArrayList getLatitudes(TrackingFragment fragment) {
+        return fragment.latitudes;
+    }
+
+    public static String getDistanceUnitLabel(TrackingFragment fragment) {
+        return fragment.distanceUnitLabel;
+    }
+
+    public static String setAddressText(TrackingFragment fragment, String s) {
+        fragment.addressText = s;
+        return s;
+    }
+
+    public static String getLastAccuracyText(TrackingFragment fragment) {
+        return fragment.lastAccuracyText;
+    }
+
+    public static Long getLastSyncMillis(TrackingFragment fragment) {
+        return fragment.lastSyncMillis;
+    }
+
+    public static String getTideState(TrackingFragment fragment) {
+        return fragment.tideState;
+    }
+
+    public static ArrayList getPitchSamples(TrackingFragment fragment) {
+        return fragment.pitchSamples;
+    }
+
+    public static ArrayList getLatitudeSamples(TrackingFragment fragment) {
+        return fragment.latitudeSamples;
+    }
+
+    public static String setDistanceUnitLabel(TrackingFragment fragment, String value) {
+        fragment.distanceUnitLabel = value;
+        return value;
+    }
+
+    public static String getLongitudeText(TrackingFragment fragment) {
+        return fragment.longitudeText;
+    }
+
+    public static String setLastAccuracyText(TrackingFragment fragment, String value) {
+        fragment.lastAccuracyText = value;
+        return value;
+    }
+
+    public static Long getActiveDurationMillis(TrackingFragment fragment) {
+        return fragment.activeDurationMillis;
+    }
+
+    public static String setTideState(TrackingFragment fragment, String value) {
+        fragment.tideState = value;
+        return value;
+    }
+
+    public static ArrayList getRollSamples(TrackingFragment fragment) {
+        return fragment.rollSamples;
+    }
+
+    public static double getMaxSpeed(TrackingFragment fragment) {
+        return fragment.maxSpeed;
+    }
+
+    public static ArrayList getAzimuthSamples(TrackingFragment fragment) {
+        return fragment.azimuthSamples;
+    }
+
+    public static String setLongitudeText(TrackingFragment fragment, String s) {
+        fragment.longitudeText = s;
+        return s;
+    }
+
+    public static String getElevationText(TrackingFragment fragment) {
+        return fragment.elevationText;
+    }
+
+    public static Long getLastAdMillis(TrackingFragment fragment) {
+        return fragment.lastAdMillis;
+    }
+
+    public static ArrayList getHeadingSamples(TrackingFragment fragment) {
+        return fragment.headingSamples;
+    }
+
+    public static double getDistanceToSpot(TrackingFragment fragment) {
+        return fragment.distanceToSpot;
+    }
+
+    public static ArrayList getExactSpeeds(TrackingFragment fragment) {
+        return fragment.exactSpeeds;
+    }
+
+    public static ArrayList getDistances(TrackingFragment fragment) {
+        return fragment.distances;
+    }
+
+    public static String getLastSpeedText(TrackingFragment fragment) {
+        return fragment.lastSpeedText;
+    }
+
+    public static String setElevationText(TrackingFragment fragment, String s) {
+        fragment.elevationText = s;
+        return s;
+    }
+
+    public static String getLastAltitudeText(TrackingFragment fragment) {
+        return fragment.lastAltitudeText;
+    }
+
+    public static ArrayList getRollValues(TrackingFragment fragment) {
+        return fragment.rollValues;
+    }
+
+    public static ArrayList getWaypointTimes(TrackingFragment fragment) {
+        return fragment.waypointTimes;
+    }
+
+    // Returns the count before it is incremented.
+    public static int incrementUpdateCount(TrackingFragment fragment) {
+        // Post-increment: the first call returns 0 and leaves the count at 1.
+        return fragment.updateCount++;
+    }
+
+    public static ArrayList getLongitudeSamples(TrackingFragment fragment) {
+        return fragment.longitudeSamples;
+    }
+
+    public static String setLastSpeedText(TrackingFragment fragment, String s) {
+        fragment.lastSpeedText = s;
+        return s;
+    }
+
+    public static String getLastDistanceText(TrackingFragment fragment) {
+        return fragment.lastDistanceText;
+    }
+
+    public static Long getTotalDurationMillis(TrackingFragment fragment) {
+        return fragment.totalDurationMillis;
+    }
+
+    public static double getElapsedSeconds(TrackingFragment fragment) {
+        return fragment.elapsedSeconds;
+    }
+
+    public static Object getStartLocation(TrackingFragment fragment) {
+        return fragment.startLocation;
+    }
+
+    public static Object getSessionId(TrackingFragment fragment) {
+        return fragment.sessionId;
+    }
+
+    public static double getCurrentAccuracy(TrackingFragment fragment) {
+        return fragment.currentAccuracy;
+    }
+
+    public static String getAltitudeText(TrackingFragment fragment) {
+        return fragment.altitudeText;
+    }
+
+    public static String setLastDistanceText(TrackingFragment fragment, String value) {
+        fragment.lastDistanceText = value;
+        return value;
+    }
+
+    public static String setLastAltitudeText(TrackingFragment fragment, String value) {
+        fragment.lastAltitudeText = value;
+        return value;
+    }
+
+    public static ArrayList getSpotLongitudes(TrackingFragment fragment) {
+        return fragment.spotLongitudes;
+    }
+
+    public static Object setStartLocation(TrackingFragment fragment, Object o) {
+        fragment.startLocation = o;
+        return o;
+    }
+
+    public static Object setSessionId(TrackingFragment fragment, Object o) {
+        fragment.sessionId = o;
+        return o;
+    }
+
+    public static LatLng setCurrentPoint(TrackingFragment fragment, LatLng value) {
+        // Stores the LatLng reference itself and returns it, so the caller and the field share the
+        // same object.
+        fragment.currentPoint = value;
+        return value;
+    }
+
+    public static String setAltitudeText(TrackingFragment fragment, String s) {
+        fragment.altitudeText = s;
+        return s;
+    }
+
+    public static String getPitchText(TrackingFragment fragment) {
+        return fragment.pitchText;
+    }
+
+    public static Long getTripDurationMillis(TrackingFragment fragment) {
+        return fragment.tripDurationMillis;
+    }
+
+    public static Object getAccuracyCircle(TrackingFragment fragment) {
+        return fragment.accuracyCircle;
+    }
+
+    public static String getWeatherText(TrackingFragment fragment) {
+        return fragment.weatherText;
+    }
+
+    public static String getSpeedUnitLabel(TrackingFragment fragment) {
+        return fragment.speedUnitLabel;
+    }
+
+    public static double getTargetBearing(TrackingFragment fragment) {
+        return fragment.targetBearing;
+    }
+
+    public static String setPitchText(TrackingFragment fragment, String s) {
+        fragment.pitchText = s;
+        return s;
+    }
+
+    public Snippet_window_a_f_r mapFragment;
+
+    public String addressLabel;
+    public int sampleCount;
+    public int pointCount;
+
+    public int stepCount;
+
+    public int markerCount;
+
+    public String bearingText2;
+    /**
+     * This starts as an empty string rather than null, unlike most String fields here, so
+     * getPlaceholderNote never returns null unless it is set to null.
+     */
+    public String placeholderNote = "";
+    public String mode;
+    public String noteText;
+    public String weatherText;
+    public String weatherState;
+    public String windState;
+    public String stageText5;
+    public String stageText6;
+    public String tideState;
+    public String stageText11;
+    public String lureName;
+    public String gearName;
+    public String hookName;
+    public String baitName;
+    public String regionName;
+
+    public String fishingSpotName;
+    public String notes;
+    public String weatherLabel;
+    public String maxSpeedString;
+    public String routeNameText;
+    public String gpxFileName;
+    public String rawText3;
+
+    public String folderName;
+    public String currentFileName;
+    public String startTimeText;
+    public String endTime;
+    public String exportMessage;
+    public String sensorText;
+    public String sensorName;
+    /**
+     * This is initialised to an empty string. Other text fields are null until assigned.
+     */
+
+    public String emptyText = "";
+
+    public ImageButton actionButton;
+
+    public PolylineOptions mapOptions;
+    public ArrayList<BigDecimal> decimalTotals;
+    public ArrayList<BigDecimal> decimalReadings;
+    public ArrayList<BigDecimal> decimalMeasures;
+    public ArrayList<BigDecimal> decimalAmounts;
+    public ArrayList<BigDecimal> decimalSums;
+    public ArrayList<BigDecimal> decimalOffsets;
+    public ArrayList<BigDecimal> decimalSteps;
+    public ArrayList<BigDecimal> decimalMarks;
+    public ArrayList<BigDecimal> decimalLimits;
+    public ArrayList<BigDecimal> decimalScores;
+    public ArrayList<BigDecimal> decimalEntries;
+    public ArrayList<BigDecimal> decimalRecords;
+    public ArrayList<BigDecimal> decimalPoints;
+    public ArrayList<BigDecimal> decimalLevels;
+    public ArrayList<BigDecimal> decimalParts;
+    public ArrayList<Double> altitudeValues;
+    public ArrayList<Double> distanceBuffer;
+    public ArrayList<Double> altitudeBuffer;
+
+    public ArrayList<Double> distanceValues;
+
+    public ArrayList<Double> altitudeSamples2;
+    public ArrayList<Double> recordedValues;
+    public ArrayList<Double> stepDistances;
+    public ArrayList<Double> segmentDistances;
+    public ArrayList<Double> secondLatitudes;
+
+    public ArrayList<Double> thirdLatitudes;
+    public ArrayList<Double> legDistances;
+    public ArrayList<Double> fourthLatitudes;
+    public ArrayList<Double> fifthLatitudes;
+    public ArrayList<Double> lapDistances;
+    public ArrayList<Double> storedValues;
+    public ArrayList<Double> totalDistances;
+    public ArrayList<Double> savedValues;
+
+    public ArrayList<Double> loggedValues;
+    public ArrayList<Double> secondLongitudes;
+    public ArrayList<Double> fourthLongitudes;
+    public ArrayList<Double> fifthLongitudes;
+    public ArrayList<Double> routeLatitudes;
+    public Object pendingData;
+    public Object pendingValue;
+    public Object pendingResult;
+    public Object dataObject;
+    public Object cachedValue;
+    public Object cachedResult;
+    public Object cachedItem;
+    public Object lastLocationObj;
+
+    public Long gpsFixMillis;
+    public Long lapMillis;
+
+    public Long pauseMillis;
+    public Long checkpointMillis;
+    public Long splitMillis;
+    public Long markMillis;
+    public Long stopMillis;
+    public Long segmentMillis;
+    public Long idleMillis;
+    public Long restMillis;
+    public Long pollMillis;
+    public Long lastWriteMillis;
+    public Long batchMillis;
+    public Long lastSaveMillis;
+    public Long resumeTime18;
+
+    public SharedPreferences.Editor mainEditor;
+
+    public SharedPreferences.Editor routeEditor;
+    public SharedPreferences.Editor trackEditor;
+
+    public SharedPreferences.Editor timeEditor;
+    public SharedPreferences.Editor speedEditor;
+    public SharedPreferences.Editor distanceEditor;
+
+    public SharedPreferences.Editor exportEditor;
+    public SharedPreferences.Editor fileEditor;
+    public SharedPreferences.Editor noteEditor;
+    public SharedPreferences.Editor weatherEditor;
+    public SharedPreferences.Editor tideEditor;
+    public SharedPreferences.Editor baitEditor;
+    public SharedPreferences.Editor markerEditor;
+    public SharedPreferences.Editor historyEditor;
+    public SharedPreferences.Editor sessionEditor;
+    public SharedPreferences.Editor stateEditor;
+    public SharedPreferences.Editor layoutEditor;
+    public double accuracy;
+    public double bearingOffset;
+    /**
+     * Three floats, filled by whatever reads the sensor events.
+     */
+
+    /**
+     * Nine floats, which is the size of a 3×3 matrix.
+     */
+
+    public double averageSpeed2;
+    public double baseAngle;
+    public double referenceAngle;
+    public double heading;
+
+    public double rollAngle;
+    public double routeDistance10;
+    public double routeDistance12;
+    public double humidity;
+
+    public double declination2;
+    public double azimuthOffset;
+    public double secondDistance;
+    public double thirdDistance;
+    public double fifthDistance;
+
+    // Adds up the distances between consecutive points (Earth radius 6371.01 km).
+    public void computeRouteDistance()
+    {
+        double[] startLatitudes = new double[this.routeLatitudes.size()];
+        double[] endLatitudes = new double[this.routeLatitudes.size()];
+        double[] startLongitudes = new double[this.routeLatitudes.size()];
+        double[] endLongitudes = new double[this.routeLatitudes.size()];
+        // The total is reset before summing, so each call recomputes the whole route rather than
+        // adding to an earlier result. The result is stored in referenceAngle, not in a field
+        // named for distance, and callers read it from there.
+        this.referenceAngle = 0.0;
+
+        // The loop runs size - 1 times, once for each pair of neighbouring points. With zero or
+        // one point it never runs and the total stays 0.0. Only the first size - 1 slots of the
+        // four arrays are ever written.
+        for(int i = 0; i < this.routeLatitudes.size() - 1; ++i)
+        {
+            // 0.017453292519943295 is pi / 180, which converts degrees to radians. For example, 90
+            // degrees becomes about 1.5708 radians.
+            startLatitudes[i] = this.routeLatitudes.get(i) * 0.017453292519943295;
+            endLatitudes[i] = this.routeLatitudes.get(i + 1) * 0.017453292519943295;
+            startLongitudes[i] = this.distanceValues.get(i) * 0.017453292519943295;
+            endLongitudes[i] = this.distanceValues.get(i + 1) * 0.017453292519943295;
+            // The end longitude is passed before the start longitude. The cosine product and sine
+            // product of the two latitudes are computed here rather than inside the call. Because
+            // the radius is given in kilometres, each leg, and so the total, comes out in
+            // kilometres.
+            this.referenceAngle += SpeedHistoryUtils.sphericalDistance(endLongitudes[i], startLongitudes[i], Math.cos(startLatitudes[i]) * Math.cos(endLatitudes[i]), Math.sin(startLatitudes[i]) * Math.sin(endLatitudes[i]), 6371.01);
+        }
+    }
+
+    // Adds up the distances between consecutive points (Earth radius 6371.01 km).
+    public void computeSecondDistance()
+    {
+        double[] startLatitudes = new double[this.secondLatitudes.size()];
+        double[] endLatitudes = new double[this.secondLatitudes.size()];
+        double[] startLongitudes = new double[this.secondLatitudes.size()];
+        double[] endLongitudes = new double[this.secondLatitudes.size()];
+        // The total is reset before summing, so repeated calls do not accumulate.
+        this.secondDistance = 0.0;
+
+        // With fewer than two points the loop body never runs and secondDistance stays 0.0.
+        for(int i = 0; i < this.secondLatitudes.size() - 1; ++i)
+        {
+            startLatitudes[i] = this.secondLatitudes.get(i) * 0.017453292519943295;
+            endLatitudes[i] = this.secondLatitudes.get(i + 1) * 0.017453292519943295;
+            startLongitudes[i] = this.secondLongitudes.get(i) * 0.017453292519943295;
+            endLongitudes[i] = this.secondLongitudes.get(i + 1) * 0.017453292519943295;
+            // The end longitude is passed first. The radius is in kilometres, so each leg is added
+            // in kilometres.
+            this.secondDistance += SpeedHistoryUtils.sphericalDistance(endLongitudes[i], startLongitudes[i], Math.cos(startLatitudes[i]) * Math.cos(endLatitudes[i]), Math.sin(startLatitudes[i]) * Math.sin(endLatitudes[i]), 6371.01);
+        }
+    }
+
+    // Adds up the distances between consecutive points (Earth radius 6371.01 km).
+    public void computeThirdDistance()
+    {
+        double[] startLatitudes = new double[this.thirdLatitudes.size()];
+        double[] endLatitudes = new double[this.thirdLatitudes.size()];
+        double[] startLongitudes = new double[this.thirdLatitudes.size()];
+        double[] endLongitudes = new double[this.thirdLatitudes.size()];
+        // The total is reset first, so each call gives a fresh sum.
+        this.thirdDistance = 0.0;
+
+        // With zero or one entry the loop is skipped and thirdDistance remains 0.0.
+        for(int i = 0; i < this.thirdLatitudes.size() - 1; ++i)
+        {
+            startLatitudes[i] = this.thirdLatitudes.get(i) * 0.017453292519943295;
+            endLatitudes[i] = this.thirdLatitudes.get(i + 1) * 0.017453292519943295;
+            startLongitudes[i] = this.altitudeSamples2.get(i) * 0.017453292519943295;
+            endLongitudes[i] = this.altitudeSamples2.get(i + 1) * 0.017453292519943295;
+            // Entries from altitudeSamples2 are converted with the same degree-to-radian factor
+            // and used in the longitude positions of the call.
+            this.thirdDistance += SpeedHistoryUtils.sphericalDistance(endLongitudes[i], startLongitudes[i], Math.cos(startLatitudes[i]) * Math.cos(endLatitudes[i]), Math.sin(startLatitudes[i]) * Math.sin(endLatitudes[i]), 6371.01);
+        }
+    }
+
+    // Adds up the distances between consecutive points (Earth radius 6371.01 km).
+    public void computeFourthDistance()
+    {
+        double[] startLatitudes = new double[this.fourthLatitudes.size()];
+        double[] endLatitudes = new double[this.fourthLatitudes.size()];
+        double[] startLongitudes = new double[this.fourthLatitudes.size()];
+        double[] endLongitudes = new double[this.fourthLatitudes.size()];
+        // The sum for this pair of lists goes into bearingOffset. Anything else that writes
+        // bearingOffset will be overwritten by the next call.
+        this.bearingOffset = 0.0;
+
+        // With fewer than two points no legs are added and bearingOffset ends at 0.0.
+        for(int i = 0; i < this.fourthLatitudes.size() - 1; ++i)
+        {
+            startLatitudes[i] = this.fourthLatitudes.get(i) * 0.017453292519943295;
+            endLatitudes[i] = this.fourthLatitudes.get(i + 1) * 0.017453292519943295;
+            startLongitudes[i] = this.fourthLongitudes.get(i) * 0.017453292519943295;
+            endLongitudes[i] = this.fourthLongitudes.get(i + 1) * 0.017453292519943295;
+            // The end longitude comes before the start longitude, matching the other four methods.
+            // Legs are added in kilometres.
+            this.bearingOffset += SpeedHistoryUtils.sphericalDistance(endLongitudes[i], startLongitudes[i], Math.cos(startLatitudes[i]) * Math.cos(endLatitudes[i]), Math.sin(startLatitudes[i]) * Math.sin(endLatitudes[i]), 6371.01);
+        }
+    }
+
+    // Adds up the distances between consecutive points (Earth radius 6371.01 km).
+    public void computeFifthDistance()
+    {
+        double[] startLatitudes = new double[this.fifthLatitudes.size()];
+        double[] endLatitudes = new double[this.fifthLatitudes.size()];
+        double[] startLongitudes = new double[this.fifthLatitudes.size()];
+        double[] endLongitudes = new double[this.fifthLatitudes.size()];
+        // The total is reset first, so each call recomputes the sum from scratch.
+        this.fifthDistance = 0.0;
+
+        // With fewer than two points the loop does not run and fifthDistance stays 0.0.
+        for(int i = 0; i < this.fifthLatitudes.size() - 1; ++i)
+        {
+            startLatitudes[i] = this.fifthLatitudes.get(i) * 0.017453292519943295;
+            endLatitudes[i] = this.fifthLatitudes.get(i + 1) * 0.017453292519943295;
+            startLongitudes[i] = this.fifthLongitudes.get(i) * 0.017453292519943295;
+            endLongitudes[i] = this.fifthLongitudes.get(i + 1) * 0.017453292519943295;
+            // The end longitude is passed first and the radius is in kilometres.
+            this.fifthDistance += SpeedHistoryUtils.sphericalDistance(endLongitudes[i], startLongitudes[i], Math.cos(startLatitudes[i]) * Math.cos(endLatitudes[i]), Math.sin(startLatitudes[i]) * Math.sin(endLatitudes[i]), 6371.01);
+        }
+    }
+
+    /**
+     * The static accessors below take the instance explicitly and read or write a field directly,
+     * with no checks. A null fragment throws NullPointerException.
+     */
+    public static Long getLastWriteMillis(TrackingFragment fragment)
+    {
+        return fragment.lastWriteMillis;
+    }
+
+    /**
+     * Every static setter returns the value it was given, so the assignment can be used as an
+     * expression.
+     */
+    public static Object setLastLocationObj(TrackingFragment fragment, Object value)
+    {
+        fragment.lastLocationObj = value;
+        return value;
+    }
+
+    public static String setMode(TrackingFragment fragment, String value)
+    {
+        fragment.mode = value;
+        return value;
+    }
+
+    public static String setTideState(TrackingFragment fragment, String value)
+    {
+        fragment.tideState = value;
+        return value;
+    }
+
+    public static String getStartTime(TrackingFragment fragment)
+    {
+        return fragment.startTimeText;
+    }
+
+    public static String getFolderName(TrackingFragment fragment)
+    {
+        return fragment.folderName;
+    }
+
+    /**
+     * The Long timestamp fields start as null. Unboxing a getter's result before the field is set
+     * throws NullPointerException.
+     */
+    public static Long getArrivalTime15(TrackingFragment fragment)
+    {
+        return fragment.arrivalTime15;
+    }
+
+    public static String getStageText5(TrackingFragment fragment)
+    {
+        return fragment.stageText5;
+    }
+
+    /**
+     * This returns the live list held by the field, typed as a raw ArrayList. Changes made through
+     * the returned reference affect the data summed by computeThirdDistance.
+     */
+    public static ArrayList getThirdLatitudes(TrackingFragment fragment)
+    {
+        return fragment.thirdLatitudes;
+    }
+
+    public static SharedPreferences.Editor getSettingsEditor(TrackingFragment fragment)
+    {
+        return fragment.settingsEditor;
+    }
+
+    public static String setStartTime(TrackingFragment fragment, String value)
+    {
+        fragment.startTimeText = value;
+        return value;
+    }
+
+    public static String setFolderName(TrackingFragment fragment, String value)
+    {
+        fragment.folderName = value;
+        return value;
+    }
+
+    public static Long getBatchMillis(TrackingFragment fragment)
+    {
+        return fragment.batchMillis;
+    }
+
+    public static String setStageText5(TrackingFragment fragment, String value)
+    {
+        fragment.stageText5 = value;
+        return value;
+    }
+
+    /**
+     * This returns the live list that computeThirdDistance uses as its second coordinate list.
+     * Removing entries here can leave it shorter than thirdLatitudes.
+     */
+    public static ArrayList getAltitudeSamples2(TrackingFragment fragment)
+    {
+        return fragment.altitudeSamples2;
+    }
+
+    public static ArrayList getStoredValues(TrackingFragment fragment)
+    {
+        return fragment.storedValues;
+    }
+
+    public static double setHeading(TrackingFragment fragment, double value)
+    {
+        fragment.heading = value;
+        return value;
+    }
+
+    public static String getFishingSpotName(TrackingFragment fragment)
+    {
+        return fragment.fishingSpotName;
+    }
+
+    public static Long getArrivalTime16(TrackingFragment fragment)
+    {
+        return fragment.arrivalTime16;
+    }
+
+    public static int getZoomLevel(TrackingFragment fragment)
+    {
+        return fragment.zoomLevel;
+    }
+
+    /**
+     * This returns the sum from the last call to computeThirdDistance, in kilometres. Before any
+     * call it is 0.0.
+     */
+    public static double getThirdDistance(TrackingFragment fragment)
+    {
+        return fragment.thirdDistance;
+    }
+
+    public static ArrayList getSegmentDistances(TrackingFragment fragment)
+    {
+        return fragment.segmentDistances;
+    }
+
+    public static String getExportPath(TrackingFragment fragment)
+    {
+        return fragment.exportPath;
+    }
+
+    public static String setFishingSpotName(TrackingFragment fragment, String value)
+    {
+        fragment.fishingSpotName = value;
+        return value;
+    }
+
+    public static Long getPollMillis(TrackingFragment fragment)
+    {
+        return fragment.pollMillis;
+    }
+
+    public static ArrayList getAltitudes(TrackingFragment fragment)
+    {
+        return fragment.altitudes;
+    }
+
+    public static ArrayList getDecimalTotals(TrackingFragment fragment)
+    {
+        return fragment.decimalTotals;
+    }
+
+    public static double getMaxSpeed(TrackingFragment fragment)
+    {
+        return fragment.maxSpeed;
+    }
+
+    public static String setExportPath(TrackingFragment fragment, String value)
+    {
+        fragment.exportPath = value;
+        return value;
+    }
+
+    public static String getBaitName(TrackingFragment fragment)
+    {
+        return fragment.baitName;
+    }
+
+    public static Long getArrivalTime17(TrackingFragment fragment)
+    {
+        return fragment.arrivalTime17;
+    }
+
+    public static ArrayList getDistances(TrackingFragment fragment)
+    {
+        return fragment.distances;
+    }
+
+    public static SharedPreferences.Editor getMainEditor(TrackingFragment fragment)
+    {
+        return fragment.mainEditor;
+    }
+
+    public static ArrayList getDecimalMeasures(TrackingFragment fragment)
+    {
+        return fragment.decimalMeasures;
+    }
+
+    public static String getEndTime(TrackingFragment fragment)
+    {
+        return fragment.endTime;
+    }
+
+    public static String setBaitName(TrackingFragment fragment, String value)
+    {
+        fragment.baitName = value;
+        return value;
+    }
+
+    public static Long getPauseMillis(TrackingFragment fragment)
+    {
+        return fragment.pauseMillis;
+    }
+
+    public static double getHumidity(TrackingFragment fragment)
+    {
+        return fragment.humidity;
+    }
+
+    public static Object getPendingValue(TrackingFragment fragment)
+    {
+        return fragment.pendingValue;
+    }
+
+    public static Object getCachedValue(TrackingFragment fragment)
+    {
+        return fragment.cachedValue;
+    }
+
+    public static ArrayList getAltitudeValues(TrackingFragment fragment)
+    {
+        return fragment.altitudeValues;
+    }
+
+    public static String setEndTime(TrackingFragment fragment, String value)
+    {
+        fragment.endTime = value;
+        return value;
+    }
+
+    public static Long getArrivalTime18(TrackingFragment fragment)
+    {
+        return fragment.arrivalTime18;
+    }
+
+    public static ArrayList getDecimalEntries(TrackingFragment fragment)
+    {
+        return fragment.decimalEntries;
+    }
+
+    public static Object setPendingValue(TrackingFragment fragment, Object value)
+    {
+        fragment.pendingValue = value;
+        return value;
+    }
+
+    public static Object setCachedValue(TrackingFragment fragment, Object value)
+    {
+        fragment.cachedValue = value;
+        return value;
+    }
+
+    public static String getRouteNameText(TrackingFragment fragment)
+    {
+        return fragment.routeNameText;
+    }
+
+    public static String getRegionName(TrackingFragment fragment)
+    {
+        return fragment.regionName;
+    }
+
+    public static String getLabelText(TrackingFragment fragment)
+    {
+        return fragment.labelText;
+    }
+
+    public static Object getPendingData(TrackingFragment fragment)
+    {
+        return fragment.pendingData;
+    }
+
+    public static String getStageText11(TrackingFragment fragment)
+    {
+        return fragment.stageText11;
+    }
+
+    public static String getWindState(TrackingFragment fragment)
+    {
+        return fragment.windState;
+    }
+
+    public static String setRouteNameText(TrackingFragment fragment, String value)
+    {
+        fragment.routeNameText = value;
+        return value;
+    }
+
+    public static String setRegionName(TrackingFragment fragment, String value)
+    {
+        fragment.regionName = value;
+        return value;
+    }
+
+    public static Long getResumeTime18(TrackingFragment fragment)
+    {
+        return fragment.resumeTime18;
+    }
+
+    public static Object setPendingData(TrackingFragment fragment, Object value)
+    {
+        fragment.pendingData = value;
+        return value;
+    }
+
+    public static String setStageText11(TrackingFragment fragment, String value)
+    {
+        fragment.stageText11 = value;
+        return value;
+    }
+
+    public static String setWindState(TrackingFragment fragment, String value)
+    {
+        fragment.windState = value;
+        return value;
+    }
+
+    public static String getRawText3(TrackingFragment fragment)
+    {
+        return fragment.rawText3;
+    }
+
+    public static String getMaxSpeedString(TrackingFragment fragment)
+    {
+        return fragment.maxSpeedString;
+    }
+
+    public static String setLabelText(TrackingFragment fragment, String value)
+    {
+        fragment.labelText = value;
+        return value;
+    }
+
+    public static String getStageText6(TrackingFragment fragment)
+    {
+        return fragment.stageText6;
+    }
+
+    /**
+     * This returns the live list read by computeFourthDistance.
+     */
+    public static ArrayList getFourthLatitudes(TrackingFragment fragment)
+    {
+        return fragment.fourthLatitudes;
+    }
+
+    public static ArrayList getSavedValues(TrackingFragment fragment)
+    {
+        return fragment.savedValues;
+    }
+
+    public static String setRawText3(TrackingFragment fragment, String value)
+    {
+        fragment.rawText3 = value;
+        return value;
+    }
+
+    public static String setMaxSpeedString(TrackingFragment fragment, String value)
+    {
+        fragment.maxSpeedString = value;
+        return value;
+    }
+
+    public static Long getArrivalTime19(TrackingFragment fragment)
+    {
+        return fragment.arrivalTime19;
+    }
+
+    public static String setStageText6(TrackingFragment fragment, String value)
+    {
+        fragment.stageText6 = value;
+        return value;
+    }
+
+    /**
+     * This returns the live list paired with fourthLatitudes. Both lists must stay the same
+     * length.
+     */
+    public static ArrayList getFourthLongitudes(TrackingFragment fragment)
+    {
+        return fragment.fourthLongitudes;
+    }
+
+    public static ArrayList getAccuracySamples(TrackingFragment fragment)
+    {
+        return fragment.accuracySamples;
+    }
+
+    public static String getStatusText(TrackingFragment fragment)
+    {
+        return fragment.statusText;
+    }
+
+    /**
+     * This always returns 0 and never reads the fragment.
+     */
+    public static int getZero(TrackingFragment fragment)
+    {
+        return 0;
+    }
+
+    public static Long getGpsFixMillis(TrackingFragment fragment)
+    {
+        return fragment.gpsFixMillis;
+    }
+
+    public static ArrayList getBearings(TrackingFragment fragment)
+    {
+        return fragment.bearings;
+    }
+
+    /**
+     * This returns the total last written by computeFourthDistance, or whatever else last set
+     * bearingOffset.
+     */
+    public static double getBearingOffset(TrackingFragment fragment)
+    {
+        return fragment.bearingOffset;
+    }
+
+    public static double getAverageSpeed(TrackingFragment fragment)
+    {
+        return fragment.averageSpeed;
+    }
+
+    public static String setStatusText(TrackingFragment fragment, String value)
+    {
+        fragment.statusText = value;
+        return value;
+    }
+
+    public static int getSampleCount(TrackingFragment fragment)
+    {
+        return fragment.sampleCount;
+    }
+
+    public static Long getArrivalTime20(TrackingFragment fragment)
+    {
+        return fragment.arrivalTime20;
+    }
+
+    public static ArrayList getLoggedValues(TrackingFragment fragment)
+    {
+        return fragment.loggedValues;
+    }
+
+    public static ArrayList getDecimalReadings(TrackingFragment fragment)
+    {
+        return fragment.decimalReadings;
+    }
+
+    public static ArrayList getDecimalAmounts(TrackingFragment fragment)
+    {
+        return fragment.decimalAmounts;
+    }
+
+    public static String getExportMessage(TrackingFragment fragment)
+    {
+        return fragment.exportMessage;
+    }
+
+    public static int getPointCount(TrackingFragment fragment)
+    {
+        return fragment.pointCount;
+    }
+
+    public static Long getLastSaveMillis(TrackingFragment fragment)
+    {
+        return fragment.lastSaveMillis;
+    }
+
+    public static double getRouteDistance12(TrackingFragment fragment)
+    {
+        return fragment.routeDistance12;
+    }
+
+    public static Object getPendingResult(TrackingFragment fragment)
+    {
+        return fragment.pendingResult;
+    }
+
+    public static double getAverageSpeed2(TrackingFragment fragment)
+    {
+        return fragment.averageSpeed2;
+    }
+
+    public static String setExportMessage(TrackingFragment fragment, String value)
+    {
+        fragment.exportMessage = value;
+        return value;
+    }
+
+    public static Long getArrivalTime0(TrackingFragment fragment)
+    {
+        return fragment.arrivalTime0;
+    }
+
+    public static String getPlaceholderNote(TrackingFragment fragment)
+    {
+        return fragment.placeholderNote;
+    }
+
+    public static ArrayList getDecimalRecords(TrackingFragment fragment)
+    {
+        return fragment.decimalRecords;
+    }
+
+    public static Object setPendingResult(TrackingFragment fragment, Object value)
+    {
+        fragment.pendingResult = value;
+        return value;
+    }
+
+    public static Object getCachedResult(TrackingFragment fragment)
+    {
+        return fragment.cachedResult;
+    }
+
+    public static String getGpxFileName(TrackingFragment fragment)
+    {
+        return fragment.gpxFileName;
+    }
+
+    public static Long getLastFixTime(TrackingFragment fragment)
+    {
+        return fragment.lastFixTime;
+    }
+
+    public static String getEmptyText(TrackingFragment fragment)
+    {
+        return fragment.emptyText;
+    }
+
+    public static Object getDataObject(TrackingFragment fragment)
+    {
+        return fragment.dataObject;
+    }
+
+    public static String getSensorName(TrackingFragment fragment)
+    {
+        return fragment.sensorName;
+    }
+
+    public static Object setCachedResult(TrackingFragment fragment, Object value)
+    {
+        fragment.cachedResult = value;
+        return value;
+    }
+
+    public static String setGpxFileName(TrackingFragment fragment, String value)
+    {
+        fragment.gpxFileName = value;
+        return value;
+    }
+
+    public static Long getElapsedTime0(TrackingFragment fragment)
+    {
+        return fragment.elapsedTime0;
+    }
+
+    public static ImageButton getPauseButton(TrackingFragment fragment)
+    {
+        return fragment.pauseButton;
+    }
+
+    public static Object setDataObject(TrackingFragment fragment, Object value)
+    {
+        fragment.dataObject = value;
+        return value;
+    }
+
+    public static String setSensorName(TrackingFragment fragment, String value)
+    {
+        fragment.sensorName = value;
+        return value;
+    }
+
+    public static double setAverageSpeed2(TrackingFragment fragment, double value)
+    {
+        fragment.averageSpeed2 = value;
+        return value;
+    }
+
+    public static String getCurrentFileName(TrackingFragment fragment)
+    {
+        return fragment.currentFileName;
+    }
+
+    public static String getAverageSpeedText(TrackingFragment fragment)
+    {
+        return fragment.averageSpeedText;
+    }
+
+    public static ImageButton getResumeButton(TrackingFragment fragment)
+    {
+        return fragment.resumeButton;
+    }
+
+    public static String getWeatherText(TrackingFragment fragment)
+    {
+        return fragment.weatherText;
+    }
+
+    /**
+     * This returns the live list read by computeFifthDistance.
+     */
+    public static ArrayList getFifthLatitudes(TrackingFragment fragment)
+    {
+        return fragment.fifthLatitudes;
+    }
+
+    public static String getWeatherState(TrackingFragment fragment)
+    {
+        return fragment.weatherState;
+    }
+
+    public static String setCurrentFileName(TrackingFragment fragment, String value)
+    {
+        fragment.currentFileName = value;
+        return value;
+    }
+
+    public static String setAverageSpeedText(TrackingFragment fragment, String value)
+    {
+        fragment.averageSpeedText = value;
+        return value;
+    }
+
+    public static ImageButton getActionButton(TrackingFragment fragment)
+    {
+        return fragment.actionButton;
+    }
+
+    public static String setWeatherText(TrackingFragment fragment, String value)
+    {
+        fragment.weatherText = value;
+        return value;
+    }
+
+    /**
+     * This returns the live list paired with fifthLatitudes, which must keep the same length.
+     */
+    public static ArrayList getFifthLongitudes(TrackingFragment fragment)
+    {
+        return fragment.fifthLongitudes;
+    }
+
+    public static String setWeatherState(TrackingFragment fragment, String value)
+    {
+        fragment.weatherState = value;
+        return value;
+    }
+
+    public static String getAddressText(TrackingFragment fragment)
+    {
+        return fragment.addressText;
+    }
+
+    public static Long getArrivalTime1(TrackingFragment fragment)
+    {
+        return fragment.arrivalTime1;
+    }
+
+    /**
+     * This returns the live list read by computeRouteDistance. Its partner is distanceValues,
+     * which must keep pace with it.
+     */
+    public static ArrayList getRouteLatitudes(TrackingFragment fragment)
+    {
+        return fragment.routeLatitudes;
+    }
+
+    public static ArrayList getRecordedValues(TrackingFragment fragment)
+    {
+        return fragment.recordedValues;
+    }
+
+    // Route-distance calculations of the tracking fragment. Each method sums great-circle distances
+// between consecutive points of one coordinate series (latitudes and longitudes in degrees,
+// converted to radians) on a sphere of radius 6371.01 km, and stores the total in a field.
+
+    public ArrayList<Double> accelerometerReadings;
+    public ArrayList<Double> routeLatitudes10;
+    public ArrayList<Double> routeLatitudes11;
+    public ArrayList<Double> routeLatitudes12;
+
+    public ArrayList<Double> routeLatitudes13;
+
+    public ArrayList<Double> routeLatitudes14;
+
+    public ArrayList<Double> routeLatitudes15;
+    public double routeDistance4;
+    public double elapsedSeconds;
+    public double lastAccuracy;
+
+    public ArrayList<Double> routeLatitudes1;
+    public ArrayList<Double> routeLatitudes2;
+    public ArrayList<Double> routeLatitudes3;
+    public ArrayList<Double> routeLatitudes4;
+    public ArrayList<Double> bearingValues;
+    public ArrayList<Double> routeLatitudes6;
+    public ArrayList<Double> routeLatitudes8;
+    public ArrayList<Double> routeLongitudes16;
+    public ArrayList<Double> accuracyValues;
+    public ArrayList<Double> angleValues;
+    public ArrayList<Double> routeLongitudes10;
+    public ArrayList<Double> routeLongitudes11;
+    public ArrayList<Double> routeLongitudes12;
+    public ArrayList<Double> routeLongitudes13;
+
+    public ArrayList<Double> bearingBuffer;
+
+    public ArrayList<Double> routeLongitudes1;
+    public ArrayList<Double> routeLongitudes2;
+
+    public ArrayList<Double> routeLongitudes4;
+
+    public ArrayList<Double> routeLongitudes8;
+
+    public ArrayList<Double> routeLatitudes16;
+
+    public ArrayList<Double> cumulativeDistances;
+
+    /**
+     * Sums the path along routeLatitudes1 and routeLongitudes1 into currentSpeed. The longitude
+     * list must hold at least as many entries as the latitude list, or get(i + 1) throws
+     * IndexOutOfBoundsException. A null list throws NullPointerException before any total is
+     * written.
+     */
+    public void computeRouteDistance1() {
+        // Each array gets one slot per point, but the loop fills only the first size - 1 slots,
+        // one per segment. The last slot stays 0.0 and is never read.
+        double[] destinations1 = new double[routeLatitudes1.size()];
+        double[] sources1 = new double[routeLatitudes1.size()];
+        double[] longitudes1Rad = new double[routeLatitudes1.size()];
+        double[] longitudes2Rad = new double[routeLatitudes1.size()];
+
+        // The total is reset before summing, so calling this again recomputes the distance instead
+        // of adding to the previous result.
+        this.currentSpeed = 0.0;
+        // With zero points the bound is -1, and with one point it is 0, so the loop body never
+        // runs and the total stays 0.0. With n points it adds n - 1 segments, for example 5 points
+        // give 4 segments.
+        for (int i = 0; i < routeLatitudes1.size() - 1; i++) {
+            // 0.017453292519943295 is pi / 180, which converts degrees to radians. For example, 45
+            // degrees becomes about 0.7854 radians and 90 degrees becomes about 1.5708.
+            destinations1[i] = routeLatitudes1.get(i) * 0.017453292519943295;
+            sources1[i] = routeLatitudes1.get(i + 1) * 0.017453292519943295;
+            longitudes1Rad[i] = this.routeLongitudes1.get(i) * 0.017453292519943295;
+            longitudes2Rad[i] = this.routeLongitudes1.get(i + 1) * 0.017453292519943295;
+
+            // This is the product of the sines of the two latitudes. For two points on the equator
+            // both sines are 0, so this term is 0.
+            double sourceRediusX = Math.sin(destinations1[i]) * Math.sin(sources1[i]);
+            // This is the product of the cosines of the two latitudes. For two points on the
+            // equator it is 1, and if either point lies on a pole it is 0.
+            double radiusX = Math.cos(destinations1[i]) * Math.cos(sources1[i]);
+            // The second point's longitude is passed before the first point's. Changing this order
+            // changes the arguments haversineDistance receives. 6371.01 is the sphere radius in km
+            // named in the class comment.
+            double distanceToSource = SpeedHistoryUtils.haversineDistance(longitudes2Rad[i], longitudes1Rad[i], radiusX, sourceRediusX, 6371.01);
+            // A NaN from any one segment, such as one caused by a null-free but NaN coordinate,
+            // makes the whole total NaN.
+            this.currentSpeed += distanceToSource;
+        }
+    }
+
+    /**
+     * Sums the path along routeLatitudes2 and routeLongitudes2 into maxSpeed. It follows the same
+     * rules as computeRouteDistance1: fewer than two points give 0.0, and a shorter longitude list
+     * throws.
+     */
+    public void computeRouteDistance2() {
+        double[] destinations1 = new double[routeLatitudes2.size()];
+        double[] sources1 = new double[routeLatitudes2.size()];
+        double[] longitudes1Rad = new double[routeLatitudes2.size()];
+        double[] longitudes2Rad = new double[routeLatitudes2.size()];
+
+        // The reset comes first so that repeated calls do not accumulate.
+        this.maxSpeed = 0.0;
+        for (int i = 0; i < routeLatitudes2.size() - 1; i++) {
+            destinations1[i] = routeLatitudes2.get(i) * 0.017453292519943295;
+            sources1[i] = routeLatitudes2.get(i + 1) * 0.017453292519943295;
+            longitudes1Rad[i] = this.routeLongitudes2.get(i) * 0.017453292519943295;
+            longitudes2Rad[i] = this.routeLongitudes2.get(i + 1) * 0.017453292519943295;
+
+            double sourceRediusX = Math.sin(destinations1[i]) * Math.sin(sources1[i]);
+            double radiusX = Math.cos(destinations1[i]) * Math.cos(sources1[i]);
+            double distanceToSource = SpeedHistoryUtils.haversineDistance(longitudes2Rad[i], longitudes1Rad[i], radiusX, sourceRediusX, 6371.01);
+            this.maxSpeed += distanceToSource;
+        }
+    }
+
+    /**
+     * Sums the path along routeLatitudes3 into averageSpeed, taking longitudes from
+     * accuracySamples. accuracySamples must have at least routeLatitudes3.size() entries.
+     */
+    public void computeRouteDistance3() {
+        double[] destinations1 = new double[routeLatitudes3.size()];
+        double[] sources1 = new double[routeLatitudes3.size()];
+        double[] longitudes1Rad = new double[routeLatitudes3.size()];
+        double[] longitudes2Rad = new double[routeLatitudes3.size()];
+
+        // The reset comes first so that repeated calls do not accumulate.
+        this.averageSpeed = 0.0;
+        for (int i = 0; i < routeLatitudes3.size() - 1; i++) {
+            destinations1[i] = routeLatitudes3.get(i) * 0.017453292519943295;
+            sources1[i] = routeLatitudes3.get(i + 1) * 0.017453292519943295;
+            longitudes1Rad[i] = this.accuracySamples.get(i) * 0.017453292519943295;
+            longitudes2Rad[i] = this.accuracySamples.get(i + 1) * 0.017453292519943295;
+
+            double sourceRediusX = Math.sin(destinations1[i]) * Math.sin(sources1[i]);
+            double radiusX = Math.cos(destinations1[i]) * Math.cos(sources1[i]);
+            double distanceToSource = SpeedHistoryUtils.haversineDistance(longitudes2Rad[i], longitudes1Rad[i], radiusX, sourceRediusX, 6371.01);
+            this.averageSpeed += distanceToSource;
+        }
+    }
+
+    /**
+     * Sums the path along routeLatitudes4 and routeLongitudes4 into routeDistance4. Fewer than two
+     * points leave it at 0.0.
+     */
+    public void computeRouteDistance4() {
+        double[] destinations1 = new double[routeLatitudes4.size()];
+        double[] sources1 = new double[routeLatitudes4.size()];
+        double[] longitudes1Rad = new double[routeLatitudes4.size()];
+        double[] longitudes2Rad = new double[routeLatitudes4.size()];
+
+        // The reset comes first so that repeated calls do not accumulate.
+        this.routeDistance4 = 0.0;
+        for (int i = 0; i < routeLatitudes4.size() - 1; i++) {
+            destinations1[i] = routeLatitudes4.get(i) * 0.017453292519943295;
+            sources1[i] = routeLatitudes4.get(i + 1) * 0.017453292519943295;
+            longitudes1Rad[i] = this.routeLongitudes4.get(i) * 0.017453292519943295;
+            longitudes2Rad[i] = this.routeLongitudes4.get(i + 1) * 0.017453292519943295;
+
+            double sourceRediusX = Math.sin(destinations1[i]) * Math.sin(sources1[i]);
+            double radiusX = Math.cos(destinations1[i]) * Math.cos(sources1[i]);
+            double distanceToSource = SpeedHistoryUtils.haversineDistance(longitudes2Rad[i], longitudes1Rad[i], radiusX, sourceRediusX, 6371.01);
+            this.routeDistance4 += distanceToSource;
+        }
+    }
+
+    /**
+     * Sums the path into elapsedSeconds, using bearingValues as latitudes and altitudeBuffer as
+     * longitudes. Both values are converted from degrees, and altitudeBuffer must be at least as
+     * long as bearingValues.
+     */
+    public void computeRouteDistance5() {
+        double[] destinations1 = new double[bearingValues.size()];
+        double[] sources1 = new double[bearingValues.size()];
+        double[] longitudes1Rad = new double[bearingValues.size()];
+        double[] longitudes2Rad = new double[bearingValues.size()];
+
+        // The reset comes first so that repeated calls do not accumulate.
+        this.elapsedSeconds = 0.0;
+        for (int i = 0; i < bearingValues.size() - 1; i++) {
+            destinations1[i] = bearingValues.get(i) * 0.017453292519943295;
+            sources1[i] = bearingValues.get(i + 1) * 0.017453292519943295;
+            longitudes1Rad[i] = this.altitudeBuffer.get(i) * 0.017453292519943295;
+            longitudes2Rad[i] = this.altitudeBuffer.get(i + 1) * 0.017453292519943295;
+
+            double sourceRediusX = Math.sin(destinations1[i]) * Math.sin(sources1[i]);
+            double radiusX = Math.cos(destinations1[i]) * Math.cos(sources1[i]);
+            double distanceToSource = SpeedHistoryUtils.haversineDistance(longitudes2Rad[i], longitudes1Rad[i], radiusX, sourceRediusX, 6371.01);
+            this.elapsedSeconds += distanceToSource;
+        }
+    }
+
+    /**
+     * Sums the path into lastAccuracy, using routeLatitudes6 as latitudes and distanceBuffer as
+     * longitudes. distanceBuffer must be at least as long as routeLatitudes6.
+     */
+    public void computeRouteDistance6() {
+        double[] destinations1 = new double[routeLatitudes6.size()];
+        double[] sources1 = new double[routeLatitudes6.size()];
+        double[] longitudes1Rad = new double[routeLatitudes6.size()];
+        double[] longitudes2Rad = new double[routeLatitudes6.size()];
+
+        // The reset comes first so that repeated calls do not accumulate.
+        this.lastAccuracy = 0.0;
+        for (int i = 0; i < routeLatitudes6.size() - 1; i++) {
+            destinations1[i] = routeLatitudes6.get(i) * 0.017453292519943295;
+            sources1[i] = routeLatitudes6.get(i + 1) * 0.017453292519943295;
+            longitudes1Rad[i] = this.distanceBuffer.get(i) * 0.017453292519943295;
+            longitudes2Rad[i] = this.distanceBuffer.get(i + 1) * 0.017453292519943295;
+
+            double sourceRediusX = Math.sin(destinations1[i]) * Math.sin(sources1[i]);
+            double radiusX = Math.cos(destinations1[i]) * Math.cos(sources1[i]);
+            double distanceToSource = SpeedHistoryUtils.haversineDistance(longitudes2Rad[i], longitudes1Rad[i], radiusX, sourceRediusX, 6371.01);
+            this.lastAccuracy += distanceToSource;
+        }
+    }
+
+    /**
+     * Sums the path into baseAngle, using cumulativeDistances as latitudes and accuracyValues as
+     * longitudes. The loop length comes from cumulativeDistances only.
+     */
+    public void computeRouteDistance7() {
+        double[] destinations1 = new double[this.cumulativeDistances.size()];
+        double[] sources1 = new double[this.cumulativeDistances.size()];
+        double[] longitudes1Rad = new double[this.cumulativeDistances.size()];
+        double[] longitudes2Rad = new double[this.cumulativeDistances.size()];
+
+        // The reset comes first so that repeated calls do not accumulate.
+        this.baseAngle = 0.0;
+        for (int i = 0; i < this.cumulativeDistances.size() - 1; i++) {
+            destinations1[i] = this.cumulativeDistances.get(i) * 0.017453292519943295;
+            sources1[i] = this.cumulativeDistances.get(i + 1) * 0.017453292519943295;
+            longitudes1Rad[i] = this.accuracyValues.get(i) * 0.017453292519943295;
+            longitudes2Rad[i] = this.accuracyValues.get(i + 1) * 0.017453292519943295;
+
+            double sourceRediusX = Math.sin(destinations1[i]) * Math.sin(sources1[i]);
+            double radiusX = Math.cos(destinations1[i]) * Math.cos(sources1[i]);
+            double distanceToSource = SpeedHistoryUtils.haversineDistance(longitudes2Rad[i], longitudes1Rad[i], radiusX, sourceRediusX, 6371.01);
+            this.baseAngle += distanceToSource;
+        }
+    }
+
+    /**
+     * Sums the path along routeLatitudes8 and routeLongitudes8 into minSpeed. Fewer than two
+     * points leave it at 0.0.
+     */
+    public void computeRouteDistance8() {
+        double[] destinations1 = new double[routeLatitudes8.size()];
+        double[] sources1 = new double[routeLatitudes8.size()];
+        double[] longitudes1Rad = new double[routeLatitudes8.size()];
+        double[] longitudes2Rad = new double[routeLatitudes8.size()];
+
+        // The reset comes first so that repeated calls do not accumulate.
+        this.minSpeed = 0.0;
+        for (int i = 0; i < routeLatitudes8.size() - 1; i++) {
+            destinations1[i] = routeLatitudes8.get(i) * 0.017453292519943295;
+            sources1[i] = routeLatitudes8.get(i + 1) * 0.017453292519943295;
+            longitudes1Rad[i] = this.routeLongitudes8.get(i) * 0.017453292519943295;
+            longitudes2Rad[i] = this.routeLongitudes8.get(i + 1) * 0.017453292519943295;
+
+            double sourceRediusX = Math.sin(destinations1[i]) * Math.sin(sources1[i]);
+            double radiusX = Math.cos(destinations1[i]) * Math.cos(sources1[i]);
+            double distanceToSource = SpeedHistoryUtils.haversineDistance(longitudes2Rad[i], longitudes1Rad[i], radiusX, sourceRediusX, 6371.01);
+            this.minSpeed += distanceToSource;
+        }
+    }
+
+    /**
+     * Sums the path into azimuthOffset, using accelerometerReadings as latitudes and angleValues
+     * as longitudes. angleValues must be at least as long as accelerometerReadings.
+     */
+    public void computeRouteDistance9() {
+        double[] destinations1 = new double[this.accelerometerReadings.size()];
+        double[] sources1 = new double[this.accelerometerReadings.size()];
+        double[] longitudes1Rad = new double[this.accelerometerReadings.size()];
+        double[] longitudes2Rad = new double[this.accelerometerReadings.size()];
+
+        // The reset comes first so that repeated calls do not accumulate.
+        this.azimuthOffset = 0.0;
+        for (int i = 0; i < this.accelerometerReadings.size() - 1; i++) {
+            destinations1[i] = this.accelerometerReadings.get(i) * 0.017453292519943295;
+            sources1[i] = this.accelerometerReadings.get(i + 1) * 0.017453292519943295;
+            longitudes1Rad[i] = this.angleValues.get(i) * 0.017453292519943295;
+            longitudes2Rad[i] = this.angleValues.get(i + 1) * 0.017453292519943295;
+
+            double sourceRediusX = Math.sin(destinations1[i]) * Math.sin(sources1[i]);
+            double radiusX = Math.cos(destinations1[i]) * Math.cos(sources1[i]);
+            double distanceToSource = SpeedHistoryUtils.haversineDistance(longitudes2Rad[i], longitudes1Rad[i], radiusX, sourceRediusX, 6371.01);
+            this.azimuthOffset += distanceToSource;
+        }
+    }
+
+    /**
+     * Sums the path along routeLatitudes10 and routeLongitudes10 into routeDistance10. Fewer than
+     * two points leave it at 0.0.
+     */
+    public void computeRouteDistance10() {
+        double[] destinations1 = new double[routeLatitudes10.size()];
+        double[] sources1 = new double[routeLatitudes10.size()];
+        double[] longitudes1Rad = new double[routeLatitudes10.size()];
+        double[] longitudes2Rad = new double[routeLatitudes10.size()];
+
+        // The reset comes first so that repeated calls do not accumulate.
+        this.routeDistance10 = 0.0;
+        for (int i = 0; i < routeLatitudes10.size() - 1; i++) {
+            destinations1[i] = routeLatitudes10.get(i) * 0.017453292519943295;
+            sources1[i] = routeLatitudes10.get(i + 1) * 0.017453292519943295;
+            longitudes1Rad[i] = this.routeLongitudes10.get(i) * 0.017453292519943295;
+            longitudes2Rad[i] = this.routeLongitudes10.get(i + 1) * 0.017453292519943295;
+
+            double sourceRediusX = Math.sin(destinations1[i]) * Math.sin(sources1[i]);
+            double radiusX = Math.cos(destinations1[i]) * Math.cos(sources1[i]);
+            double distanceToSource = SpeedHistoryUtils.haversineDistance(longitudes2Rad[i], longitudes1Rad[i], radiusX, sourceRediusX, 6371.01);
+            this.routeDistance10 += distanceToSource;
+        }
+    }
+
+    /**
+     * Sums the path along routeLatitudes11 and routeLongitudes11 into humidity. The loop length
+     * comes from the latitude list.
+     */
+    public void computeRouteDistance11() {
+        double[] destinations1 = new double[routeLatitudes11.size()];
+        double[] sources1 = new double[routeLatitudes11.size()];
+        double[] longitudes1Rad = new double[routeLatitudes11.size()];
+        double[] longitudes2Rad = new double[routeLatitudes11.size()];
+
+        // The reset comes first so that repeated calls do not accumulate.
+        this.humidity = 0.0;
+        for (int i = 0; i < routeLatitudes11.size() - 1; i++) {
+            destinations1[i] = routeLatitudes11.get(i) * 0.017453292519943295;
+            sources1[i] = routeLatitudes11.get(i + 1) * 0.017453292519943295;
+            longitudes1Rad[i] = this.routeLongitudes11.get(i) * 0.017453292519943295;
+            longitudes2Rad[i] = this.routeLongitudes11.get(i + 1) * 0.017453292519943295;
+
+            double sourceRediusX = Math.sin(destinations1[i]) * Math.sin(sources1[i]);
+            double radiusX = Math.cos(destinations1[i]) * Math.cos(sources1[i]);
+            double distanceToSource = SpeedHistoryUtils.haversineDistance(longitudes2Rad[i], longitudes1Rad[i], radiusX, sourceRediusX, 6371.01);
+            this.humidity += distanceToSource;
+        }
+    }
+
+    /**
+     * Sums the path along routeLatitudes12 and routeLongitudes12 into routeDistance12. Fewer than
+     * two points leave it at 0.0.
+     */
+    public void computeRouteDistance12() {
+        double[] destinations1 = new double[this.routeLatitudes12.size()];
+        double[] sources1 = new double[this.routeLatitudes12.size()];
+        double[] longitudes1Rad = new double[this.routeLatitudes12.size()];
+        double[] longitudes2Rad = new double[this.routeLatitudes12.size()];
+
+        // The reset comes first so that repeated calls do not accumulate.
+        this.routeDistance12 = 0.0;
+        for (int i = 0; i < this.routeLatitudes12.size() - 1; i++) {
+            destinations1[i] = this.routeLatitudes12.get(i) * 0.017453292519943295;
+            sources1[i] = this.routeLatitudes12.get(i + 1) * 0.017453292519943295;
+            longitudes1Rad[i] = this.routeLongitudes12.get(i) * 0.017453292519943295;
+            longitudes2Rad[i] = this.routeLongitudes12.get(i + 1) * 0.017453292519943295;
+
+            double sourceRediusX = Math.sin(destinations1[i]) * Math.sin(sources1[i]);
+            double radiusX = Math.cos(destinations1[i]) * Math.cos(sources1[i]);
+            double distanceToSource = SpeedHistoryUtils.haversineDistance(longitudes2Rad[i], longitudes1Rad[i], radiusX, sourceRediusX, 6371.01);
+            this.routeDistance12 += distanceToSource;
+        }
+    }
+
+    /**
+     * Sums the path along routeLatitudes13 and routeLongitudes13 into declination2.
+     * routeLongitudes13 must be at least as long as routeLatitudes13.
+     */
+    public void computeRouteDistance13() {
+        double[] destinations1 = new double[this.routeLatitudes13.size()];
+        double[] sources1 = new double[this.routeLatitudes13.size()];
+        double[] longitudes1Rad = new double[this.routeLatitudes13.size()];
+        double[] longitudes2Rad = new double[this.routeLatitudes13.size()];
+
+        // The reset comes first so that repeated calls do not accumulate.
+        this.declination2 = 0.0;
+        for (int i = 0; i < this.routeLatitudes13.size() - 1; i++) {
+            destinations1[i] = this.routeLatitudes13.get(i) * 0.017453292519943295;
+            sources1[i] = this.routeLatitudes13.get(i + 1) * 0.017453292519943295;
+            longitudes1Rad[i] = this.routeLongitudes13.get(i) * 0.017453292519943295;
+            longitudes2Rad[i] = this.routeLongitudes13.get(i + 1) * 0.017453292519943295;
+
+            double sourceRediusX = Math.sin(destinations1[i]) * Math.sin(sources1[i]);
+            double radiusX = Math.cos(destinations1[i]) * Math.cos(sources1[i]);
+            double distanceToSource = SpeedHistoryUtils.haversineDistance(longitudes2Rad[i], longitudes1Rad[i], radiusX, sourceRediusX, 6371.01);
+            this.declination2 += distanceToSource;
+        }
+    }
+
+    /**
+     * Sums the path into rollAngle, using routeLatitudes14 as latitudes and altitudeSamples2 as
+     * longitudes. altitudeSamples2 must be at least as long as routeLatitudes14.
+     */
+    public void computeRouteDistance14() {
+        double[] destinations1 = new double[routeLatitudes14.size()];
+        double[] sources1 = new double[routeLatitudes14.size()];
+        double[] longitudes1Rad = new double[routeLatitudes14.size()];
+        double[] longitudes2Rad = new double[routeLatitudes14.size()];
+
+        // The reset comes first so that repeated calls do not accumulate.
+        this.rollAngle = 0.0;
+        for (int i = 0; i < routeLatitudes14.size() - 1; i++) {
+            destinations1[i] = routeLatitudes14.get(i) * 0.017453292519943295;
+            sources1[i] = routeLatitudes14.get(i + 1) * 0.017453292519943295;
+            longitudes1Rad[i] = this.altitudeSamples2.get(i) * 0.017453292519943295;
+            longitudes2Rad[i] = this.altitudeSamples2.get(i + 1) * 0.017453292519943295;
+
+            double sourceRediusX = Math.sin(destinations1[i]) * Math.sin(sources1[i]);
+            double radiusX = Math.cos(destinations1[i]) * Math.cos(sources1[i]);
+            double distanceToSource = SpeedHistoryUtils.haversineDistance(longitudes2Rad[i], longitudes1Rad[i], radiusX, sourceRediusX, 6371.01);
+            this.rollAngle += distanceToSource;
+        }
+    }
+
+    /**
+     * Sums the path into pitch, using routeLatitudes15 as latitudes and bearingBuffer as
+     * longitudes. bearingBuffer must be at least as long as routeLatitudes15.
+     */
+    public void computeRouteDistance15() {
+        double[] destinations1 = new double[routeLatitudes15.size()];
+        double[] sources1 = new double[routeLatitudes15.size()];
+        double[] longitudes1Rad = new double[routeLatitudes15.size()];
+        double[] longitudes2Rad = new double[routeLatitudes15.size()];
+
+        // The reset comes first so that repeated calls do not accumulate.
+        this.pitch = 0.0;
+        for (int i = 0; i < routeLatitudes15.size() - 1; i++) {
+            destinations1[i] = routeLatitudes15.get(i) * 0.017453292519943295;
+            sources1[i] = routeLatitudes15.get(i + 1) * 0.017453292519943295;
+            longitudes1Rad[i] = this.bearingBuffer.get(i) * 0.017453292519943295;
+            longitudes2Rad[i] = this.bearingBuffer.get(i + 1) * 0.017453292519943295;
+
+            double sourceRediusX = Math.sin(destinations1[i]) * Math.sin(sources1[i]);
+            double radiusX = Math.cos(destinations1[i]) * Math.cos(sources1[i]);
+            double distanceToSource = SpeedHistoryUtils.haversineDistance(longitudes2Rad[i], longitudes1Rad[i], radiusX, sourceRediusX, 6371.01);
+            this.pitch += distanceToSource;
+        }
+    }
+
+    /**
+     * Sums the path along routeLatitudes16 and routeLongitudes16 into accuracy. Fewer than two
+     * points leave it at 0.0.
+     */
+    public void computeRouteDistance16() {
+        double[] destinations1 = new double[this.routeLatitudes16.size()];
+        double[] sources1 = new double[this.routeLatitudes16.size()];
+        double[] longitudes1Rad = new double[this.routeLatitudes16.size()];
+        double[] longitudes2Rad = new double[this.routeLatitudes16.size()];
+
+        // The reset comes first so that repeated calls do not accumulate.
+        this.accuracy = 0.0;
+        for (int i = 0; i < this.routeLatitudes16.size() - 1; i++) {
+            destinations1[i] = this.routeLatitudes16.get(i) * 0.017453292519943295;
+            sources1[i] = this.routeLatitudes16.get(i + 1) * 0.017453292519943295;
+            longitudes1Rad[i] = this.routeLongitudes16.get(i) * 0.017453292519943295;
+            longitudes2Rad[i] = this.routeLongitudes16.get(i + 1) * 0.017453292519943295;
+
+            double sourceRediusX = Math.sin(destinations1[i]) * Math.sin(sources1[i]);
+            double radiusX = Math.cos(destinations1[i]) * Math.cos(sources1[i]);
+            double distanceToSource = SpeedHistoryUtils.haversineDistance(longitudes2Rad[i], longitudes1Rad[i], radiusX, sourceRediusX, 6371.01);
+            this.accuracy += distanceToSource;
+        }
+    }
+
+    // Recording screen: counts resumes, stores their times and follows GPS fixes to update the
+// speeds and distances of the current resume stage.
+
+    public ArrayList<BigDecimal> decimalSamples5;
+
+    public ArrayList<BigDecimal> decimalSamples6;
+    public InterstitialAd adLoader;
+
+    public double measuredValue1;
+
+    public ArrayList<BigDecimal> decimalSamples7;
+    public double measuredValue2;
+
+    public ArrayList<BigDecimal> decimalSamples8;
+    public double measuredValue3;
+
+    public ArrayList<BigDecimal> decimalSamples9;
+    public String displayText1;
+    public double measuredValue4;
+
+    public ArrayList<BigDecimal> decimalSamples10;
+    public double measuredValue5;
+
+    public ArrayList<BigDecimal> decimalSamples11;
+    public double measuredValue6;
+
+    public ArrayList<BigDecimal> decimalSamples12;
+    public double measuredValue7;
+
+    public ArrayList<BigDecimal> decimalSamples13;
+    public int locationUpdateInterval;
+    public double measuredValue8;
+
+    public ArrayList<BigDecimal> decimalSamples14;
+    public double measuredValue9;
+
+    public Object cachedValue1;
+    public int locationUpdateDistance;
+
+    public Object cachedValue2;
+
+    public Object cachedValue3;
+
+    public Object cachedValue4;
+
+    public Object cachedValue5;
+    public Boolean isPaused;
+    public float floatReading;
+    public Object cachedValue6;
+    public Boolean isResumed;
+    public String displayText2;
+
+    public ArrayList<Double> doubleSamples1;
+    public Object cachedValue7;
+
+    public ArrayList<Double> doubleSamples2;
+    public Object cachedValue8;
+    public String displayText3;
+
+    public ArrayList<Double> doubleSamples3;
+    public Object cachedValue9;
+    public SharedPreferences.Editor prefsEditor17;
+    public ArrayList<Double> doubleSamples4;
+    public Object cachedValue10;
+
+    public ArrayList<Double> doubleSamples5;
+    public Object cachedValue11;
+    public SharedPreferences.Editor prefsEditor18;
+    public ArrayList<Double> doubleSamples6;
+    public Object cachedValue12;
+    public SharedPreferences.Editor prefsEditor19;
+    public ArrayList<Double> doubleSamples7;
+    public Object cachedValue13;
+    public SharedPreferences.Editor prefsEditor20;
+    public ArrayList<Double> doubleSamples8;
+    public Object cachedValue14;
+
+    public SharedPreferences.Editor resumeEditor1;
+    public ArrayList<Double> doubleSamples9;
+    public Object cachedValue15;
+
+    public SharedPreferences.Editor resumeEditor2;
+    public ArrayList<Double> doubleSamples10;
+    public Object cachedValue16;
+    public SharedPreferences.Editor resumeEditor3;
+    public ArrayList<Double> doubleSamples11;
+    public SharedPreferences.Editor resumeEditor4;
+    public Polyline mapObject;
+    public ArrayList<Double> doubleSamples12;
+    public Object cachedValue17;
+    public Long resumeTime1;
+    public String displayText4;
+    public SharedPreferences.Editor resumeEditor5;
+    public ArrayList<Double> doubleSamples13;
+    public Object cachedValue18;
+    public Long resumeTime2;
+    public SharedPreferences.Editor resumeEditor6;
+    public ArrayList<Double> doubleSamples14;
+    public Object cachedValue19;
+    public Long resumeTime3;
+    public String displayText5;
+    public SharedPreferences.Editor resumeEditor7;
+    public ArrayList<Double> doubleSamples15;
+    public Object cachedValue20;
+    public Long resumeTime4;
+    public SharedPreferences.Editor resumeEditor8;
+    public ArrayList<Double> doubleSamples16;
+    public String displayText6;
+    public Long resumeTime5;
+    public SharedPreferences.Editor resumeEditor9;
+    public ArrayList<Double> doubleSamples17;
+    public String displayText7;
+    public Long resumeTime6;
+    public SharedPreferences.Editor resumeEditor10;
+    public ArrayList<Double> doubleSamples18;
+    public String displayText8;
+    public Long resumeTime7;
+    public SharedPreferences.Editor resumeEditor11;
+    public ArrayList<Double> doubleSamples19;
+    public Long resumeTime8;
+    public SharedPreferences.Editor resumeEditor12;
+    public ArrayList<Double> doubleSamples20;
+    public String displayText9;
+    public Long resumeTime9;
+    public SharedPreferences.Editor resumeEditor13;
+    public ArrayList<Double> doubleSamples21;
+    public String displayText10;
+    public Long resumeTime10;
+    public SharedPreferences.Editor resumeEditor14;
+    public ArrayList<Double> doubleSamples22;
+    public String displayText11;
+    public Long resumeTime11;
+    public SharedPreferences.Editor resumeEditor15;
+    public ArrayList<Double> doubleSamples23;
+    public Long resumeTime12;
+    public SharedPreferences.Editor resumeEditor16;
+    public double measuredValue10;
+    public String displayText12;
+    public Long resumeTime13;
+    public String displayText13;
+    public SharedPreferences.Editor resumeEditor17;
+    public double measuredValue11;
+    public String displayText14;
+    public Long resumeTime14;
+    public double finalDistance;
+    public SharedPreferences.Editor resumeEditor18;
+    public ArrayList<BigDecimal> decimalSamples1;
+    public String displayText15;
+    public Long resumeTime15;
+    public double measuredValue12;
+    public SharedPreferences.Editor resumeEditor19;
+    public ArrayList<BigDecimal> decimalSamples2;
+    public String displayText16;
+    public Long resumeTime16;
+    public SharedPreferences.Editor resumeEditor20;
+    public ArrayList<BigDecimal> decimalSamples3;
+    public String displayText17;
+    public Long resumeTime17;
+    public SharedPreferences.Editor prefsEditor21;
+    public ArrayList<BigDecimal> decimalSamples4;
+    public String displayText18;
+
+    public String displayText19;
+
+    /**
+     * Starts a new resume stage. It persists the click count and the stage start time, then
+     * registers a fresh GPS listener whose behaviour depends on the current stage number.
+     */
+    public void recordResume() {
+        isResumed = true;
+        isPaused = false;
+
+        // resumeCount is the in-memory stage number that selects the time slot below and the
+        // branch inside the listener. clickResumeCount is kept separately and is the value
+        // persisted under "editor_click_resume".
+        resumeCount++;
+        // The pre-increment stores the already-incremented count. The first resume therefore
+        // writes 1, not 0.
+        clickEditor.putInt("editor_click_resume", ++clickResumeCount);
+        clickEditor.apply();
+
+        // Each of the first 19 stages gets its own field and preference key, so a stage's start
+        // time is written exactly once.
+        if (resumeCount == 1) {
+            resumeTime1 = System.currentTimeMillis();
+            resumeEditor1.putLong("editor_resume_time_1", resumeTime1);
+            resumeEditor1.apply();
+        }
+        if (resumeCount == 2) {
+            resumeTime2 = System.currentTimeMillis();
+            resumeEditor2.putLong("editor_resume_time_2", resumeTime2);
+            resumeEditor2.apply();
+        }
+        if (resumeCount == 3) {
+            resumeTime3 = System.currentTimeMillis();
+            resumeEditor3.putLong("editor_resume_time_3", resumeTime3);
+            resumeEditor3.apply();
+        }
+        if (resumeCount == 4) {
+            resumeTime4 = System.currentTimeMillis();
+            resumeEditor4.putLong("editor_resume_time_4", resumeTime4);
+            resumeEditor4.apply();
+        }
+        if (resumeCount == 5) {
+            resumeTime5 = System.currentTimeMillis();
+            resumeEditor5.putLong("editor_resume_time_5", resumeTime5);
+            resumeEditor5.apply();
+        }
+        if (resumeCount == 6) {
+            resumeTime6 = System.currentTimeMillis();
+            resumeEditor6.putLong("editor_resume_time_6", resumeTime6);
+            resumeEditor6.apply();
+        }
+        if (resumeCount == 7) {
+            resumeTime7 = System.currentTimeMillis();
+            resumeEditor7.putLong("editor_resume_time_7", resumeTime7);
+            resumeEditor7.apply();
+        }
+        if (resumeCount == 8) {
+            resumeTime8 = System.currentTimeMillis();
+            resumeEditor8.putLong("editor_resume_time_8", resumeTime8);
+            resumeEditor8.apply();
+        }
+        if (resumeCount == 9) {
+            resumeTime9 = System.currentTimeMillis();
+            resumeEditor9.putLong("editor_resume_time_9", resumeTime9);
+            resumeEditor9.apply();
+        }
+        if (resumeCount == 10) {
+            resumeTime10 = System.currentTimeMillis();
+            resumeEditor10.putLong("editor_resume_time_10", resumeTime10);
+            resumeEditor10.apply();
+        }
+        if (resumeCount == 11) {
+            resumeTime11 = System.currentTimeMillis();
+            resumeEditor11.putLong("editor_resume_time_11", resumeTime11);
+            resumeEditor11.apply();
+        }
+        if (resumeCount == 12) {
+            resumeTime12 = System.currentTimeMillis();
+            resumeEditor12.putLong("editor_resume_time_12", resumeTime12);
+            resumeEditor12.apply();
+        }
+        if (resumeCount == 13) {
+            resumeTime13 = System.currentTimeMillis();
+            resumeEditor13.putLong("editor_resume_time_13", resumeTime13);
+            resumeEditor13.apply();
+        }
+        if (resumeCount == 14) {
+            resumeTime14 = System.currentTimeMillis();
+            resumeEditor14.putLong("editor_resume_time_14", resumeTime14);
+            resumeEditor14.apply();
+        }
+        if (resumeCount == 15) {
+            resumeTime15 = System.currentTimeMillis();
+            resumeEditor15.putLong("editor_resume_time_15", resumeTime15);
+            resumeEditor15.apply();
+        }
+        if (resumeCount == 16) {
+            resumeTime16 = System.currentTimeMillis();
+            resumeEditor16.putLong("editor_resume_time_16", resumeTime16);
+            resumeEditor16.apply();
+        }
+        if (resumeCount == 17) {
+            resumeTime17 = System.currentTimeMillis();
+            resumeEditor17.putLong("editor_resume_time_17", resumeTime17);
+            resumeEditor17.apply();
+        }
+        if (resumeCount == 18) {
+            resumeTime18 = System.currentTimeMillis();
+            resumeEditor18.putLong("editor_resume_time_18", resumeTime18);
+            resumeEditor18.apply();
+        }
+        if (resumeCount == 19) {
+            resumeTime19 = System.currentTimeMillis();
+            resumeEditor19.putLong("editor_resume_time_19", resumeTime19);
+            resumeEditor19.apply();
+        }
+        // From stage 20 on, every further resume overwrites slot 20. That slot therefore always
+        // holds the most recent resume time, not the time of the twentieth resume.
+        if (resumeCount >= 20) {
+            resumeTime20 = System.currentTimeMillis();
+            resumeEditor20.putLong("editor_resume_time_20", resumeTime20);
+            resumeEditor20.apply();
+        }
+
+        // A new listener replaces the previous one in gpsListener on every resume. The stage
+        // blocks read the stage number when each fix arrives, not when the listener is created.
+        gpsListener = new LocationListener() {
+            @Override
+            public void onLocationChanged(Location location) {
+                nextPointCounter(TrackingFragment.this);
+                if (location != null) {
+                    setAverageSpeed(TrackingFragment.this, location.getLatitude());
+                    setDeclination(TrackingFragment.this, location.getLongitude());
+                }
+                // Either fine or coarse permission is enough. The call on the location client
+                // below only runs when one of them is granted.
+                if (ContextCompat.checkSelfPermission(getHostContext(TrackingFragment.this), android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                        || ContextCompat.checkSelfPermission(getHostContext(TrackingFragment.this), android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                    getLocationClient(TrackingFragment.this).setMyLocationEnabled(true);
+                }
+                LatLng customLatLng = new LatLng(location.getLatitude(), location.getLongitude());
+                // The camera is centred on the fix. getSampleCount supplies the zoom, and tilt and
+                // bearing are fixed at 0.
+                CameraPosition cameraPosition = new CameraPosition(customLatLng, getSampleCount(TrackingFragment.this), 0, 0);
+                getLocationClient(TrackingFragment.this).moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
+                // The stage number selects one block. Stage n keeps its own sample list and label,
+                // and then takes the maximum over the labels of stages 1 to n. Stage 1 compares
+                // only two values.
+                if (getSensorAccuracy(TrackingFragment.this) == 1) {
+                    if (location.hasSpeed()) {
+                        // The raw float speed is wrapped in a BigDecimal and added to this stage's
+                        // own sample list.
+                        SpeedHistoryUtils.addScaled(new BigDecimal(location.getSpeed()), 2, 1, getRawSamples(TrackingFragment.this));
+                        // Collections.max throws NoSuchElementException on an empty list, so this
+                        // relies on addScaled having just put at least one element in.
+                        setGpsReading(TrackingFragment.this, Collections.max(getRawSamples(TrackingFragment.this)));
+                        // stripTrailingZeros plus toPlainString keeps the label parseable and free
+                        // of an exponent. For example, 12.50 becomes "12.5" and 10.00 becomes
+                        // "10".
+                        setSubtitleText(TrackingFragment.this, ((BigDecimal) getGpsReading(TrackingFragment.this)).stripTrailingZeros().toPlainString());
+                        // Both labels must hold numeric text, because Double.parseDouble throws on
+                        // null or on non-numeric input. The result of String.valueOf always has a
+                        // decimal part, so 5 becomes "5.0".
+                        setWaterName(TrackingFragment.this, String.valueOf(Math.max(Double.parseDouble(getFormattedText(TrackingFragment.this)), Double.parseDouble(getSubtitleText(TrackingFragment.this)))));
+                        getTrackPrefsEditor(TrackingFragment.this).putString("editor_max_speed_string", getWaterName(TrackingFragment.this));
+                        getTrackPrefsEditor(TrackingFragment.this).apply();
+                        setSmoothing(TrackingFragment.this, location.getSpeed());
+                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", getSmoothing(TrackingFragment.this));
+                    } else {
+                        setSubtitleText(TrackingFragment.this, "0");
+                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", 0);
+                    }
+                    // The settings editor is applied after both branches, so the current speed is
+                    // written whether or not the fix carried a speed.
+                    getSettingsEditor(TrackingFragment.this).apply();
+                    SpeedHistoryUtils.recordSpeedList(TrackingFragment.this, getRouteLatitudes(TrackingFragment.this));
+                    SpeedHistoryUtils.recordDistanceList(TrackingFragment.this, getDistanceValues(TrackingFragment.this));
+                    // Every stage recomputes the distances of all earlier stages as well as its
+                    // own, before summing them.
+                    computeRouteDistance16();
+                    computeRouteDistance();
+                    // The stage total is the sum of each completed stage value plus the current
+                    // one. It is passed to setHeading and then saved by putDistance under
+                    // "editor_final_distance".
+                    double distance = getMagneticDip(TrackingFragment.this);
+                    distance += getReferenceAngle(TrackingFragment.this);
+                    setHeading(TrackingFragment.this, distance);
+                    SpeedHistoryUtils.putDistance(TrackingFragment.this, getPressurePrefsEditor(TrackingFragment.this), "editor_final_distance");
+                    getPressurePrefsEditor(TrackingFragment.this).apply();
+                }
+
+                // From here on, each stage block repeats the stage 1 pattern with one more label
+                // in the maximum, one more compute call and one more summand.
+                if (getSensorAccuracy(TrackingFragment.this) == 2) {
+                    if (location.hasSpeed()) {
+                        SpeedHistoryUtils.addScaled(new BigDecimal(location.getSpeed()), 2, 1, getDistanceSamples(TrackingFragment.this));
+                        setCachedLocation(TrackingFragment.this, Collections.max(getDistanceSamples(TrackingFragment.this)));
+                        setRouteLabel(TrackingFragment.this, ((BigDecimal) getCachedLocation(TrackingFragment.this)).stripTrailingZeros().toPlainString());
+                        // The order of this array matches the stage order. The label of every
+                        // earlier stage must already hold a number, which its own no-speed branch
+                        // guarantees by setting "0".
+                        double[] stageSpeeds = {Double.parseDouble(getFormattedText(TrackingFragment.this)), Double.parseDouble(getSubtitleText(TrackingFragment.this)),
+                                Double.parseDouble(getRouteLabel(TrackingFragment.this))};
+                        // This is a linear maximum over the stage labels. For example, {3.2, 5.0,
+                        // 4.1} gives 5.0, which is stored as "5.0" under
+                        // "editor_max_speed_string".
+                        double maxSpeed = stageSpeeds[0];
+                        for (int i = 1; i < stageSpeeds.length; i++) {
+                            if (stageSpeeds[i] > maxSpeed) {
+                                maxSpeed = stageSpeeds[i];
+                            }
+                        }
+                        setWaterName(TrackingFragment.this, String.valueOf(maxSpeed));
+                        getTrackPrefsEditor(TrackingFragment.this).putString("editor_max_speed_string", getWaterName(TrackingFragment.this));
+                        getTrackPrefsEditor(TrackingFragment.this).apply();
+                        setSmoothing(TrackingFragment.this, location.getSpeed());
+                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", getSmoothing(TrackingFragment.this));
+                    } else {
+                        setRouteLabel(TrackingFragment.this, "0");
+                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", 0);
+                    }
+                    getSettingsEditor(TrackingFragment.this).apply();
+                    SpeedHistoryUtils.recordSpeedList(TrackingFragment.this, getMinSpeedList(TrackingFragment.this));
+                    SpeedHistoryUtils.recordDistanceList(TrackingFragment.this, getAccuracyValuesList(TrackingFragment.this));
+                    computeRouteDistance16();
+                    computeRouteDistance();
+                    computeRouteDistance7();
+                    double distance = getMagneticDip(TrackingFragment.this);
+                    distance += getReferenceAngle(TrackingFragment.this);
+                    distance += getBaseAngle(TrackingFragment.this);
+                    setHeading(TrackingFragment.this, distance);
+                    SpeedHistoryUtils.putDistance(TrackingFragment.this, getPressurePrefsEditor(TrackingFragment.this), "editor_final_distance");
+                    getPressurePrefsEditor(TrackingFragment.this).apply();
+                }
+
+                if (getSensorAccuracy(TrackingFragment.this) == 3) {
+                    if (location.hasSpeed()) {
+                        SpeedHistoryUtils.addScaled(new BigDecimal(location.getSpeed()), 2, 1, getSmoothedSamples(TrackingFragment.this));
+                        setSessionObject(TrackingFragment.this, Collections.max(getSmoothedSamples(TrackingFragment.this)));
+                        setAddressLabel(TrackingFragment.this, ((BigDecimal) getSessionObject(TrackingFragment.this)).stripTrailingZeros().toPlainString());
+                        double[] stageSpeeds = {Double.parseDouble(getFormattedText(TrackingFragment.this)), Double.parseDouble(getSubtitleText(TrackingFragment.this)),
+                                Double.parseDouble(getRouteLabel(TrackingFragment.this)), Double.parseDouble(getAddressLabel(TrackingFragment.this))};
+                        double maxSpeed = stageSpeeds[0];
+                        for (int i = 1; i < stageSpeeds.length; i++) {
+                            if (stageSpeeds[i] > maxSpeed) {
+                                maxSpeed = stageSpeeds[i];
+                            }
+                        }
+                        setWaterName(TrackingFragment.this, String.valueOf(maxSpeed));
+                        getTrackPrefsEditor(TrackingFragment.this).putString("editor_max_speed_string", getWaterName(TrackingFragment.this));
+                        getTrackPrefsEditor(TrackingFragment.this).apply();
+                        setSmoothing(TrackingFragment.this, location.getSpeed());
+                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", getSmoothing(TrackingFragment.this));
+                    } else {
+                        setAddressLabel(TrackingFragment.this, "0");
+                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", 0);
+                    }
+                    getSettingsEditor(TrackingFragment.this).apply();
+                    SpeedHistoryUtils.recordSpeedList(TrackingFragment.this, getAccuracyList(TrackingFragment.this));
+                    SpeedHistoryUtils.recordDistanceList(TrackingFragment.this, getSpeedList(TrackingFragment.this));
+                    computeRouteDistance16();
+                    computeRouteDistance();
+                    computeRouteDistance7();
+                    computeRouteDistance9();
+                    double distance = getMagneticDip(TrackingFragment.this);
+                    distance += getReferenceAngle(TrackingFragment.this);
+                    distance += getBaseAngle(TrackingFragment.this);
+                    distance += getAzimuthOffset(TrackingFragment.this);
+                    setHeading(TrackingFragment.this, distance);
+                    SpeedHistoryUtils.putDistance(TrackingFragment.this, getPressurePrefsEditor(TrackingFragment.this), "editor_final_distance");
+                    getPressurePrefsEditor(TrackingFragment.this).apply();
+                }
+
+                if (getSensorAccuracy(TrackingFragment.this) == 4) {
+                    if (location.hasSpeed()) {
+                        SpeedHistoryUtils.addScaled(new BigDecimal(location.getSpeed()), 2, 1, getTrackedSamples(TrackingFragment.this));
+                        setStateObject(TrackingFragment.this, Collections.max(getTrackedSamples(TrackingFragment.this)));
+                        setHintText(TrackingFragment.this, ((BigDecimal) getStateObject(TrackingFragment.this)).stripTrailingZeros().toPlainString());
+                        double[] stageSpeeds = {Double.parseDouble(getFormattedText(TrackingFragment.this)), Double.parseDouble(getSubtitleText(TrackingFragment.this)),
+                                Double.parseDouble(getRouteLabel(TrackingFragment.this)), Double.parseDouble(getAddressLabel(TrackingFragment.this)),
+                                Double.parseDouble(getHintText(TrackingFragment.this))};
+                        double maxSpeed = stageSpeeds[0];
+                        for (int i = 1; i < stageSpeeds.length; i++) {
+                            if (stageSpeeds[i] > maxSpeed) {
+                                maxSpeed = stageSpeeds[i];
+                            }
+                        }
+                        setWaterName(TrackingFragment.this, String.valueOf(maxSpeed));
+                        getTrackPrefsEditor(TrackingFragment.this).putString("editor_max_speed_string", getWaterName(TrackingFragment.this));
+                        getTrackPrefsEditor(TrackingFragment.this).apply();
+                        setSmoothing(TrackingFragment.this, location.getSpeed());
+                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", getSmoothing(TrackingFragment.this));
+                    } else {
+                        setHintText(TrackingFragment.this, "0");
+                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", 0);
+                    }
+                    getSettingsEditor(TrackingFragment.this).apply();
+                    SpeedHistoryUtils.recordSpeedList(TrackingFragment.this, getAngleValuesList(TrackingFragment.this));
+                    SpeedHistoryUtils.recordDistanceList(TrackingFragment.this, getAngleHistory(TrackingFragment.this));
+                    computeRouteDistance16();
+                    computeRouteDistance();
+                    computeRouteDistance7();
+                    computeRouteDistance9();
+                    computeRouteDistance10();
+                    double distance = getMagneticDip(TrackingFragment.this);
+                    distance += getReferenceAngle(TrackingFragment.this);
+                    distance += getBaseAngle(TrackingFragment.this);
+                    distance += getAzimuthOffset(TrackingFragment.this);
+                    distance += getBankAngle(TrackingFragment.this);
+                    setHeading(TrackingFragment.this, distance);
+                    SpeedHistoryUtils.putDistance(TrackingFragment.this, getPressurePrefsEditor(TrackingFragment.this), "editor_final_distance");
+                    getPressurePrefsEditor(TrackingFragment.this).apply();
+                }
+
+                if (getSensorAccuracy(TrackingFragment.this) == 5) {
+                    if (location.hasSpeed()) {
+                        SpeedHistoryUtils.addScaled(new BigDecimal(location.getSpeed()), 2, 1, getTrackedSamples2(TrackingFragment.this));
+                        setLastLocationObj(TrackingFragment.this, Collections.max(getTrackedSamples2(TrackingFragment.this)));
+                        setStateK(TrackingFragment.this, ((BigDecimal) getLastLocationObj(TrackingFragment.this)).stripTrailingZeros().toPlainString());
+                        double[] stageSpeeds = {Double.parseDouble(getFormattedText(TrackingFragment.this)), Double.parseDouble(getSubtitleText(TrackingFragment.this)),
+                                Double.parseDouble(getRouteLabel(TrackingFragment.this)), Double.parseDouble(getAddressLabel(TrackingFragment.this)),
+                                Double.parseDouble(getHintText(TrackingFragment.this)), Double.parseDouble(getStateK(TrackingFragment.this))};
+                        double maxSpeed = stageSpeeds[0];
+                        for (int i = 1; i < stageSpeeds.length; i++) {
+                            if (stageSpeeds[i] > maxSpeed) {
+                                maxSpeed = stageSpeeds[i];
+                            }
+                        }
+                        setWaterName(TrackingFragment.this, String.valueOf(maxSpeed));
+                        getTrackPrefsEditor(TrackingFragment.this).putString("editor_max_speed_string", getWaterName(TrackingFragment.this));
+                        getTrackPrefsEditor(TrackingFragment.this).apply();
+                        setSmoothing(TrackingFragment.this, location.getSpeed());
+                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", getSmoothing(TrackingFragment.this));
+                    } else {
+                        setStateK(TrackingFragment.this, "0");
+                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", 0);
+                    }
+                    getSettingsEditor(TrackingFragment.this).apply();
+                    SpeedHistoryUtils.recordSpeedList(TrackingFragment.this, getDistanceValuesJ(TrackingFragment.this));
+                    SpeedHistoryUtils.recordDistanceList(TrackingFragment.this, getDistancesX(TrackingFragment.this));
+                    computeRouteDistance16();
+                    computeRouteDistance();
+                    computeRouteDistance7();
+                    computeRouteDistance9();
+                    computeRouteDistance10();
+                    computeRouteDistance11();
+                    double distance = getMagneticDip(TrackingFragment.this);
+                    distance += getReferenceAngle(TrackingFragment.this);
+                    distance += getBaseAngle(TrackingFragment.this);
+                    distance += getAzimuthOffset(TrackingFragment.this);
+                    distance += getBankAngle(TrackingFragment.this);
+                    distance += getHumidity(TrackingFragment.this);
+                    setHeading(TrackingFragment.this, distance);
+                    SpeedHistoryUtils.putDistance(TrackingFragment.this, getPressurePrefsEditor(TrackingFragment.this), "editor_final_distance");
+                    getPressurePrefsEditor(TrackingFragment.this).apply();
+                }
+
+                if (getSensorAccuracy(TrackingFragment.this) == 6) {
+                    if (location.hasSpeed()) {
+                        SpeedHistoryUtils.addScaled(new BigDecimal(location.getSpeed()), 2, 1, getPreciseWinds(TrackingFragment.this));
+                        setPendingData(TrackingFragment.this, Collections.max(getPreciseWinds(TrackingFragment.this)));
+                        setWeatherL(TrackingFragment.this, ((BigDecimal) getPendingData(TrackingFragment.this)).stripTrailingZeros().toPlainString());
+                        double[] stageSpeeds = {Double.parseDouble(getFormattedText(TrackingFragment.this)), Double.parseDouble(getSubtitleText(TrackingFragment.this)),
+                                Double.parseDouble(getRouteLabel(TrackingFragment.this)), Double.parseDouble(getAddressLabel(TrackingFragment.this)),
+                                Double.parseDouble(getHintText(TrackingFragment.this)), Double.parseDouble(getStateK(TrackingFragment.this)),
+                                Double.parseDouble(getWeatherL(TrackingFragment.this))};
+                        double maxSpeed = stageSpeeds[0];
+                        for (int i = 1; i < stageSpeeds.length; i++) {
+                            if (stageSpeeds[i] > maxSpeed) {
+                                maxSpeed = stageSpeeds[i];
+                            }
+                        }
+                        setWaterName(TrackingFragment.this, String.valueOf(maxSpeed));
+                        getTrackPrefsEditor(TrackingFragment.this).putString("editor_max_speed_string", getWaterName(TrackingFragment.this));
+                        getTrackPrefsEditor(TrackingFragment.this).apply();
+                        setSmoothing(TrackingFragment.this, location.getSpeed());
+                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", getSmoothing(TrackingFragment.this));
+                    } else {
+                        setWeatherL(TrackingFragment.this, "0");
+                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", 0);
+                    }
+                    getSettingsEditor(TrackingFragment.this).apply();
+                    SpeedHistoryUtils.recordSpeedList(TrackingFragment.this, getRawSamplesA(TrackingFragment.this));
+                    SpeedHistoryUtils.recordDistanceList(TrackingFragment.this, getPendingRecordList(TrackingFragment.this));
+                    computeRouteDistance16();
+                    computeRouteDistance();
+                    computeRouteDistance7();
+                    computeRouteDistance9();
+                    computeRouteDistance10();
+                    computeRouteDistance11();
+                    computeRouteDistance12();
+                    double distance = getMagneticDip(TrackingFragment.this);
+                    distance += getReferenceAngle(TrackingFragment.this);
+                    distance += getBaseAngle(TrackingFragment.this);
+                    distance += getAzimuthOffset(TrackingFragment.this);
+                    distance += getBankAngle(TrackingFragment.this);
+                    distance += getHumidity(TrackingFragment.this);
+                    distance += getSpeedMs(TrackingFragment.this);
+                    setHeading(TrackingFragment.this, distance);
+                    SpeedHistoryUtils.putDistance(TrackingFragment.this, getPressurePrefsEditor(TrackingFragment.this), "editor_final_distance");
+                    getPressurePrefsEditor(TrackingFragment.this).apply();
+                }
+
+                if (getSensorAccuracy(TrackingFragment.this) == 7) {
+                    if (location.hasSpeed()) {
+                        SpeedHistoryUtils.addScaled(new BigDecimal(location.getSpeed()), 2, 1, getPreciseCurrents(TrackingFragment.this));
+                        setPendingRecord(TrackingFragment.this, Collections.max(getPreciseCurrents(TrackingFragment.this)));
+                        setWeatherM(TrackingFragment.this, ((BigDecimal) getPendingRecord(TrackingFragment.this)).stripTrailingZeros().toPlainString());
+                        double[] stageSpeeds = {Double.parseDouble(getFormattedText(TrackingFragment.this)), Double.parseDouble(getSubtitleText(TrackingFragment.this)),
+                                Double.parseDouble(getRouteLabel(TrackingFragment.this)), Double.parseDouble(getAddressLabel(TrackingFragment.this)),
+                                Double.parseDouble(getHintText(TrackingFragment.this)), Double.parseDouble(getStateK(TrackingFragment.this)),
+                                Double.parseDouble(getWeatherL(TrackingFragment.this)), Double.parseDouble(getWeatherM(TrackingFragment.this))};
+                        double maxSpeed = stageSpeeds[0];
+                        for (int i = 1; i < stageSpeeds.length; i++) {
+                            if (stageSpeeds[i] > maxSpeed) {
+                                maxSpeed = stageSpeeds[i];
+                            }
+                        }
+                        setWaterName(TrackingFragment.this, String.valueOf(maxSpeed));
+                        getTrackPrefsEditor(TrackingFragment.this).putString("editor_max_speed_string", getWaterName(TrackingFragment.this));
+                        getTrackPrefsEditor(TrackingFragment.this).apply();
+                        setSmoothing(TrackingFragment.this, location.getSpeed());
+                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", getSmoothing(TrackingFragment.this));
+                    } else {
+                        setWeatherM(TrackingFragment.this, "0");
+                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", 0);
+                    }
+                    getSettingsEditor(TrackingFragment.this).apply();
+                    SpeedHistoryUtils.recordSpeedList(TrackingFragment.this, getTrackedAngles(TrackingFragment.this));
+                    SpeedHistoryUtils.recordDistanceList(TrackingFragment.this, getPendingRecordList2(TrackingFragment.this));
+                    computeRouteDistance16();
+                    computeRouteDistance();
+                    computeRouteDistance7();
+                    computeRouteDistance9();
+                    computeRouteDistance10();
+                    computeRouteDistance11();
+                    computeRouteDistance12();
+                    computeRouteDistance13();
+                    double distance = getMagneticDip(TrackingFragment.this);
+                    distance += getReferenceAngle(TrackingFragment.this);
+                    distance += getBaseAngle(TrackingFragment.this);
+                    distance += getAzimuthOffset(TrackingFragment.this);
+                    distance += getBankAngle(TrackingFragment.this);
+                    distance += getHumidity(TrackingFragment.this);
+                    distance += getSpeedMs(TrackingFragment.this);
+                    distance += getTiltAngle(TrackingFragment.this);
+                    setHeading(TrackingFragment.this, distance);
+                    SpeedHistoryUtils.putDistance(TrackingFragment.this, getPressurePrefsEditor(TrackingFragment.this), "editor_final_distance");
+                    getPressurePrefsEditor(TrackingFragment.this).apply();
+                }
+
+                if (getSensorAccuracy(TrackingFragment.this) == 8) {
+                    if (location.hasSpeed()) {
+                        SpeedHistoryUtils.addScaled(new BigDecimal(location.getSpeed()), 2, 1, getLowSamples(TrackingFragment.this));
+                        setPathObject(TrackingFragment.this, Collections.max(getLowSamples(TrackingFragment.this)));
+                        setInfoText(TrackingFragment.this, ((BigDecimal) getPathObject(TrackingFragment.this)).stripTrailingZeros().toPlainString());
+                        double[] stageSpeeds = {Double.parseDouble(getFormattedText(TrackingFragment.this)), Double.parseDouble(getSubtitleText(TrackingFragment.this)),
+                                Double.parseDouble(getRouteLabel(TrackingFragment.this)), Double.parseDouble(getAddressLabel(TrackingFragment.this)),
+                                Double.parseDouble(getHintText(TrackingFragment.this)), Double.parseDouble(getStateK(TrackingFragment.this)),
+                                Double.parseDouble(getWeatherL(TrackingFragment.this)), Double.parseDouble(getWeatherM(TrackingFragment.this)),
+                                Double.parseDouble(getInfoText(TrackingFragment.this))};
+                        double maxSpeed = stageSpeeds[0];
+                        for (int i = 1; i < stageSpeeds.length; i++) {
+                            if (stageSpeeds[i] > maxSpeed) {
+                                maxSpeed = stageSpeeds[i];
+                            }
+                        }
+                        setWaterName(TrackingFragment.this, String.valueOf(maxSpeed));
+                        getTrackPrefsEditor(TrackingFragment.this).putString("editor_max_speed_string", getWaterName(TrackingFragment.this));
+                        getTrackPrefsEditor(TrackingFragment.this).apply();
+                        setSmoothing(TrackingFragment.this, location.getSpeed());
+                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", getSmoothing(TrackingFragment.this));
+                    } else {
+                        setInfoText(TrackingFragment.this, "0");
+                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", 0);
+                    }
+                    getSettingsEditor(TrackingFragment.this).apply();
+                    SpeedHistoryUtils.recordSpeedList(TrackingFragment.this, getHighSamples(TrackingFragment.this));
+                    SpeedHistoryUtils.recordDistanceList(TrackingFragment.this, getHeadingValuesList(TrackingFragment.this));
+                    computeRouteDistance16();
+                    computeRouteDistance();
+                    computeRouteDistance7();
+                    computeRouteDistance9();
+                    computeRouteDistance10();
+                    computeRouteDistance11();
+                    computeRouteDistance12();
+                    computeRouteDistance13();
+                    computeRouteDistance14();
+                    double distance = getMagneticDip(TrackingFragment.this);
+                    distance += getReferenceAngle(TrackingFragment.this);
+                    distance += getBaseAngle(TrackingFragment.this);
+                    distance += getAzimuthOffset(TrackingFragment.this);
+                    distance += getBankAngle(TrackingFragment.this);
+                    distance += getHumidity(TrackingFragment.this);
+                    distance += getSpeedMs(TrackingFragment.this);
+                    distance += getTiltAngle(TrackingFragment.this);
+                    distance += getRollAngle(TrackingFragment.this);
+                    setHeading(TrackingFragment.this, distance);
+                    SpeedHistoryUtils.putDistance(TrackingFragment.this, getPressurePrefsEditor(TrackingFragment.this), "editor_final_distance");
+                    getPressurePrefsEditor(TrackingFragment.this).apply();
+                }
+
+                if (getSensorAccuracy(TrackingFragment.this) == 9) {
+                    if (location.hasSpeed()) {
+                        SpeedHistoryUtils.addScaled(new BigDecimal(location.getSpeed()), 2, 1, getHighSamplesB(TrackingFragment.this));
+                        setMarkerObject(TrackingFragment.this, Collections.max(getHighSamplesB(TrackingFragment.this)));
+                        setSummaryText(TrackingFragment.this, ((BigDecimal) getMarkerObject(TrackingFragment.this)).stripTrailingZeros().toPlainString());
+                        double[] stageSpeeds = {Double.parseDouble(getFormattedText(TrackingFragment.this)), Double.parseDouble(getSubtitleText(TrackingFragment.this)),
+                                Double.parseDouble(getRouteLabel(TrackingFragment.this)), Double.parseDouble(getAddressLabel(TrackingFragment.this)),
+                                Double.parseDouble(getHintText(TrackingFragment.this)), Double.parseDouble(getStateK(TrackingFragment.this)),
+                                Double.parseDouble(getWeatherL(TrackingFragment.this)), Double.parseDouble(getWeatherM(TrackingFragment.this)),
+                                Double.parseDouble(getInfoText(TrackingFragment.this)), Double.parseDouble(getSummaryText(TrackingFragment.this))};
+                        double maxSpeed = stageSpeeds[0];
+                        for (int i = 1; i < stageSpeeds.length; i++) {
+                            if (stageSpeeds[i] > maxSpeed) {
+                                maxSpeed = stageSpeeds[i];
+                            }
+                        }
+                        setWaterName(TrackingFragment.this, String.valueOf(maxSpeed));
+                        getTrackPrefsEditor(TrackingFragment.this).putString("editor_max_speed_string", getWaterName(TrackingFragment.this));
+                        getTrackPrefsEditor(TrackingFragment.this).apply();
+                        setSmoothing(TrackingFragment.this, location.getSpeed());
+                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", getSmoothing(TrackingFragment.this));
+                    } else {
+                        setSummaryText(TrackingFragment.this, "0");
+                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", 0);
+                    }
+                    getSettingsEditor(TrackingFragment.this).apply();
+                    SpeedHistoryUtils.recordSpeedList(TrackingFragment.this, getPathOutputList(TrackingFragment.this));
+                    SpeedHistoryUtils.recordDistanceList(TrackingFragment.this, getPathOutputList2(TrackingFragment.this));
+                    computeRouteDistance16();
+                    computeRouteDistance();
+                    computeRouteDistance7();
+                    computeRouteDistance9();
+                    computeRouteDistance10();
+                    computeRouteDistance11();
+                    computeRouteDistance12();
+                    computeRouteDistance13();
+                    computeRouteDistance14();
+                    computeRouteDistance15();
+                    double distance = getMagneticDip(TrackingFragment.this);
+                    distance += getReferenceAngle(TrackingFragment.this);
+                    distance += getBaseAngle(TrackingFragment.this);
+                    distance += getAzimuthOffset(TrackingFragment.this);
+                    distance += getBankAngle(TrackingFragment.this);
+                    distance += getHumidity(TrackingFragment.this);
+                    distance += getSpeedMs(TrackingFragment.this);
+                    distance += getTiltAngle(TrackingFragment.this);
+                    distance += getRollAngle(TrackingFragment.this);
+                    distance += getPitchAngle(TrackingFragment.this);
+                    setHeading(TrackingFragment.this, distance);
+                    SpeedHistoryUtils.putDistance(TrackingFragment.this, getPressurePrefsEditor(TrackingFragment.this), "editor_final_distance");
+                    getPressurePrefsEditor(TrackingFragment.this).apply();
+                }
+
+                if (getSensorAccuracy(TrackingFragment.this) == 10) {
+                    if (location.hasSpeed()) {
+                        SpeedHistoryUtils.addScaled(new BigDecimal(location.getSpeed()), 2, 1, getWindowSamples(TrackingFragment.this));
+                        setPointObject(TrackingFragment.this, Collections.max(getWindowSamples(TrackingFragment.this)));
+                        setNoteText(TrackingFragment.this, ((BigDecimal) getPointObject(TrackingFragment.this)).stripTrailingZeros().toPlainString());
+                        double[] stageSpeeds = {Double.parseDouble(getFormattedText(TrackingFragment.this)), Double.parseDouble(getSubtitleText(TrackingFragment.this)),
+                                Double.parseDouble(getRouteLabel(TrackingFragment.this)), Double.parseDouble(getAddressLabel(TrackingFragment.this)),
+                                Double.parseDouble(getHintText(TrackingFragment.this)), Double.parseDouble(getStateK(TrackingFragment.this)),
+                                Double.parseDouble(getWeatherL(TrackingFragment.this)), Double.parseDouble(getWeatherM(TrackingFragment.this)),
+                                Double.parseDouble(getInfoText(TrackingFragment.this)), Double.parseDouble(getSummaryText(TrackingFragment.this)),
+                                Double.parseDouble(getNoteText(TrackingFragment.this))};
+                        double maxSpeed = stageSpeeds[0];
+                        for (int i = 1; i < stageSpeeds.length; i++) {
+                            if (stageSpeeds[i] > maxSpeed) {
+                                maxSpeed = stageSpeeds[i];
+                            }
+                        }
+                        setWaterName(TrackingFragment.this, String.valueOf(maxSpeed));
+                        getTrackPrefsEditor(TrackingFragment.this).putString("editor_max_speed_string", getWaterName(TrackingFragment.this));
+                        getTrackPrefsEditor(TrackingFragment.this).apply();
+                        setSmoothing(TrackingFragment.this, location.getSpeed());
+                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", getSmoothing(TrackingFragment.this));
+                    } else {
+                        setNoteText(TrackingFragment.this, "0");
+                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", 0);
+                    }
+                    getSettingsEditor(TrackingFragment.this).apply();
+                    SpeedHistoryUtils.recordSpeedList(TrackingFragment.this, getSpeedHistory(TrackingFragment.this));
+                    SpeedHistoryUtils.recordDistanceList(TrackingFragment.this, getLatitudeHistory(TrackingFragment.this));
+                    computeRouteDistance16();
+                    computeRouteDistance();
+                    computeRouteDistance7();
+                    computeRouteDistance9();
+                    computeRouteDistance10();
+                    computeRouteDistance11();
+                    computeRouteDistance12();
+                    computeRouteDistance13();
+                    computeRouteDistance14();
+                    computeRouteDistance15();
+                    computeDistanceH();
+                    double distance = getMagneticDip(TrackingFragment.this);
+                    distance += getReferenceAngle(TrackingFragment.this);
+                    distance += getBaseAngle(TrackingFragment.this);
+                    distance += getAzimuthOffset(TrackingFragment.this);
+                    distance += getBankAngle(TrackingFragment.this);
+                    distance += getHumidity(TrackingFragment.this);
+                    distance += getSpeedMs(TrackingFragment.this);
+                    distance += getTiltAngle(TrackingFragment.this);
+                    distance += getRollAngle(TrackingFragment.this);
+                    distance += getPitchAngle(TrackingFragment.this);
+                    distance += getYawAngle(TrackingFragment.this);
+                    setHeading(TrackingFragment.this, distance);
+                    SpeedHistoryUtils.putDistance(TrackingFragment.this, getPressurePrefsEditor(TrackingFragment.this), "editor_final_distance");
+                    getPressurePrefsEditor(TrackingFragment.this).apply();
+                }
+
+                if (getSensorAccuracy(TrackingFragment.this) == 11) {
+                    if (location.hasSpeed()) {
+                        SpeedHistoryUtils.addScaled(new BigDecimal(location.getSpeed()), 2, 1, getMeasuredSamples(TrackingFragment.this));
+                        setOverlayObject(TrackingFragment.this, Collections.max(getMeasuredSamples(TrackingFragment.this)));
+                        setMode(TrackingFragment.this, ((BigDecimal) getOverlayObject(TrackingFragment.this)).stripTrailingZeros().toPlainString());
+                        double[] stageSpeeds = {Double.parseDouble(getFormattedText(TrackingFragment.this)), Double.parseDouble(getSubtitleText(TrackingFragment.this)),
+                                Double.parseDouble(getRouteLabel(TrackingFragment.this)), Double.parseDouble(getAddressLabel(TrackingFragment.this)),
+                                Double.parseDouble(getHintText(TrackingFragment.this)), Double.parseDouble(getStateK(TrackingFragment.this)),
+                                Double.parseDouble(getWeatherL(TrackingFragment.this)), Double.parseDouble(getWeatherM(TrackingFragment.this)),
+                                Double.parseDouble(getInfoText(TrackingFragment.this)), Double.parseDouble(getSummaryText(TrackingFragment.this)),
+                                Double.parseDouble(getNoteText(TrackingFragment.this)), Double.parseDouble(getDetailText(TrackingFragment.this))};
+                        double maxSpeed = stageSpeeds[0];
+                        for (int i = 1; i < stageSpeeds.length; i++) {
+                            if (stageSpeeds[i] > maxSpeed) {
+                                maxSpeed = stageSpeeds[i];
+                            }
+                        }
+                        setWaterName(TrackingFragment.this, String.valueOf(maxSpeed));
+                        getTrackPrefsEditor(TrackingFragment.this).putString("editor_max_speed_string", getWaterName(TrackingFragment.this));
+                        getTrackPrefsEditor(TrackingFragment.this).apply();
+                        setSmoothing(TrackingFragment.this, location.getSpeed());
+                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", getSmoothing(TrackingFragment.this));
+                    } else {
+                        setMode(TrackingFragment.this, "0");
+                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", 0);
+                    }
+                    getSettingsEditor(TrackingFragment.this).apply();
+                    SpeedHistoryUtils.recordSpeedList(TrackingFragment.this, getGpsValuesB(TrackingFragment.this));
+                    SpeedHistoryUtils.recordDistanceList(TrackingFragment.this, getGpsValuesC(TrackingFragment.this));
+                    computeRouteDistance16();
+                    computeRouteDistance();
+                    computeRouteDistance7();
+                    computeRouteDistance9();
+                    computeRouteDistance10();
+                    computeRouteDistance11();
+                    computeRouteDistance12();
+                    computeRouteDistance13();
+                    computeRouteDistance14();
+                    computeRouteDistance15();
+                    computeDistanceH();
+                    computeDistanceI();
+                    double distance = getMagneticDip(TrackingFragment.this);
+                    distance += getReferenceAngle(TrackingFragment.this);
+                    distance += getBaseAngle(TrackingFragment.this);
+                    distance += getAzimuthOffset(TrackingFragment.this);
+                    distance += getBankAngle(TrackingFragment.this);
+                    distance += getHumidity(TrackingFragment.this);
+                    distance += getSpeedMs(TrackingFragment.this);
+                    distance += getTiltAngle(TrackingFragment.this);
+                    distance += getRollAngle(TrackingFragment.this);
+                    distance += getPitchAngle(TrackingFragment.this);
+                    distance += getYawAngle(TrackingFragment.this);
+                    distance += getDistanceI(TrackingFragment.this);
+                    setHeading(TrackingFragment.this, distance);
+                    SpeedHistoryUtils.putDistance(TrackingFragment.this, getPressurePrefsEditor(TrackingFragment.this), "editor_final_distance");
+                    getPressurePrefsEditor(TrackingFragment.this).apply();
+                }
+
+                if (getSensorAccuracy(TrackingFragment.this) == 12) {
+                    if (location.hasSpeed()) {
+                        SpeedHistoryUtils.addScaled(new BigDecimal(location.getSpeed()), 2, 1, getPreciseSpeeds(TrackingFragment.this));
+                        setSensorValue(TrackingFragment.this, Collections.max(getPreciseSpeeds(TrackingFragment.this)));
+                        setSurface(TrackingFragment.this, ((BigDecimal) getSensorValue(TrackingFragment.this)).stripTrailingZeros().toPlainString());
+                        double[] stageSpeeds = {Double.parseDouble(getFormattedText(TrackingFragment.this)), Double.parseDouble(getSubtitleText(TrackingFragment.this)),
+                                Double.parseDouble(getRouteLabel(TrackingFragment.this)), Double.parseDouble(getAddressLabel(TrackingFragment.this)),
+                                Double.parseDouble(getHintText(TrackingFragment.this)), Double.parseDouble(getStateK(TrackingFragment.this)),
+                                Double.parseDouble(getWeatherL(TrackingFragment.this)), Double.parseDouble(getWeatherM(TrackingFragment.this)),
+                                Double.parseDouble(getInfoText(TrackingFragment.this)), Double.parseDouble(getSummaryText(TrackingFragment.this)),
+                                Double.parseDouble(getNoteText(TrackingFragment.this)), Double.parseDouble(getDetailText(TrackingFragment.this)),
+                                Double.parseDouble(getSurface(TrackingFragment.this))};
+                        double maxSpeed = stageSpeeds[0];
+                        for (int i = 1; i < stageSpeeds.length; i++) {
+                            if (stageSpeeds[i] > maxSpeed) {
+                                maxSpeed = stageSpeeds[i];
+                            }
+                        }
+                        setWaterName(TrackingFragment.this, String.valueOf(maxSpeed));
+                        getTrackPrefsEditor(TrackingFragment.this).putString("editor_max_speed_string", getWaterName(TrackingFragment.this));
+                        getTrackPrefsEditor(TrackingFragment.this).apply();
+                        setSmoothing(TrackingFragment.this, location.getSpeed());
+                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", getSmoothing(TrackingFragment.this));
+                    } else {
+                        setSurface(TrackingFragment.this, "0");
+                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", 0);
+                    }
+                    getSettingsEditor(TrackingFragment.this).apply();
+                    SpeedHistoryUtils.recordSpeedList(TrackingFragment.this, getPreciseAltitudes(TrackingFragment.this));
+                    SpeedHistoryUtils.recordDistanceList(TrackingFragment.this, getLatitudesPrecise(TrackingFragment.this));
+                    computeRouteDistance16();
+                    computeRouteDistance();
+                    computeRouteDistance7();
+                    computeRouteDistance9();
+                    computeRouteDistance10();
+                    computeRouteDistance11();
+                    computeRouteDistance12();
+                    computeRouteDistance13();
+                    computeRouteDistance14();
+                    computeRouteDistance15();
+                    computeDistanceH();
+                    computeDistanceI();
+                    computeDistanceJ();
+                    double distance = getMagneticDip(TrackingFragment.this);
+                    distance += getReferenceAngle(TrackingFragment.this);
+                    distance += getBaseAngle(TrackingFragment.this);
+                    distance += getAzimuthOffset(TrackingFragment.this);
+                    distance += getBankAngle(TrackingFragment.this);
+                    distance += getHumidity(TrackingFragment.this);
+                    distance += getSpeedMs(TrackingFragment.this);
+                    distance += getTiltAngle(TrackingFragment.this);
+                    distance += getRollAngle(TrackingFragment.this);
+                    distance += getPitchAngle(TrackingFragment.this);
+                    distance += getYawAngle(TrackingFragment.this);
+                    distance += getDistanceI(TrackingFragment.this);
+                    distance += getDistanceJ(TrackingFragment.this);
+                    setHeading(TrackingFragment.this, distance);
+                    SpeedHistoryUtils.putDistance(TrackingFragment.this, getPressurePrefsEditor(TrackingFragment.this), "editor_final_distance");
+                    getPressurePrefsEditor(TrackingFragment.this).apply();
+                }
+
+                if (getSensorAccuracy(TrackingFragment.this) == 13) {
+                    if (location.hasSpeed()) {
+                        SpeedHistoryUtils.addScaled(new BigDecimal(location.getSpeed()), 2, 1, getPreciseAltitudesB(TrackingFragment.this));
+                        setSensorTemp(TrackingFragment.this, Collections.max(getPreciseAltitudesB(TrackingFragment.this)));
+                        setSensorName(TrackingFragment.this, ((BigDecimal) getSensorTemp(TrackingFragment.this)).stripTrailingZeros().toPlainString());
+                        double[] stageSpeeds = {Double.parseDouble(getFormattedText(TrackingFragment.this)), Double.parseDouble(getSubtitleText(TrackingFragment.this)),
+                                Double.parseDouble(getRouteLabel(TrackingFragment.this)), Double.parseDouble(getAddressLabel(TrackingFragment.this)),
+                                Double.parseDouble(getHintText(TrackingFragment.this)), Double.parseDouble(getStateK(TrackingFragment.this)),
+                                Double.parseDouble(getWeatherL(TrackingFragment.this)), Double.parseDouble(getWeatherM(TrackingFragment.this)),
+                                Double.parseDouble(getInfoText(TrackingFragment.this)), Double.parseDouble(getSummaryText(TrackingFragment.this)),
+                                Double.parseDouble(getNoteText(TrackingFragment.this)), Double.parseDouble(getDetailText(TrackingFragment.this)),
+                                Double.parseDouble(getSurface(TrackingFragment.this)), Double.parseDouble(getSensorName(TrackingFragment.this))};
+                        double maxSpeed = stageSpeeds[0];
+                        for (int i = 1; i < stageSpeeds.length; i++) {
+                            if (stageSpeeds[i] > maxSpeed) {
+                                maxSpeed = stageSpeeds[i];
+                            }
+                        }
+                        setWaterName(TrackingFragment.this, String.valueOf(maxSpeed));
+                        getTrackPrefsEditor(TrackingFragment.this).putString("editor_max_speed_string", getWaterName(TrackingFragment.this));
+                        getTrackPrefsEditor(TrackingFragment.this).apply();
+                        setSmoothing(TrackingFragment.this, location.getSpeed());
+                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", getSmoothing(TrackingFragment.this));
+                    } else {
+                        setSensorName(TrackingFragment.this, "0");
+                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", 0);
+                    }
+                    getSettingsEditor(TrackingFragment.this).apply();
+                    SpeedHistoryUtils.recordSpeedList(TrackingFragment.this, getLatitudesF(TrackingFragment.this));
+                    SpeedHistoryUtils.recordDistanceList(TrackingFragment.this, getLongitudesF(TrackingFragment.this));
+                    computeRouteDistance16();
+                    computeRouteDistance();
+                    computeRouteDistance7();
+                    computeRouteDistance9();
+                    computeRouteDistance10();
+                    computeRouteDistance11();
+                    computeRouteDistance12();
+                    computeRouteDistance13();
+                    computeRouteDistance14();
+                    computeRouteDistance15();
+                    computeDistanceH();
+                    computeDistanceI();
+                    computeDistanceJ();
+                    computeDistanceK();
+                    double distance = getMagneticDip(TrackingFragment.this);
+                    distance += getReferenceAngle(TrackingFragment.this);
+                    distance += getBaseAngle(TrackingFragment.this);
+                    distance += getAzimuthOffset(TrackingFragment.this);
+                    distance += getBankAngle(TrackingFragment.this);
+                    distance += getHumidity(TrackingFragment.this);
+                    distance += getSpeedMs(TrackingFragment.this);
+                    distance += getTiltAngle(TrackingFragment.this);
+                    distance += getRollAngle(TrackingFragment.this);
+                    distance += getPitchAngle(TrackingFragment.this);
+                    distance += getYawAngle(TrackingFragment.this);
+                    distance += getDistanceI(TrackingFragment.this);
+                    distance += getDistanceJ(TrackingFragment.this);
+                    distance += getTargetBearing(TrackingFragment.this);
+                    setHeading(TrackingFragment.this, distance);
+                    SpeedHistoryUtils.putDistance(TrackingFragment.this, getPressurePrefsEditor(TrackingFragment.this), "editor_final_distance");
+                    getPressurePrefsEditor(TrackingFragment.this).apply();
+                }
+
+                if (getSensorAccuracy(TrackingFragment.this) == 14) {
+                    if (location.hasSpeed()) {
+                        SpeedHistoryUtils.addScaled(new BigDecimal(location.getSpeed()), 2, 1, getHeadingSamples2(TrackingFragment.this));
+                        setTrailObject(TrackingFragment.this, Collections.max(getHeadingSamples2(TrackingFragment.this)));
+                        setSecondaryText(TrackingFragment.this, ((BigDecimal) getTrailObject(TrackingFragment.this)).stripTrailingZeros().toPlainString());
+                        double[] stageSpeeds = {Double.parseDouble(getFormattedText(TrackingFragment.this)), Double.parseDouble(getSubtitleText(TrackingFragment.this)),
+                                Double.parseDouble(getRouteLabel(TrackingFragment.this)), Double.parseDouble(getAddressLabel(TrackingFragment.this)),
+                                Double.parseDouble(getHintText(TrackingFragment.this)), Double.parseDouble(getStateK(TrackingFragment.this)),
+                                Double.parseDouble(getWeatherL(TrackingFragment.this)), Double.parseDouble(getWeatherM(TrackingFragment.this)),
+                                Double.parseDouble(getInfoText(TrackingFragment.this)), Double.parseDouble(getSummaryText(TrackingFragment.this)),
+                                Double.parseDouble(getNoteText(TrackingFragment.this)), Double.parseDouble(getDetailText(TrackingFragment.this)),
+                                Double.parseDouble(getSurface(TrackingFragment.this)), Double.parseDouble(getSensorName(TrackingFragment.this)),
+                                Double.parseDouble(getSecondaryText(TrackingFragment.this))};
+                        double maxSpeed = stageSpeeds[0];
+                        for (int i = 1; i < stageSpeeds.length; i++) {
+                            if (stageSpeeds[i] > maxSpeed) {
+                                maxSpeed = stageSpeeds[i];
+                            }
+                        }
+                        setWaterName(TrackingFragment.this, String.valueOf(maxSpeed));
+                        getTrackPrefsEditor(TrackingFragment.this).putString("editor_max_speed_string", getWaterName(TrackingFragment.this));
+                        getTrackPrefsEditor(TrackingFragment.this).apply();
+                        setSmoothing(TrackingFragment.this, location.getSpeed());
+                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", getSmoothing(TrackingFragment.this));
+                    } else {
+                        setSecondaryText(TrackingFragment.this, "0");
+                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", 0);
+                    }
+                    getSettingsEditor(TrackingFragment.this).apply();
+                    SpeedHistoryUtils.recordSpeedList(TrackingFragment.this, getLongitudeValues(TrackingFragment.this));
+                    SpeedHistoryUtils.recordDistanceList(TrackingFragment.this, getGpsValues(TrackingFragment.this));
+                    computeRouteDistance16();
+                    computeRouteDistance();
+                    computeRouteDistance7();
+                    computeRouteDistance9();
+                    computeRouteDistance10();
+                    computeRouteDistance11();
+                    computeRouteDistance12();
+                    computeRouteDistance13();
+                    computeRouteDistance14();
+                    computeRouteDistance15();
+                    computeDistanceH();
+                    computeDistanceI();
+                    computeDistanceJ();
+                    computeDistanceK();
+                    computeRouteDistance1();
+                    double distance = getMagneticDip(TrackingFragment.this);
+                    distance += getReferenceAngle(TrackingFragment.this);
+                    distance += getBaseAngle(TrackingFragment.this);
+                    distance += getAzimuthOffset(TrackingFragment.this);
+                    distance += getBankAngle(TrackingFragment.this);
+                    distance += getHumidity(TrackingFragment.this);
+                    distance += getSpeedMs(TrackingFragment.this);
+                    distance += getTiltAngle(TrackingFragment.this);
+                    distance += getRollAngle(TrackingFragment.this);
+                    distance += getPitchAngle(TrackingFragment.this);
+                    distance += getYawAngle(TrackingFragment.this);
+                    distance += getDistanceI(TrackingFragment.this);
+                    distance += getDistanceJ(TrackingFragment.this);
+                    distance += getTargetBearing(TrackingFragment.this);
+                    distance += getCurrentSpeed(TrackingFragment.this);
+                    setHeading(TrackingFragment.this, distance);
+                    SpeedHistoryUtils.putDistance(TrackingFragment.this, getPressurePrefsEditor(TrackingFragment.this), "editor_final_distance");
+                    getPressurePrefsEditor(TrackingFragment.this).apply();
+                }
+
+                if (getSensorAccuracy(TrackingFragment.this) == 15) {
+                    if (location.hasSpeed()) {
+                        SpeedHistoryUtils.addScaled(new BigDecimal(location.getSpeed()), 2, 1, getAltitudeSamples(TrackingFragment.this));
+                        setSessionToken(TrackingFragment.this, Collections.max(getAltitudeSamples(TrackingFragment.this)));
+                        setTideState(TrackingFragment.this, ((BigDecimal) getSessionToken(TrackingFragment.this)).stripTrailingZeros().toPlainString());
+                        double[] stageSpeeds = {Double.parseDouble(getFormattedText(TrackingFragment.this)), Double.parseDouble(getSubtitleText(TrackingFragment.this)),
+                                Double.parseDouble(getRouteLabel(TrackingFragment.this)), Double.parseDouble(getAddressLabel(TrackingFragment.this)),
+                                Double.parseDouble(getHintText(TrackingFragment.this)), Double.parseDouble(getStateK(TrackingFragment.this)),
+                                Double.parseDouble(getWeatherL(TrackingFragment.this)), Double.parseDouble(getWeatherM(TrackingFragment.this)),
+                                Double.parseDouble(getInfoText(TrackingFragment.this)), Double.parseDouble(getSummaryText(TrackingFragment.this)),
+                                Double.parseDouble(getNoteText(TrackingFragment.this)), Double.parseDouble(getDetailText(TrackingFragment.this)),
+                                Double.parseDouble(getSurface(TrackingFragment.this)), Double.parseDouble(getSensorName(TrackingFragment.this)),
+                                Double.parseDouble(getSecondaryText(TrackingFragment.this)), Double.parseDouble(getCaptionText(TrackingFragment.this))};
+                        double maxSpeed = stageSpeeds[0];
+                        for (int i = 1; i < stageSpeeds.length; i++) {
+                            if (stageSpeeds[i] > maxSpeed) {
+                                maxSpeed = stageSpeeds[i];
+                            }
+                        }
+                        setWaterName(TrackingFragment.this, String.valueOf(maxSpeed));
+                        getTrackPrefsEditor(TrackingFragment.this).putString("editor_max_speed_string", getWaterName(TrackingFragment.this));
+                        getTrackPrefsEditor(TrackingFragment.this).apply();
+                        setSmoothing(TrackingFragment.this, location.getSpeed());
+                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", getSmoothing(TrackingFragment.this));
+                    } else {
+                        setTideState(TrackingFragment.this, "0");
+                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", 0);
+                    }
+                    getSettingsEditor(TrackingFragment.this).apply();
+                    SpeedHistoryUtils.recordSpeedList(TrackingFragment.this, getBearingValuesA(TrackingFragment.this));
+                    SpeedHistoryUtils.recordDistanceList(TrackingFragment.this, getBearingValuesB(TrackingFragment.this));
+                    computeRouteDistance16();
+                    computeRouteDistance();
+                    computeRouteDistance7();
+                    computeRouteDistance9();
+                    computeRouteDistance10();
+                    computeRouteDistance11();
+                    computeRouteDistance12();
+                    computeRouteDistance13();
+                    computeRouteDistance14();
+                    computeRouteDistance15();
+                    computeDistanceH();
+                    computeDistanceI();
+                    computeDistanceJ();
+                    computeDistanceK();
+                    computeRouteDistance1();
+                    computeRouteDistance2();
+                    double distance = getMagneticDip(TrackingFragment.this);
+                    distance += getReferenceAngle(TrackingFragment.this);
+                    distance += getBaseAngle(TrackingFragment.this);
+                    distance += getAzimuthOffset(TrackingFragment.this);
+                    distance += getBankAngle(TrackingFragment.this);
+                    distance += getHumidity(TrackingFragment.this);
+                    distance += getSpeedMs(TrackingFragment.this);
+                    distance += getTiltAngle(TrackingFragment.this);
+                    distance += getRollAngle(TrackingFragment.this);
+                    distance += getPitchAngle(TrackingFragment.this);
+                    distance += getYawAngle(TrackingFragment.this);
+                    distance += getDistanceI(TrackingFragment.this);
+                    distance += getDistanceJ(TrackingFragment.this);
+                    distance += getTargetBearing(TrackingFragment.this);
+                    distance += getCurrentSpeed(TrackingFragment.this);
+                    distance += getMaxSpeed(TrackingFragment.this);
+                    setHeading(TrackingFragment.this, distance);
+                    SpeedHistoryUtils.putDistance(TrackingFragment.this, getPressurePrefsEditor(TrackingFragment.this), "editor_final_distance");
+                    getPressurePrefsEditor(TrackingFragment.this).apply();
+                }
+
+                if (getSensorAccuracy(TrackingFragment.this) == 16) {
+                    if (location.hasSpeed()) {
+                        SpeedHistoryUtils.addScaled(new BigDecimal(location.getSpeed()), 2, 1, getPreciseBearings(TrackingFragment.this));
+                        setCachedSpeed(TrackingFragment.this, Collections.max(getPreciseBearings(TrackingFragment.this)));
+                        setWindState(TrackingFragment.this, ((BigDecimal) getCachedSpeed(TrackingFragment.this)).stripTrailingZeros().toPlainString());
+                        double[] stageSpeeds = {Double.parseDouble(getFormattedText(TrackingFragment.this)), Double.parseDouble(getSubtitleText(TrackingFragment.this)),
+                                Double.parseDouble(getRouteLabel(TrackingFragment.this)), Double.parseDouble(getAddressLabel(TrackingFragment.this)),
+                                Double.parseDouble(getHintText(TrackingFragment.this)), Double.parseDouble(getStateK(TrackingFragment.this)),
+                                Double.parseDouble(getWeatherL(TrackingFragment.this)), Double.parseDouble(getWeatherM(TrackingFragment.this)),
+                                Double.parseDouble(getInfoText(TrackingFragment.this)), Double.parseDouble(getSummaryText(TrackingFragment.this)),
+                                Double.parseDouble(getNoteText(TrackingFragment.this)), Double.parseDouble(getDetailText(TrackingFragment.this)),
+                                Double.parseDouble(getSurface(TrackingFragment.this)), Double.parseDouble(getSensorName(TrackingFragment.this)),
+                                Double.parseDouble(getSecondaryText(TrackingFragment.this)), Double.parseDouble(getCaptionText(TrackingFragment.this)),
+                                Double.parseDouble(getWindState(TrackingFragment.this))};
+                        double maxSpeed = stageSpeeds[0];
+                        for (int i = 1; i < stageSpeeds.length; i++) {
+                            if (stageSpeeds[i] > maxSpeed) {
+                                maxSpeed = stageSpeeds[i];
+                            }
+                        }
+                        setWaterName(TrackingFragment.this, String.valueOf(maxSpeed));
+                        getTrackPrefsEditor(TrackingFragment.this).putString("editor_max_speed_string", getWaterName(TrackingFragment.this));
+                        getTrackPrefsEditor(TrackingFragment.this).apply();
+                        setSmoothing(TrackingFragment.this, location.getSpeed());
+                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", getSmoothing(TrackingFragment.this));
+                    } else {
+                        setWindState(TrackingFragment.this, "0");
+                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", 0);
+                    }
+                    getSettingsEditor(TrackingFragment.this).apply();
+                    SpeedHistoryUtils.recordSpeedList(TrackingFragment.this, getBearingsList(TrackingFragment.this));
+                    SpeedHistoryUtils.recordDistanceList(TrackingFragment.this, getTrackedList(TrackingFragment.this));
+                    computeRouteDistance16();
+                    computeRouteDistance();
+                    computeRouteDistance7();
+                    computeRouteDistance9();
+                    computeRouteDistance10();
+                    computeRouteDistance11();
+                    computeRouteDistance12();
+                    computeRouteDistance13();
+                    computeRouteDistance14();
+                    computeRouteDistance15();
+                    computeDistanceH();
+                    computeDistanceI();
+                    computeDistanceJ();
+                    computeDistanceK();
+                    computeRouteDistance1();
+                    computeRouteDistance2();
+                    computeRouteDistance3();
+                    double distance = getMagneticDip(TrackingFragment.this);
+                    distance += getReferenceAngle(TrackingFragment.this);
+                    distance += getBaseAngle(TrackingFragment.this);
+                    distance += getAzimuthOffset(TrackingFragment.this);
+                    distance += getBankAngle(TrackingFragment.this);
+                    distance += getHumidity(TrackingFragment.this);
+                    distance += getSpeedMs(TrackingFragment.this);
+                    distance += getTiltAngle(TrackingFragment.this);
+                    distance += getRollAngle(TrackingFragment.this);
+                    distance += getPitchAngle(TrackingFragment.this);
+                    distance += getYawAngle(TrackingFragment.this);
+                    distance += getDistanceI(TrackingFragment.this);
+                    distance += getDistanceJ(TrackingFragment.this);
+                    distance += getTargetBearing(TrackingFragment.this);
+                    distance += getCurrentSpeed(TrackingFragment.this);
+                    distance += getMaxSpeed(TrackingFragment.this);
+                    distance += getMinSpeed(TrackingFragment.this);
+                    setHeading(TrackingFragment.this, distance);
+                    SpeedHistoryUtils.putDistance(TrackingFragment.this, getPressurePrefsEditor(TrackingFragment.this), "editor_final_distance");
+                    getPressurePrefsEditor(TrackingFragment.this).apply();
+                }
+
+                if (getSensorAccuracy(TrackingFragment.this) == 17) {
+                    if (location.hasSpeed()) {
+                        SpeedHistoryUtils.addScaled(new BigDecimal(location.getSpeed()), 2, 1, getPreciseDepths(TrackingFragment.this));
+                        setCachedPeak(TrackingFragment.this, Collections.max(getPreciseDepths(TrackingFragment.this)));
+                        setWeatherState(TrackingFragment.this, ((BigDecimal) getCachedPeak(TrackingFragment.this)).stripTrailingZeros().toPlainString());
+                        double[] stageSpeeds = {Double.parseDouble(getFormattedText(TrackingFragment.this)), Double.parseDouble(getSubtitleText(TrackingFragment.this)),
+                                Double.parseDouble(getRouteLabel(TrackingFragment.this)), Double.parseDouble(getAddressLabel(TrackingFragment.this)),
+                                Double.parseDouble(getHintText(TrackingFragment.this)), Double.parseDouble(getStateK(TrackingFragment.this)),
+                                Double.parseDouble(getWeatherL(TrackingFragment.this)), Double.parseDouble(getWeatherM(TrackingFragment.this)),
+                                Double.parseDouble(getInfoText(TrackingFragment.this)), Double.parseDouble(getSummaryText(TrackingFragment.this)),
+                                Double.parseDouble(getNoteText(TrackingFragment.this)), Double.parseDouble(getDetailText(TrackingFragment.this)),
+                                Double.parseDouble(getSurface(TrackingFragment.this)), Double.parseDouble(getSensorName(TrackingFragment.this)),
+                                Double.parseDouble(getSecondaryText(TrackingFragment.this)), Double.parseDouble(getCaptionText(TrackingFragment.this)),
+                                Double.parseDouble(getWindState(TrackingFragment.this)), Double.parseDouble(getWeatherState(TrackingFragment.this))};
+                        double maxSpeed = stageSpeeds[0];
+                        for (int i = 1; i < stageSpeeds.length; i++) {
+                            if (stageSpeeds[i] > maxSpeed) {
+                                maxSpeed = stageSpeeds[i];
+                            }
+                        }
+                        setWaterName(TrackingFragment.this, String.valueOf(maxSpeed));
+                        getTrackPrefsEditor(TrackingFragment.this).putString("editor_max_speed_string", getWaterName(TrackingFragment.this));
+                        getTrackPrefsEditor(TrackingFragment.this).apply();
+                        setSmoothing(TrackingFragment.this, location.getSpeed());
+                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", getSmoothing(TrackingFragment.this));
+                    } else {
+                        setWeatherState(TrackingFragment.this, "0");
+                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", 0);
+                    }
+                    getSettingsEditor(TrackingFragment.this).apply();
+                    SpeedHistoryUtils.recordSpeedList(TrackingFragment.this, getAnglesA(TrackingFragment.this));
+                    SpeedHistoryUtils.recordDistanceList(TrackingFragment.this, getAnglesB(TrackingFragment.this));
+                    computeRouteDistance16();
+                    computeRouteDistance();
+                    computeRouteDistance7();
+                    computeRouteDistance9();
+                    computeRouteDistance10();
+                    computeRouteDistance11();
+                    computeRouteDistance12();
+                    computeRouteDistance13();
+                    computeRouteDistance14();
+                    computeRouteDistance15();
+                    computeDistanceH();
+                    computeDistanceI();
+                    computeDistanceJ();
+                    computeDistanceK();
+                    computeRouteDistance1();
+                    computeRouteDistance2();
+                    computeRouteDistance3();
+                    computeRouteDistance4();
+                    double distance = getMagneticDip(TrackingFragment.this);
+                    distance += getReferenceAngle(TrackingFragment.this);
+                    distance += getBaseAngle(TrackingFragment.this);
+                    distance += getAzimuthOffset(TrackingFragment.this);
+                    distance += getBankAngle(TrackingFragment.this);
+                    distance += getHumidity(TrackingFragment.this);
+                    distance += getSpeedMs(TrackingFragment.this);
+                    distance += getTiltAngle(TrackingFragment.this);
+                    distance += getRollAngle(TrackingFragment.this);
+                    distance += getPitchAngle(TrackingFragment.this);
+                    distance += getYawAngle(TrackingFragment.this);
+                    distance += getDistanceI(TrackingFragment.this);
+                    distance += getDistanceJ(TrackingFragment.this);
+                    distance += getTargetBearing(TrackingFragment.this);
+                    distance += getCurrentSpeed(TrackingFragment.this);
+                    distance += getMaxSpeed(TrackingFragment.this);
+                    distance += getMinSpeed(TrackingFragment.this);
+                    distance += getTotalDistance(TrackingFragment.this);
+                    setHeading(TrackingFragment.this, distance);
+                    SpeedHistoryUtils.putDistance(TrackingFragment.this, getPressurePrefsEditor(TrackingFragment.this), "editor_final_distance");
+                    getPressurePrefsEditor(TrackingFragment.this).apply();
+                }
+
+                if (getSensorAccuracy(TrackingFragment.this) == 18) {
+                    if (location.hasSpeed()) {
+                        SpeedHistoryUtils.addScaled(new BigDecimal(location.getSpeed()), 2, 1, getHeadingSamples(TrackingFragment.this));
+                        setCameraObject(TrackingFragment.this, Collections.max(getHeadingSamples(TrackingFragment.this)));
+                        setPathText(TrackingFragment.this, ((BigDecimal) getCameraObject(TrackingFragment.this)).stripTrailingZeros().toPlainString());
+                        double[] stageSpeeds = {Double.parseDouble(getFormattedText(TrackingFragment.this)), Double.parseDouble(getSubtitleText(TrackingFragment.this)),
+                                Double.parseDouble(getRouteLabel(TrackingFragment.this)), Double.parseDouble(getAddressLabel(TrackingFragment.this)),
+                                Double.parseDouble(getHintText(TrackingFragment.this)), Double.parseDouble(getStateK(TrackingFragment.this)),
+                                Double.parseDouble(getWeatherL(TrackingFragment.this)), Double.parseDouble(getWeatherM(TrackingFragment.this)),
+                                Double.parseDouble(getInfoText(TrackingFragment.this)), Double.parseDouble(getSummaryText(TrackingFragment.this)),
+                                Double.parseDouble(getNoteText(TrackingFragment.this)), Double.parseDouble(getDetailText(TrackingFragment.this)),
+                                Double.parseDouble(getSurface(TrackingFragment.this)), Double.parseDouble(getSensorName(TrackingFragment.this)),
+                                Double.parseDouble(getSecondaryText(TrackingFragment.this)), Double.parseDouble(getCaptionText(TrackingFragment.this)),
+                                Double.parseDouble(getWindState(TrackingFragment.this)), Double.parseDouble(getWeatherState(TrackingFragment.this)),
+                                Double.parseDouble(getPathText(TrackingFragment.this))};
+                        double maxSpeed = stageSpeeds[0];
+                        for (int i = 1; i < stageSpeeds.length; i++) {
+                            if (stageSpeeds[i] > maxSpeed) {
+                                maxSpeed = stageSpeeds[i];
+                            }
+                        }
+                        setWaterName(TrackingFragment.this, String.valueOf(maxSpeed));
+                        getTrackPrefsEditor(TrackingFragment.this).putString("editor_max_speed_string", getWaterName(TrackingFragment.this));
+                        getTrackPrefsEditor(TrackingFragment.this).apply();
+                        setSmoothing(TrackingFragment.this, location.getSpeed());
+                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", getSmoothing(TrackingFragment.this));
+                    } else {
+                        setPathText(TrackingFragment.this, "0");
+                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", 0);
+                    }
+                    getSettingsEditor(TrackingFragment.this).apply();
+                    SpeedHistoryUtils.recordSpeedList(TrackingFragment.this, getBearingBuffer(TrackingFragment.this));
+                    SpeedHistoryUtils.recordDistanceList(TrackingFragment.this, getBearingBuffer2(TrackingFragment.this));
+                    computeRouteDistance16();
+                    computeRouteDistance();
+                    computeRouteDistance7();
+                    computeRouteDistance9();
+                    computeRouteDistance10();
+                    computeRouteDistance11();
+                    computeRouteDistance12();
+                    computeRouteDistance13();
+                    computeRouteDistance14();
+                    computeRouteDistance15();
+                    computeDistanceH();
+                    computeDistanceI();
+                    computeDistanceJ();
+                    computeDistanceK();
+                    computeRouteDistance1();
+                    computeRouteDistance2();
+                    computeRouteDistance3();
+                    computeRouteDistance4();
+                    computeRouteDistance5();
+                    double distance = getMagneticDip(TrackingFragment.this);
+                    distance += getReferenceAngle(TrackingFragment.this);
+                    distance += getBaseAngle(TrackingFragment.this);
+                    distance += getAzimuthOffset(TrackingFragment.this);
+                    distance += getBankAngle(TrackingFragment.this);
+                    distance += getHumidity(TrackingFragment.this);
+                    distance += getSpeedMs(TrackingFragment.this);
+                    distance += getTiltAngle(TrackingFragment.this);
+                    distance += getRollAngle(TrackingFragment.this);
+                    distance += getPitchAngle(TrackingFragment.this);
+                    distance += getYawAngle(TrackingFragment.this);
+                    distance += getDistanceI(TrackingFragment.this);
+                    distance += getDistanceJ(TrackingFragment.this);
+                    distance += getTargetBearing(TrackingFragment.this);
+                    distance += getCurrentSpeed(TrackingFragment.this);
+                    distance += getMaxSpeed(TrackingFragment.this);
+                    distance += getMinSpeed(TrackingFragment.this);
+                    distance += getTotalDistance(TrackingFragment.this);
+                    distance += getElapsedSeconds(TrackingFragment.this);
+                    setHeading(TrackingFragment.this, distance);
+                    SpeedHistoryUtils.putDistance(TrackingFragment.this, getPressurePrefsEditor(TrackingFragment.this), "editor_final_distance");
+                    getPressurePrefsEditor(TrackingFragment.this).apply();
+                }
+
+                if (getSensorAccuracy(TrackingFragment.this) == 19) {
+                    if (location.hasSpeed()) {
+                        SpeedHistoryUtils.addScaled(new BigDecimal(location.getSpeed()), 2, 1, getTimeSamples(TrackingFragment.this));
+                        setPolylineObject(TrackingFragment.this, Collections.max(getTimeSamples(TrackingFragment.this)));
+                        setHeadingText(TrackingFragment.this, ((BigDecimal) getPolylineObject(TrackingFragment.this)).stripTrailingZeros().toPlainString());
+                        double[] stageSpeeds = {Double.parseDouble(getFormattedText(TrackingFragment.this)), Double.parseDouble(getSubtitleText(TrackingFragment.this)),
+                                Double.parseDouble(getRouteLabel(TrackingFragment.this)), Double.parseDouble(getAddressLabel(TrackingFragment.this)),
+                                Double.parseDouble(getHintText(TrackingFragment.this)), Double.parseDouble(getStateK(TrackingFragment.this)),
+                                Double.parseDouble(getWeatherL(TrackingFragment.this)), Double.parseDouble(getWeatherM(TrackingFragment.this)),
+                                Double.parseDouble(getInfoText(TrackingFragment.this)), Double.parseDouble(getSummaryText(TrackingFragment.this)),
+                                Double.parseDouble(getNoteText(TrackingFragment.this)), Double.parseDouble(getDetailText(TrackingFragment.this)),
+                                Double.parseDouble(getSurface(TrackingFragment.this)), Double.parseDouble(getSensorName(TrackingFragment.this)),
+                                Double.parseDouble(getSecondaryText(TrackingFragment.this)), Double.parseDouble(getCaptionText(TrackingFragment.this)),
+                                Double.parseDouble(getWindState(TrackingFragment.this)), Double.parseDouble(getWeatherState(TrackingFragment.this)),
+                                Double.parseDouble(getPathText(TrackingFragment.this)), Double.parseDouble(getHeadingText(TrackingFragment.this))};
+                        double maxSpeed = stageSpeeds[0];
+                        for (int i = 1; i < stageSpeeds.length; i++) {
+                            if (stageSpeeds[i] > maxSpeed) {
+                                maxSpeed = stageSpeeds[i];
+                            }
+                        }
+                        setWaterName(TrackingFragment.this, String.valueOf(maxSpeed));
+                        getTrackPrefsEditor(TrackingFragment.this).putString("editor_max_speed_string", getWaterName(TrackingFragment.this));
+                        getTrackPrefsEditor(TrackingFragment.this).apply();
+                        setSmoothing(TrackingFragment.this, location.getSpeed());
+                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", getSmoothing(TrackingFragment.this));
+                    } else {
+                        setHeadingText(TrackingFragment.this, "0");
+                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", 0);
+                    }
+                    getSettingsEditor(TrackingFragment.this).apply();
+                    SpeedHistoryUtils.recordSpeedList(TrackingFragment.this, getSpeedValuesA(TrackingFragment.this));
+                    SpeedHistoryUtils.recordDistanceList(TrackingFragment.this, getMarkerList(TrackingFragment.this));
+                    computeRouteDistance16();
+                    computeRouteDistance();
+                    computeRouteDistance7();
+                    computeRouteDistance9();
+                    computeRouteDistance10();
+                    computeRouteDistance11();
+                    computeRouteDistance12();
+                    computeRouteDistance13();
+                    computeRouteDistance14();
+                    computeRouteDistance15();
+                    computeDistanceH();
+                    computeDistanceI();
+                    computeDistanceJ();
+                    computeDistanceK();
+                    computeRouteDistance1();
+                    computeRouteDistance2();
+                    computeRouteDistance3();
+                    computeRouteDistance4();
+                    computeRouteDistance5();
+                    computeRouteDistance6();
+                    double distance = getMagneticDip(TrackingFragment.this);
+                    distance += getReferenceAngle(TrackingFragment.this);
+                    distance += getBaseAngle(TrackingFragment.this);
+                    distance += getAzimuthOffset(TrackingFragment.this);
+                    distance += getBankAngle(TrackingFragment.this);
+                    distance += getHumidity(TrackingFragment.this);
+                    distance += getSpeedMs(TrackingFragment.this);
+                    distance += getTiltAngle(TrackingFragment.this);
+                    distance += getRollAngle(TrackingFragment.this);
+                    distance += getPitchAngle(TrackingFragment.this);
+                    distance += getYawAngle(TrackingFragment.this);
+                    distance += getDistanceI(TrackingFragment.this);
+                    distance += getDistanceJ(TrackingFragment.this);
+                    distance += getTargetBearing(TrackingFragment.this);
+                    distance += getCurrentSpeed(TrackingFragment.this);
+                    distance += getMaxSpeed(TrackingFragment.this);
+                    distance += getMinSpeed(TrackingFragment.this);
+                    distance += getTotalDistance(TrackingFragment.this);
+                    distance += getElapsedSeconds(TrackingFragment.this);
+                    distance += getLastAccuracy(TrackingFragment.this);
+                    setHeading(TrackingFragment.this, distance);
+                    SpeedHistoryUtils.putDistance(TrackingFragment.this, getPressurePrefsEditor(TrackingFragment.this), "editor_final_distance");
+                    getPressurePrefsEditor(TrackingFragment.this).apply();
+                }
+
+                // Stage 20 and every later stage share this block, so its samples and label keep
+                // accumulating across all further resumes.
+                if (getSensorAccuracy(TrackingFragment.this) >= 20) {
+                    if (location.hasSpeed()) {
+                        SpeedHistoryUtils.addScaled(new BigDecimal(location.getSpeed()), 2, 1, getPressureSamples(TrackingFragment.this));
+                        setAnchorObject(TrackingFragment.this, Collections.max(getPressureSamples(TrackingFragment.this)));
+                        setTitleText(TrackingFragment.this, ((BigDecimal) getAnchorObject(TrackingFragment.this)).stripTrailingZeros().toPlainString());
+                        double[] stageSpeeds = {Double.parseDouble(getFormattedText(TrackingFragment.this)), Double.parseDouble(getSubtitleText(TrackingFragment.this)),
+                                Double.parseDouble(getRouteLabel(TrackingFragment.this)), Double.parseDouble(getAddressLabel(TrackingFragment.this)),
+                                Double.parseDouble(getHintText(TrackingFragment.this)), Double.parseDouble(getStateK(TrackingFragment.this)),
+                                Double.parseDouble(getWeatherL(TrackingFragment.this)), Double.parseDouble(getWeatherM(TrackingFragment.this)),
+                                Double.parseDouble(getInfoText(TrackingFragment.this)), Double.parseDouble(getSummaryText(TrackingFragment.this)),
+                                Double.parseDouble(getNoteText(TrackingFragment.this)), Double.parseDouble(getDetailText(TrackingFragment.this)),
+                                Double.parseDouble(getSurface(TrackingFragment.this)), Double.parseDouble(getSensorName(TrackingFragment.this)),
+                                Double.parseDouble(getSecondaryText(TrackingFragment.this)), Double.parseDouble(getCaptionText(TrackingFragment.this)),
+                                Double.parseDouble(getWindState(TrackingFragment.this)), Double.parseDouble(getWeatherState(TrackingFragment.this)),
+                                Double.parseDouble(getPathText(TrackingFragment.this)), Double.parseDouble(getHeadingText(TrackingFragment.this)),
+                                Double.parseDouble(getTitleText(TrackingFragment.this))};
+                        double maxSpeed = stageSpeeds[0];
+                        for (int i = 1; i < stageSpeeds.length; i++) {
+                            if (stageSpeeds[i] > maxSpeed) {
+                                maxSpeed = stageSpeeds[i];
+                            }
+                        }
+                        setWaterName(TrackingFragment.this, String.valueOf(maxSpeed));
+                        getTrackPrefsEditor(TrackingFragment.this).putString("editor_max_speed_string", getWaterName(TrackingFragment.this));
+                        getTrackPrefsEditor(TrackingFragment.this).apply();
+                        setSmoothing(TrackingFragment.this, location.getSpeed());
+                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", getSmoothing(TrackingFragment.this));
+                    } else {
+                        setTitleText(TrackingFragment.this, "0");
+                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", 0);
+                    }
+                    getSettingsEditor(TrackingFragment.this).apply();
+                    SpeedHistoryUtils.recordSpeedList(TrackingFragment.this, getBearingValuesC(TrackingFragment.this));
+                    SpeedHistoryUtils.recordDistanceList(TrackingFragment.this, getBearingValuesD(TrackingFragment.this));
+                    computeRouteDistance16();
+                    computeRouteDistance();
+                    computeRouteDistance7();
+                    computeRouteDistance9();
+                    computeRouteDistance10();
+                    computeRouteDistance11();
+                    computeRouteDistance12();
+                    computeRouteDistance13();
+                    computeRouteDistance14();
+                    computeRouteDistance15();
+                    computeDistanceH();
+                    computeDistanceI();
+                    computeDistanceJ();
+                    computeDistanceK();
+                    computeRouteDistance1();
+                    computeRouteDistance2();
+                    computeRouteDistance3();
+                    computeRouteDistance4();
+                    computeRouteDistance5();
+                    computeRouteDistance6();
+                    computeDistanceL();
+                    double distance = getMagneticDip(TrackingFragment.this);
+                    distance += getReferenceAngle(TrackingFragment.this);
+                    distance += getBaseAngle(TrackingFragment.this);
+                    distance += getAzimuthOffset(TrackingFragment.this);
+                    distance += getBankAngle(TrackingFragment.this);
+                    distance += getHumidity(TrackingFragment.this);
+                    distance += getSpeedMs(TrackingFragment.this);
+                    distance += getTiltAngle(TrackingFragment.this);
+                    distance += getRollAngle(TrackingFragment.this);
+                    distance += getPitchAngle(TrackingFragment.this);
+                    distance += getYawAngle(TrackingFragment.this);
+                    distance += getDistanceI(TrackingFragment.this);
+                    distance += getDistanceJ(TrackingFragment.this);
+                    distance += getTargetBearing(TrackingFragment.this);
+                    distance += getCurrentSpeed(TrackingFragment.this);
+                    distance += getMaxSpeed(TrackingFragment.this);
+                    distance += getMinSpeed(TrackingFragment.this);
+                    distance += getTotalDistance(TrackingFragment.this);
+                    distance += getElapsedSeconds(TrackingFragment.this);
+                    distance += getLastAccuracy(TrackingFragment.this);
+                    distance += getMeanSpeed(TrackingFragment.this);
+                    setHeading(TrackingFragment.this, distance);
+                    SpeedHistoryUtils.putDistance(TrackingFragment.this, getPressurePrefsEditor(TrackingFragment.this), "editor_final_distance");
+                    getPressurePrefsEditor(TrackingFragment.this).apply();
+                }
+                // The marker position comes from the latitude and longitude captured at the top of
+                // the fix. On a null fix it keeps the previous values.
+                setMapLocation(TrackingFragment.this, new LatLng(getAverageSpeed(TrackingFragment.this), getDeclination(TrackingFragment.this)));
+                // The route point is appended to the polyline of the current stage only, using the
+                // same stage numbering as above.
+                if (getSensorAccuracy(TrackingFragment.this) == 1) {
+                    appendPointToRoute1(TrackingFragment.this);
+                }
+                if (getSensorAccuracy(TrackingFragment.this) == 2) {
+                    appendPointToRoute2(TrackingFragment.this);
+                }
+                if (getSensorAccuracy(TrackingFragment.this) == 3) {
+                    appendPointToRoute3(TrackingFragment.this);
+                }
+                if (getSensorAccuracy(TrackingFragment.this) == 4) {
+                    appendPointToRoute4(TrackingFragment.this);
+                }
+                if (getSensorAccuracy(TrackingFragment.this) == 5) {
+                    appendPointToRoute5(TrackingFragment.this);
+                }
+                if (getSensorAccuracy(TrackingFragment.this) == 6) {
+                    appendPointToRoute6(TrackingFragment.this);
+                }
+                if (getSensorAccuracy(TrackingFragment.this) == 7) {
+                    appendPointToRoute7(TrackingFragment.this);
+                }
+                if (getSensorAccuracy(TrackingFragment.this) == 8) {
+                    appendPointToRoute8(TrackingFragment.this);
+                }
+                if (getSensorAccuracy(TrackingFragment.this) == 9) {
+                    appendPointToRoute9(TrackingFragment.this);
+                }
+                if (getSensorAccuracy(TrackingFragment.this) == 10) {
+                    appendPointToRoute10(TrackingFragment.this);
+                }
+                if (getSensorAccuracy(TrackingFragment.this) == 11) {
+                    appendPointToRoute11(TrackingFragment.this);
+                }
+                if (getSensorAccuracy(TrackingFragment.this) == 12) {
+                    appendPointToRoute12(TrackingFragment.this);
+                }
+                if (getSensorAccuracy(TrackingFragment.this) == 13) {
+                    appendPointToRoute13(TrackingFragment.this);
+                }
+                if (getSensorAccuracy(TrackingFragment.this) == 14) {
+                    appendPointToRoute14(TrackingFragment.this);
+                }
+                if (getSensorAccuracy(TrackingFragment.this) == 15) {
+                    appendPointToRoute15(TrackingFragment.this);
+                }
+                if (getSensorAccuracy(TrackingFragment.this) == 16) {
+                    appendPointToRoute16(TrackingFragment.this);
+                }
+                if (getSensorAccuracy(TrackingFragment.this) == 17) {
+                    appendPointToRoute17(TrackingFragment.this);
+                }
+                if (getSensorAccuracy(TrackingFragment.this) == 18) {
+                    appendPointToRoute18(TrackingFragment.this);
+                }
+                if (getSensorAccuracy(TrackingFragment.this) == 19) {
+                    appendPointToRoute19(TrackingFragment.this);
+                }
+                if (getSensorAccuracy(TrackingFragment.this) >= 20) {
+                    appendPointToRoute20(TrackingFragment.this);
+                }
+            }
+
+            @Override
+            public void onProviderDisabled(String provider) {
+            }
+
+            @Override
+            public void onProviderEnabled(String provider) {
+            }
+
+            @Override
+            public void onStatusChanged(String provider, int status, Bundle extras) {
+            }
+        };
+
+        // The GPS provider is asked for updates no more often than locationUpdateInterval
+        // milliseconds and locationUpdateDistance metres.
+        locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, locationUpdateInterval, locationUpdateDistance, gpsListener);
+    }
+
+    /**
+     * The ad loader may not exist yet, so the refresh is skipped until it does.
+     */
+    public void refreshAd() {
+        if (this.adLoader != null) {
+            this.adLoader.show(getActivity());
+        }
+    }
+
+    @Override
+    public void onAccuracyChanged(Sensor sensor, int accuracy) {
+        // The sensor type is only read when debugSensors is set. Otherwise accuracy changes are
+        // ignored.
+        if (debugSensors) {
+            sensor.getType();
+        }
+    }
+
+    /**
+     * The activity's own provider callbacks do nothing. Fixes are handled by gpsListener.
+     */
+    @Override
+    public void onProviderDisabled(String s) {
+
+    }
+
+    @Override
+    public void onProviderEnabled(String s) {
+
+    }
+
+    @Override
+    public void onStatusChanged(String s, int i, Bundle bundle) {
+
+    }
+
+    /**
+     * Derives the average speed in knots from elapsedMillis and finalDistance and stores it as
+     * plain text in averageSpeedText. averageSpeedText stays "" until this runs once.
+     */
+    public void computeAverageSpeed() {
+        // elapsedMillis is unboxed here, so it must be set before this runs; a null value throws
+        // NullPointerException. The seconds are formatted with Locale.US so the digits stay ASCII
+        // and BigDecimal can parse them. "%02d" only pads to two digits, so 5 s becomes "05" and
+        // 5400 s stays "5400".
+        String seconds = String.format(Locale.US, "%02d", TimeUnit.MILLISECONDS.toSeconds(elapsedMillis));
+        // Rounding mode 1 is BigDecimal.ROUND_DOWN, so hours keeps 5 decimals and truncates. For
+        // example, 5400 s / 3600 gives exactly 1.50000, while 100 s / 3600 gives 0.02777 instead
+        // of 0.02778. Any elapsed time under 1 s makes hours zero, and the later divide then
+        // throws ArithmeticException.
+        BigDecimal hours = new BigDecimal(seconds).divide(new BigDecimal("3600"), 5, 1);
+        // new BigDecimal(double) keeps the exact binary expansion of finalDistance and does not
+        // round it to the shortest decimal. The later setScale therefore decides how many of those
+        // digits survive.
+        BigDecimal originDistance = new BigDecimal(finalDistance);
+        // Nautical miles per metre
+        BigDecimal category = new BigDecimal(0.00053995680345572);
+        // The metre distance from scaleDistance is converted to nautical miles before the
+        // division. Dividing nautical miles by hours gives the result in knots.
+        BigDecimal scaled = SpeedHistoryUtils.scaleDistance(1000, originDistance).multiply(category);
+        // setScale(10, 1) truncates the product to 10 decimals. divide(hours, 2, 1) then truncates
+        // the speed to 2 decimals. For example, 27780 m is about 15 NM, and over 1.50000 h that
+        // gives 10.00, which stripTrailingZeros and toPlainString turn into "10" rather than
+        // "1E+1".
+        averageSpeedText = scaled
+                .setScale(10, 1)
+                .divide(hours, 2, 1)
+                .stripTrailingZeros()
+                .toPlainString();
+    }
+}

@@ -31,7 +31,7 @@ import com.calvalin.advanced_fishing_tool.Update_distance_0;
  * Drawer menu handler for the update distance screen. It opens the chosen screen and then finishes
  * this one.
  */
-public class UpdateDistanceNavigationListener implements NavigationView.a_2 {
+public class UpdateDistanceNavigationListener implements NavigationView.OnNavigationItemSelectedListener {
 
     public final Update_distance_0 activity;
 
@@ -40,7 +40,7 @@ public class UpdateDistanceNavigationListener implements NavigationView.a_2 {
     }
 
     @Override
-    public boolean a(final MenuItem item) {
+    public boolean onNavigationItemSelected(final MenuItem item) {
 
         Intent intent;
         // Each case either assigns intent or returns, so intent is always set after the switch.

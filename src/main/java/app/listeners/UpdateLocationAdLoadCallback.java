@@ -25,6 +25,6 @@ public class UpdateLocationAdLoadCallback extends b_2 {
 
     @Override
     public void b(Object interstitialAd) {
-        activity.interstitialAd = (c.c.b.a.a.x.a_2) interstitialAd;
+        activity.interstitialAd = (com.google.android.gms.ads.interstitial.InterstitialAd) interstitialAd;
     }
 }

@@ -23,11 +23,11 @@ import java.util.Locale;
 
 public class UpdateLocationDialogListener implements DialogInterface.OnShowListener {
     public final EditText notesField;
-    public final b.b.c.h dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
     public final EditText titleField;
     public final Update_fishing_location_by_clicking_on_map activity;
 
-    public UpdateLocationDialogListener(Update_fishing_location_by_clicking_on_map activity, EditText editText, EditText editText2, b.b.c.h alertDialog) {
+    public UpdateLocationDialogListener(Update_fishing_location_by_clicking_on_map activity, EditText editText, EditText editText2, androidx.appcompat.app.AlertDialog alertDialog) {
         this.activity = activity;
         this.titleField = editText;
         this.notesField = editText2;
@@ -36,7 +36,7 @@ public class UpdateLocationDialogListener implements DialogInterface.OnShowListe
 
     @Override
     public void onShow(DialogInterface dialogInterface) {
-        b.b.c.h alertDialog = (b.b.c.h) dialogInterface;
+        androidx.appcompat.app.AlertDialog alertDialog = (androidx.appcompat.app.AlertDialog) dialogInterface;
         // Wiring the button here, after the dialog is shown, replaces the default handler so a
         // failed check leaves the dialog open instead of auto-dismissing it.
         alertDialog.c(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
@@ -102,13 +102,13 @@ public class UpdateLocationDialogListener implements DialogInterface.OnShowListe
                     // Only the row whose id matches locationId is changed; if none matches,
                     // nothing is written and the success message still shows.
                     db.update("table_location", values, "id = ?", new String[]{String.valueOf(id)});
-                    activity.snackbar = Snackbar.k(activity.drawerLayout, "The fishing location updated successfully.", Snackbar.LENGTH_LONG);
+                    activity.snackbar = Snackbar.make(activity.drawerLayout, "The fishing location updated successfully.", Snackbar.LENGTH_LONG);
                     activity.snackbar.l("Action", null);
-                    View snackbarView = activity.snackbar.c_4;
+                    View snackbarView = activity.snackbar.getView();
                     TextView snackText = (TextView) SpeedHistoryUtils.k("#22b14c", snackbarView, R.id.snackbar_text);
                     snackText.setTextSize(16);
                     snackText.setTextColor(Color.WHITE);
-                    activity.snackbar.n();
+                    activity.snackbar.show();
                     // The save button is disabled after one update so the same edit is not written
                     // twice.
                     activity.saveButton.setEnabled(false);
@@ -117,7 +117,7 @@ public class UpdateLocationDialogListener implements DialogInterface.OnShowListe
                     activity.returnToListOnBack = true;
                     // The interstitial is shown only when one has loaded.
                     if (activity.interstitialAd != null) {
-                        activity.interstitialAd.d(activity);
+                        activity.interstitialAd.show(activity);
                     }
                     dialog.dismiss();
                 }

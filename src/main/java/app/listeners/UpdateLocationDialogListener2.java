@@ -25,12 +25,12 @@ import java.util.Locale;
  */
 public class UpdateLocationDialogListener2 implements DialogInterface.OnShowListener {
 
-    private final b.b.c.h dialog;
+    private final androidx.appcompat.app.AlertDialog dialog;
     private final Update_fishing_location_using_gps activity;
     private final EditText titleInput;
     private final EditText notesInput;
 
-    public UpdateLocationDialogListener2(Update_fishing_location_using_gps activity, EditText titleInput, EditText notesInput, b.b.c.h dialog) {
+    public UpdateLocationDialogListener2(Update_fishing_location_using_gps activity, EditText titleInput, EditText notesInput, androidx.appcompat.app.AlertDialog dialog) {
         this.activity = activity;
         this.titleInput = titleInput;
         this.notesInput = notesInput;
@@ -41,7 +41,7 @@ public class UpdateLocationDialogListener2 implements DialogInterface.OnShowList
     public void onShow(final DialogInterface dialog) {
         // Buttons are only available once the dialog is shown, which is why they are wired here
         // and not in the constructor.
-        final b.b.c.h d = (b.b.c.h) dialog;
+        final androidx.appcompat.app.AlertDialog d = (androidx.appcompat.app.AlertDialog) dialog;
         Button b = d.c(DialogInterface.BUTTON_POSITIVE);
         b.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -55,15 +55,15 @@ public class UpdateLocationDialogListener2 implements DialogInterface.OnShowList
                         return;
                     }
 
-                    Snackbar snackbar = Snackbar.k(activity.drawerLayout, "There are not coordinates. Please enable the GPS or wait for signal.", Snackbar.LENGTH_LONG);
+                    Snackbar snackbar = Snackbar.make(activity.drawerLayout, "There are not coordinates. Please enable the GPS or wait for signal.", Snackbar.LENGTH_LONG);
                     snackbar.l("Action", null);
                     activity.snackbar = snackbar;
-                    View x = snackbar.c_4;
+                    View x = snackbar.getView();
                     x.setBackgroundColor(Color.parseColor("#ff7f27"));
                     TextView tv = (TextView) x.findViewById(R.id.snackbar_text);
                     tv.setTextSize(16);
                     tv.setTextColor(Color.WHITE);
-                    activity.snackbar.n();
+                    activity.snackbar.show();
 
                     // With no fix the dialog closes and nothing is written.
                     dialog.dismiss();
@@ -123,15 +123,15 @@ public class UpdateLocationDialogListener2 implements DialogInterface.OnShowList
                     // row matches, nothing is changed and no error is raised.
                     db.update("table_location", values, "id = ?", new String[] { String.valueOf(id) });
 
-                    Snackbar snackbar = Snackbar.k(activity.drawerLayout, "The fishing location updated successfully.", Snackbar.LENGTH_LONG);
+                    Snackbar snackbar = Snackbar.make(activity.drawerLayout, "The fishing location updated successfully.", Snackbar.LENGTH_LONG);
                     snackbar.l("Action", null);
                     activity.snackbar = snackbar;
-                    View x = snackbar.c_4;
+                    View x = snackbar.getView();
                     x.setBackgroundColor(Color.parseColor("#22b14c"));
                     TextView tv = (TextView) x.findViewById(R.id.snackbar_text);
                     tv.setTextSize(16);
                     tv.setTextColor(Color.WHITE);
-                    activity.snackbar.n();
+                    activity.snackbar.show();
 
                     // The save button is disabled after a successful write, so a second tap cannot
                     // repeat the update.
@@ -143,7 +143,7 @@ public class UpdateLocationDialogListener2 implements DialogInterface.OnShowList
                     activity.returnToListOnBack = true;
 
                     if (activity.interstitialAd != null) {
-                        activity.interstitialAd.d(activity);
+                        activity.interstitialAd.show(activity);
                     }
 
                     // This dismisses the dialog passed to the constructor, not the one given to

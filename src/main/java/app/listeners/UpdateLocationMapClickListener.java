@@ -10,7 +10,7 @@ import app.util.SpeedHistoryUtils;
  * Map tap handler that moves the saved fishing location to the tapped point and shows it as the
  * only marker.
  */
-public class UpdateLocationMapClickListener implements c.c.b.a.g.b_2.c_2 {
+public class UpdateLocationMapClickListener implements com.google.android.gms.maps.GoogleMap.OnMapClickListener {
     public final Update_fishing_location_by_clicking_on_map activity;
 
     public UpdateLocationMapClickListener(Update_fishing_location_by_clicking_on_map activity) {
@@ -21,22 +21,22 @@ public class UpdateLocationMapClickListener implements c.c.b.a.g.b_2.c_2 {
     public void a(LatLng coords) {
         // Existing markers are cleared first, so only one marker for the new location is left on
         // the map.
-        activity.googleMap.d();
+        activity.googleMap.clear();
         // The saved coordinates are taken from the tap, not from GPS.
         activity.mapReady = true;
         activity.savedLongitude = coords.longitude;
         activity.savedLatitude = coords.latitude;
         LatLng startLoc = new LatLng(activity.savedLatitude, activity.savedLongitude);
         // the camera target must not be null
-        c.c.b.a.c.k.g(startLoc, "location must not be null.");
+        java.util.Objects.requireNonNull(startLoc, "location must not be null.");
         // The current zoom is kept, and tilt and bearing are both reset to 0.
         double zoom = activity.zoomLevel;
         CameraPosition cameraPosition = new CameraPosition(startLoc, (float) zoom, 0, 0);
-        activity.googleMap.c(c.c.b.a.c.k.D(cameraPosition));
+        activity.googleMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(cameraPosition));
         LatLng savedCoords = new LatLng(activity.savedLatitude, activity.savedLongitude);
-        c.c.b.a.g.i.e markerOptions = SpeedHistoryUtils.markerAt(savedCoords);
+        com.google.android.gms.maps.model.MarkerOptions markerOptions = SpeedHistoryUtils.markerAt(savedCoords);
         // The marker title is fixed text and does not depend on the coordinates.
         markerOptions.c_4 = "The new fishing location";
-        activity.googleMap.a(markerOptions);
+        activity.googleMap.addMarker(markerOptions);
     }
 }

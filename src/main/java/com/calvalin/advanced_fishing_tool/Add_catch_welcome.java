@@ -18,15 +18,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.c.k;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Intro screen shown before Add_catch. Once "done" is tapped, the saved preference makes later
  * launches forward straight to Add_catch.
  */
-public class Add_catch_welcome extends k {
+public class Add_catch_welcome extends AppCompatActivity {
     public ViewPager viewPager;
     public LinearLayout dotsLayout;
     public TextView[] dots;
@@ -48,7 +49,7 @@ public class Add_catch_welcome extends k {
         // The action bar may be missing after FEATURE_NO_TITLE, so a NullPointerException from
         // hiding it is ignored.
         try {
-            this.v().c();
+            this.getSupportActionBar().hide();
         }
         catch (final NullPointerException ignored) {
         }
@@ -107,7 +108,7 @@ public class Add_catch_welcome extends k {
 
         this.pagerAdapter = new WelcomePagerAdapter();
         this.viewPager.setAdapter(this.pagerAdapter);
-        this.viewPager.b(this.pageChangeListener);
+        this.viewPager.addOnPageChangeListener(this.pageChangeListener);
 
         // When user click skip logic.
         this.skipButton.setOnClickListener(
@@ -150,20 +151,20 @@ public class Add_catch_welcome extends k {
         this.finish();
     }
 
-    public ViewPager.i pageChangeListener =
-            new ViewPager.i() {
+    public ViewPager.OnPageChangeListener pageChangeListener =
+            new ViewPager.OnPageChangeListener() {
         @Override
-        public void c(final int position) {
+        public void onPageSelected(final int position) {
             updateDots(position);
         }
 
         @Override
-        public void a(final int arg0, final float arg1, final int arg2) {
+        public void onPageScrolled(final int arg0, final float arg1, final int arg2) {
             // Required for the implementation of the page change listener
         }
 
         @Override
-        public void b(final int arg0) {
+        public void onPageScrollStateChanged(final int arg0) {
             // Required for the implementation of the page change listener
         }
     };
@@ -201,16 +202,16 @@ public class Add_catch_welcome extends k {
     /**
      * View pager adapter (class creation - WelcomePagerAdapter)
      * */
-    public class WelcomePagerAdapter extends b.x.a.a_2 {
+    public class WelcomePagerAdapter extends PagerAdapter {
         public LayoutInflater layoutInflater;
         public WelcomePagerAdapter() {
         }
 
         @NonNull
         @Override
-        public Object e(@NonNull final ViewGroup container, final int position) {
+        public Object instantiateItem(@NonNull final ViewGroup container, final int position) {
             // Each page is inflated into the container and added to it. The view doubles as the
-            // page key, so f() can match it by identity and the destroy method can remove it
+            // page key, so isViewFromObject() can match it by identity and the destroy method can remove it
             // directly.
             this.layoutInflater = (LayoutInflater) Add_catch_welcome.this.getSystemService(
                     Context.LAYOUT_INFLATER_SERVICE
@@ -225,17 +226,17 @@ public class Add_catch_welcome extends k {
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return Add_catch_welcome.this.layouts.length;
         }
 
         @Override
-        public boolean f(@NonNull final View view, @NonNull final Object obj) {
+        public boolean isViewFromObject(@NonNull final View view, @NonNull final Object obj) {
             return view == obj;
         }
 
         @Override
-        public void a(@NonNull final ViewGroup container, final int position, @NonNull final Object object) {
+        public void destroyItem(@NonNull final ViewGroup container, final int position, @NonNull final Object object) {
             final View view = (View)object;
             container.removeView(view);
         }

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertController;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import b.b.c.h;
+import androidx.appcompat.app.AlertDialog;
 import b.b.c.k;
 import b.b.c.w;
 
@@ -55,7 +55,7 @@ import com.google.android.material.snackbar.Snackbar;
  */
 public class Add_location_by_clicking_on_map extends k implements LocationListener {
 
-    public c.c.b.a.g.b_2 googleMap;
+    public com.google.android.gms.maps.GoogleMap googleMap;
     public Context context;
     public TextView successText;
 
@@ -86,32 +86,29 @@ public class Add_location_by_clicking_on_map extends k implements LocationListen
 
     public NavigationView navigationView;
     public DrawerLayout drawerLayout;
-    public b.b.c.b_2 drawerToggle;
+    public androidx.appcompat.app.ActionBarDrawerToggle drawerToggle;
 
     public AdView adView;
     public e adRequest;
 
-    public c.c.b.a.a.x.a_2 interstitialAd;
+    public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
     public int pendingCount;
 
     // - - - BACK Press
     @Override
     public void onBackPressed() {
         // The back button first closes an open drawer; only a second press asks whether to leave.
-        if (((DrawerLayout) findViewById(R.id.drawerLayout)).o(Gravity.START)) {
-            ((DrawerLayout) findViewById(R.id.drawerLayout)).c(Gravity.START);
+        if (((DrawerLayout) findViewById(R.id.drawerLayout)).isDrawerOpen(Gravity.START)) {
+            ((DrawerLayout) findViewById(R.id.drawerLayout)).closeDrawer(Gravity.START);
         } else {
             h.a_2 alertDialogBuilder = new h.a_2(this);
-            AlertController.b_2 p_alert = alertDialogBuilder.a;
-            p_alert.e = "Leave application?";
-            p_alert.g = "Are you sure you want to leave the application?";
-            p_alert.c = R.drawable.exit2;
+            alertDialogBuilder.setTitle("Leave application?");
+            alertDialogBuilder.setMessage("Are you sure you want to leave the application?");
+            alertDialogBuilder.setIcon(R.drawable.exit2);
             AddLocationMapFinishListener addLocationMapFinishListener = new AddLocationMapFinishListener(this);
-            p_alert.h = "YES";
-            p_alert.i = addLocationMapFinishListener;
+            alertDialogBuilder.setPositiveButton("YES", addLocationMapFinishListener);
             AddLocationMapCancelListener addLocationMapCancelListener = new AddLocationMapCancelListener(this);
-            p_alert.j = "NO";
-            p_alert.k = addLocationMapCancelListener;
+            alertDialogBuilder.setNegativeButton("NO", addLocationMapCancelListener);
             alertDialogBuilder.c();
         }
     }
@@ -124,11 +121,11 @@ public class Add_location_by_clicking_on_map extends k implements LocationListen
         setContentView(R.layout.add_location_by_clicking_on_map);
 
         // ** ** ActionBar
-        if (v() != null) {
-            ((w) v()).e.o(true);
-            v().d(true);
-            v().e(true);
-            ((w) v()).h(1, 1);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayUseLogoEnabled(true);
         }
         // ** ** / ActionBar
 
@@ -137,7 +134,7 @@ public class Add_location_by_clicking_on_map extends k implements LocationListen
         // ++++ HandleDrawer
         drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
         drawerToggle = new AddLocationMapDrawerToggle(this, this, drawerLayout, R.string.hello_world, R.string.hello_world);
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
 
         navigationView = (NavigationView) findViewById(R.id.navigation_view);
         navigationView.setNavigationItemSelectedListener(new AddLocationMapNavListener(this));
@@ -149,9 +146,9 @@ public class Add_location_by_clicking_on_map extends k implements LocationListen
         adView = (AdView) findViewById(R.id.adView);
         e.a_2 builder = new e.a_2();
         adRequest = new e(builder);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
 
-        c.c.b.a.a.x.a_2.a(this, "ca-app-pub-0000000000000000/0000000000", adRequest, new LocationMapReadyCallback(this));
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", adRequest, new LocationMapReadyCallback(this));
 
 // - - - - - - /AdMob ++++++++++++++++++++++++++++++++
         databaseHelper = new FishingDatabaseHelper(context);
@@ -161,9 +158,9 @@ public class Add_location_by_clicking_on_map extends k implements LocationListen
         MapFragment mapFragment = (MapFragment) getFragmentManager().findFragmentById(R.id.fragment);
         mapFragment.a(new d() {
             @Override
-            public void a(c.c.b.a.g.b_2 map) {
+            public void a(com.google.android.gms.maps.GoogleMap map) {
                 googleMap = map;
-                googleMap.d();
+                googleMap.clear();
 
                 preferences = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
                 mapTypeId = Integer.parseInt(preferences.getString("map_type", "0"));
@@ -194,16 +191,13 @@ public class Add_location_by_clicking_on_map extends k implements LocationListen
                             // Ask the user to enable network location
                             // Build the AlertDialog
                             h.a_2 alertDialogBuilder = new h.a_2(Add_location_by_clicking_on_map.this);
-                            AlertController.b_2 alert = alertDialogBuilder.a;
-                            alert.e = "LOCATION SETTINGS";
-                            alert.g = "Display current location?\nIf you want to display the current location enable the network location.";
+                            alertDialogBuilder.setTitle("LOCATION SETTINGS");
+                            alertDialogBuilder.setMessage("Display current location?\nIf you want to display the current location enable the network location.");
 
                             ClickMapLocationSettingsListener clickMapLocationSettingsListener = new ClickMapLocationSettingsListener(Add_location_by_clicking_on_map.this);
-                            alert.h = "Location Settings";
-                            alert.i = clickMapLocationSettingsListener;
+                            alertDialogBuilder.setPositiveButton("Location Settings", clickMapLocationSettingsListener);
                             NoOpDialogClickListener noOpDialogClickListener = new NoOpDialogClickListener(Add_location_by_clicking_on_map.this);
-                            alert.j = "Cancel";
-                            alert.k = noOpDialogClickListener;
+                            alertDialogBuilder.setNegativeButton("Cancel", noOpDialogClickListener);
                             alertDialogBuilder.c();
                         }
                         if(locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER))
@@ -225,15 +219,12 @@ public class Add_location_by_clicking_on_map extends k implements LocationListen
                             // Ask the user to enable GPS
                             // Build the AlertDialog
                             h.a_2 alertDialogBuilder = new h.a_2(Add_location_by_clicking_on_map.this);
-                            AlertController.b_2 alert = alertDialogBuilder.a;
-                            alert.e = "LOCATION SETTINGS";
-                            alert.g = "Display current location?\nIf you want to display the current location enable the GPS.";
+                            alertDialogBuilder.setTitle("LOCATION SETTINGS");
+                            alertDialogBuilder.setMessage("Display current location?\nIf you want to display the current location enable the GPS.");
                             OpenLocationSettingsListener openLocationSettingsListener = new OpenLocationSettingsListener(Add_location_by_clicking_on_map.this);
-                            alert.h = "Location Settings";
-                            alert.i = openLocationSettingsListener;
+                            alertDialogBuilder.setPositiveButton("Location Settings", openLocationSettingsListener);
                             LocationMapDialogClickListener locationMapDialogClickListener = new LocationMapDialogClickListener(Add_location_by_clicking_on_map.this);
-                            alert.j = "Cancel";
-                            alert.k = locationMapDialogClickListener;
+                            alertDialogBuilder.setNegativeButton("Cancel", locationMapDialogClickListener);
                             alertDialogBuilder.c();
                         }
                         if(locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER))
@@ -247,11 +238,11 @@ public class Add_location_by_clicking_on_map extends k implements LocationListen
                     }
                 }
 
-                googleMap.e().d(zoomControlEnabled);
-                googleMap.e().a(compassEnabled);
-                googleMap.e().b(mapToolbarEnabled);
+                googleMap.getUiSettings().setZoomControlsEnabled(zoomControlEnabled);
+                googleMap.getUiSettings().setCompassEnabled(compassEnabled);
+                googleMap.getUiSettings().setMapToolbarEnabled(mapToolbarEnabled);
 
-                googleMap.g(mapType);
+                googleMap.setMapType(mapType);
 
                 // The code below displays the progress dialog
                 progressDialog = new ProgressDialog(Add_location_by_clicking_on_map.this);
@@ -260,10 +251,10 @@ public class Add_location_by_clicking_on_map extends k implements LocationListen
                 progressDialog.setCancelable(true);
                 progressDialog.show( );
 
-                googleMap.k(new AddLocationDismissCallback(Add_location_by_clicking_on_map.this));
+                googleMap.setOnMapLoadedCallback(new AddLocationDismissCallback(Add_location_by_clicking_on_map.this));
 
                 // The code below sets an event listener for map clicking.
-                googleMap.j(new AddLocationMapClickListener(Add_location_by_clicking_on_map.this));
+                googleMap.setOnMapClickListener(new AddLocationMapClickListener(Add_location_by_clicking_on_map.this));
             }
         });
         saveButton = (FloatingActionButton)findViewById(R.id.fab_save);
@@ -282,15 +273,15 @@ public class Add_location_by_clicking_on_map extends k implements LocationListen
         // permissions is granted; the camera still moves either way.
         if (b.i.c.a_2.a(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED || b.i.c.a_2.a(this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             // to show the blue dot on current location
-            googleMap.h(true);
+            googleMap.setMyLocationEnabled(true);
         }
         LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
-        c.c.b.a.c.k.g(latLng, "location must not be null.");
+        java.util.Objects.requireNonNull(latLng, "location must not be null.");
         float float_ = zoomLevel;
         // The preference zoom level becomes the camera zoom, with tilt and bearing both held at
         // zero so the view stays flat and north-up.
         CameraPosition cameraPosition = new CameraPosition(latLng, float_, 0.0F, 0.0F );
-        googleMap.c(c.c.b.a.c.k.D(cameraPosition));
+        googleMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(cameraPosition));
     }
 
     @Override
@@ -314,7 +305,7 @@ public class Add_location_by_clicking_on_map extends k implements LocationListen
         super.onConfigurationChanged(newConfig);
         // The drawer toggle has to be told about configuration changes such as rotation so the
         // toggle icon stays in step with the drawer.
-        drawerToggle.e();
+        drawerToggle.onConfigurationChanged(newConfig);
     }
     // /======= onConfigurationChanged
 
@@ -336,11 +327,11 @@ public class Add_location_by_clicking_on_map extends k implements LocationListen
         // activity is destroyed before the map loads.
         if(displayCurrentLocation)
             if (b.i.c.a_2.a(Add_location_by_clicking_on_map.this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED || b.i.c.a_2.a(Add_location_by_clicking_on_map.this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
-                googleMap.h(false);
+                googleMap.setMyLocationEnabled(false);
             }
 
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         // The database helper is created in onCreate and closed here, so it lasts as long as the
         // activity.
@@ -353,7 +344,7 @@ public class Add_location_by_clicking_on_map extends k implements LocationListen
     public boolean onOptionsItemSelected(MenuItem item) {
         // A tap on the drawer toggle is handled by the toggle itself; any other menu item goes to
         // the default handling.
-        final boolean drawerToggleSelected = drawerToggle.f(item);
+        final boolean drawerToggleSelected = drawerToggle.onOptionsItemSelected(item);
         if (drawerToggleSelected) {
             return true;
         } else
@@ -364,7 +355,7 @@ public class Add_location_by_clicking_on_map extends k implements LocationListen
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         // The toggle syncs its state here, after the drawer has restored its state.
-        drawerToggle.h();
+        drawerToggle.syncState();
     }
     // /======= Navigation++++++++++++++++
 
@@ -381,7 +372,7 @@ public class Add_location_by_clicking_on_map extends k implements LocationListen
             }
 
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
     }
     // ++++++++++++++++ /onPause +++++++++++++++++
@@ -414,7 +405,7 @@ public class Add_location_by_clicking_on_map extends k implements LocationListen
         }
 
         if (adView != null ) {
-            adView.d();
+            adView.resume();
         }
     }
 

@@ -15,14 +15,15 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.c.k;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * One-slide welcome screen that is shown before the add-by-map screen until the user presses Done.
  */
-public class Add_location_by_clicking_on_map_welcome extends k {
+public class Add_location_by_clicking_on_map_welcome extends AppCompatActivity {
 
     public ViewPager viewPager;
     public SlidePagerAdapter pagerAdapter;
@@ -46,7 +47,7 @@ public class Add_location_by_clicking_on_map_welcome extends k {
 
         // The action bar may be missing, and the NullPointerException from hiding it is ignored.
         try {
-            v().c();
+            getSupportActionBar().hide();
         } catch (NullPointerException npe) {
             // NPE protect
         }
@@ -92,7 +93,7 @@ public class Add_location_by_clicking_on_map_welcome extends k {
         // ============= Initial Event
         pagerAdapter = new SlidePagerAdapter();
         viewPager.setAdapter(pagerAdapter);
-        viewPager.b(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
         //===== click Skip
         skipButton.setOnClickListener(new View.OnClickListener() {
@@ -154,40 +155,40 @@ public class Add_location_by_clicking_on_map_welcome extends k {
     }
 
     //******* pageChangeListener
-    public ViewPager.i pageChangeListener = new ViewPager.i( ){
+    public ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener( ){
         @Override
-        public void c(int i) {
+        public void onPageSelected(int i) {
 
             updateDots(i);
 
         }
 
         @Override
-        public void a(int i, float v, int i2) {
+        public void onPageScrolled(int i, float v, int i2) {
         }
 
         @Override
-        public void b(int i) {
+        public void onPageScrollStateChanged(int i) {
         }
     };
 
     // ---------- PagerAdapter
-    public class SlidePagerAdapter extends b.x.a.a_2 {
+    public class SlidePagerAdapter extends PagerAdapter {
         public LayoutInflater inflater;
 
         @Override
-        public int c() {
+        public int getCount() {
             return slideLayouts.length;
         }
 
         @Override
-        public boolean f(View view, Object object) {
+        public boolean isViewFromObject(View view, Object object) {
           // A page is the inflated view itself, so it matches its key by identity.
           return view == object;
         }
 
         @Override
-        public Object e(ViewGroup container, int position) {
+        public Object instantiateItem(ViewGroup container, int position) {
 
             inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
@@ -201,7 +202,7 @@ public class Add_location_by_clicking_on_map_welcome extends k {
         }
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             View view = (View) object;
             container.removeView(view);
         }

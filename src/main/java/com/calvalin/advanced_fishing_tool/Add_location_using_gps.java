@@ -86,20 +86,17 @@ public class Add_location_using_gps extends AppCompatActivity implements Locatio
     public void onBackPressed() {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawerLayout);
         // An open drawer is closed first, so Back only asks about leaving once the drawer is shut.
-        if (drawer.o(GravityCompat.START)) {
-            drawer.c(GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            AlertController.AlertParams params = builder.a;
-            params.e = "Leave application?";
-            params.g = "Are you sure you want to leave the application?";
-            params.c = R.drawable.exit2;
+            builder.setTitle("Leave application?");
+            builder.setMessage("Are you sure you want to leave the application?");
+            builder.setIcon(R.drawable.exit2);
             //Action on "YES"
-            params.h = "YES";
-            params.i = new FinishActivityClickListener2(this);
+            builder.setPositiveButton("YES", new FinishActivityClickListener2(this));
             //Action on "NO"
-            params.j = "NO";
-            params.k = new AddLocationCancelListener(this);
+            builder.setNegativeButton("NO", new AddLocationCancelListener(this));
             builder.c();
         }
 
@@ -112,11 +109,11 @@ public class Add_location_using_gps extends AppCompatActivity implements Locatio
 
         // The action bar can be absent depending on the theme, so every call on it sits behind
         // this null check.
-        if (v() != null) {
-            ((w) v()).e.o(true);
-            v().d(true);
-            v().e(true);
-            ((w) v()).h(1, 1);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayUseLogoEnabled(true);
         }
         context = getApplicationContext();
 
@@ -124,7 +121,7 @@ public class Add_location_using_gps extends AppCompatActivity implements Locatio
         drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
         // Both open and close description strings use the same resource.
         drawerToggle = new AddLocationGpsDrawerToggle(this, this, drawerLayout, R.string.hello_world, R.string.hello_world);
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
         navigationView = (NavigationView) findViewById(R.id.navigation_view);
         navigationView.setNavigationItemSelectedListener(new AddLocationNavListener(this));
         navigationView.setItemIconTintList(null);
@@ -207,18 +204,15 @@ public class Add_location_using_gps extends AppCompatActivity implements Locatio
             public void onMapReady(GoogleMap googleMap) {
                 map = googleMap;
                 // Passes this activity to the dismisser registered on the map.
-                map.k(new AddLocationDismisser(Add_location_using_gps.this));
+                map.setOnMapLoadedCallback(new AddLocationDismisser(Add_location_using_gps.this));
 
                 // Displays the alert dialog if GPS is not turned ON
                 if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)){
                     AlertDialog.Builder builder = new AlertDialog.Builder(Add_location_using_gps.this);
-                    AlertController.AlertParams params = builder.a;
-                    params.e = "LOCATION SETTINGS";
-                    params.g = "GPS Location is not enabled.\nDo you want to go to settings to enable it?";
-                    params.h = "Location Settings";
-                    params.i = new LocationSettingsListener(Add_location_using_gps.this);
-                    params.j = "Cancel";
-                    params.k = new EmptyDialogClickListener(Add_location_using_gps.this);
+                    builder.setTitle("LOCATION SETTINGS");
+                    builder.setMessage("GPS Location is not enabled.\nDo you want to go to settings to enable it?");
+                    builder.setPositiveButton("Location Settings", new LocationSettingsListener(Add_location_using_gps.this));
+                    builder.setNegativeButton("Cancel", new EmptyDialogClickListener(Add_location_using_gps.this));
                     builder.c();
                 }
 
@@ -234,10 +228,10 @@ public class Add_location_using_gps extends AppCompatActivity implements Locatio
                     }
                 }
                 // Applying settings from the preferences
-                map.g(mapTypeCode);
-                map.e().d(displayZoomLevel);
-                map.e().a(displayCompass);
-                map.e().c(displayLocationButton);
+                map.setMapType(mapTypeCode);
+                map.getUiSettings().setZoomControlsEnabled(displayZoomLevel);
+                map.getUiSettings().setCompassEnabled(displayCompass);
+                map.getUiSettings().setMyLocationButtonEnabled(displayLocationButton);
             }
         });
         // Floating action buttons
@@ -253,13 +247,13 @@ public class Add_location_using_gps extends AppCompatActivity implements Locatio
     @Override
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        drawerToggle.h();
+        drawerToggle.syncState();
     }
 
     @Override
     public void onConfigurationChanged(Configuration newConfig){
         super.onConfigurationChanged(newConfig);
-        drawerToggle.e();
+        drawerToggle.onConfigurationChanged(newConfig);
     }
 
     @Override
@@ -273,12 +267,12 @@ public class Add_location_using_gps extends AppCompatActivity implements Locatio
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         // map is set only in onMapReady, so it is still null here if the activity is destroyed
         // before the map loads.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            map.h(false);
+            map.setMyLocationEnabled(false);
         }
         // The helper is created in onCreate and closed here, so it has one owner for the whole
         // life of the activity.
@@ -301,7 +295,7 @@ public class Add_location_using_gps extends AppCompatActivity implements Locatio
             locationManager.removeUpdates(this);
         }
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
     }
 
@@ -314,7 +308,7 @@ public class Add_location_using_gps extends AppCompatActivity implements Locatio
             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, minTimeInterval,minDistance,this);
         }
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 
@@ -339,15 +333,15 @@ public class Add_location_using_gps extends AppCompatActivity implements Locatio
         longitude = location.getLongitude();
         latitude = location.getLatitude();
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            map.h(true);
+            map.setMyLocationEnabled(true);
         }
         LatLng currentLocation = new LatLng(latitude, longitude);
         // Guards against a null location before the camera position is built.
-        c.c.b.a.c.k.g(currentLocation, "location must not be null.");
+        java.util.Objects.requireNonNull(currentLocation, "location must not be null.");
         // Tilt and bearing are both 0, so the camera always looks straight down, north up, at the
         // saved zoom.
         CameraPosition cameraPosition = new CameraPosition(currentLocation, zoomLevel, 0.0F, 0.0F);
         // Moves the camera to the current location
-        map.c(c.c.b.a.c.k.D(cameraPosition));
+        map.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(cameraPosition));
     }
 }

@@ -43,9 +43,9 @@ public class Add_location_using_gps_welcome extends AppCompatActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Removes the ActionBar
         try {
-            // Hiding the action bar is best effort, because v() can return null with a no-title
+            // Hiding the action bar is best effort, because getSupportActionBar() can return null with a no-title
             // window.
-            v().c();
+            getSupportActionBar().hide();
         } catch (NullPointerException e) {
         }
         // Removes the statusbar
@@ -87,7 +87,7 @@ public class Add_location_using_gps_welcome extends AppCompatActivity {
         // Adapter
         pagerAdapter = new SlidePagerAdapter();
         viewPager.setAdapter(pagerAdapter);
-        viewPager.b(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
         // Skip opens the map without saving the flag, so the welcome screen appears again next
         // time.
@@ -116,14 +116,14 @@ public class Add_location_using_gps_welcome extends AppCompatActivity {
 
     public ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public void c(int position) {
+        public void onPageSelected(int position) {
             addDots(position);
         }
         @Override
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
         @Override
-        public void b(int state) {
+        public void onPageScrollStateChanged(int state) {
         }
     };
 
@@ -164,7 +164,7 @@ public class Add_location_using_gps_welcome extends AppCompatActivity {
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return layouts.length;
         }
 
@@ -176,7 +176,7 @@ public class Add_location_using_gps_welcome extends AppCompatActivity {
         }
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             View view = (View) object;
             container.removeView(view);
         }

@@ -15,15 +15,16 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.c.k;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Intro slider shown before the compass screen; once the user has finished it, later launches go
  * straight to Compass.
  */
-public class Compass_welcome extends k {
+public class Compass_welcome extends AppCompatActivity {
 	
 	public TextView[] dots;
 	public int[] layoutIds;
@@ -42,7 +43,7 @@ public class Compass_welcome extends k {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		// Hiding the action bar is attempted inside a catch for NullPointerException, so a window
 		// without one does not stop onCreate.
-		try{v().c();}
+		try{getSupportActionBar().hide();}
 		catch(NullPointerException ignored){}
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -89,7 +90,7 @@ public class Compass_welcome extends k {
 		//initialize the adapter
 		pagerAdapter = new SlideAdapter();
 		viewPager.setAdapter(pagerAdapter);
-		viewPager.b(pageChangeListener);
+		viewPager.addOnPageChangeListener(pageChangeListener);
 		
 		skipButton.setOnClickListener(new View.OnClickListener() 
         {
@@ -126,20 +127,20 @@ public class Compass_welcome extends k {
 	/**
 	 * Only the page-selected callback does any work; it redraws the dots for the new page.
 	 */
-	public ViewPager.i pageChangeListener = new ViewPager.i() {
+	public ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
 		
 		@Override
-		public void b(int state) {
+		public void onPageScrollStateChanged(int state) {
 			
 		}
 		
 		@Override
-		public void a(int position, float offset, int offsetPixels) {
+		public void onPageScrolled(int position, float offset, int offsetPixels) {
 			
 		}
 		
 		@Override
-		public void c(int position) {
+		public void onPageSelected(int position) {
 			updateDots(position);
 
 		}
@@ -160,19 +161,19 @@ public class Compass_welcome extends k {
 		}
 	}
 	//class for slide adapters
-	public class SlideAdapter extends b.x.a.a_2{
+	public class SlideAdapter extends PagerAdapter{
 		public LayoutInflater inflater;
 		@Override
-		public int c(){return layoutIds.length;}
+		public int getCount(){return layoutIds.length;}
 
 		@Override
-		public boolean f(View view, Object object) {
+		public boolean isViewFromObject(View view, Object object) {
 			// e returns the inflated view itself as the page key, so identity comparison is
 			// enough.
 			return view == object;
 		}
 		@Override
-		public Object e(ViewGroup container,int position){
+		public Object instantiateItem(ViewGroup container,int position){
 			inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			View view = inflater.inflate(layoutIds[position], container,false);
 			container.addView(view);
@@ -181,7 +182,7 @@ public class Compass_welcome extends k {
 		}
 
 		@Override
-		public void a(ViewGroup container, int position, Object object) {
+		public void destroyItem(ViewGroup container, int position, Object object) {
 			View view = (View) object;
 			// Removes the page view that e added to the container.
 			container.removeView(view);

@@ -48,7 +48,7 @@ public class Details_and_catches_of_fishing_location extends k implements TabLay
 	public TextView emptyText;
 	public NavigationView navigationView;
 	public SimpleCursorAdapter cursorAdapter;
-	public b.b.c.b_2 drawerToggle;
+	public androidx.appcompat.app.ActionBarDrawerToggle drawerToggle;
 	public ListView listView;
 	public LinearLayout linearLayout;
 
@@ -58,11 +58,11 @@ public class Details_and_catches_of_fishing_location extends k implements TabLay
 
 		setContentView(R.layout.details_and_catches_of_fishing_location);
 
-		if (v() != null) {
-			((w) v()).e.o(true);
-			v().d(true);
-			v().e(true);
-			((w) v()).h(1,1);
+		if (getSupportActionBar() != null) {
+			getSupportActionBar().setHomeButtonEnabled(true);
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+			getSupportActionBar().setDisplayShowHomeEnabled(true);
+			getSupportActionBar().setDisplayUseLogoEnabled(true);
 		}
 		
 				
@@ -71,7 +71,7 @@ public class Details_and_catches_of_fishing_location extends k implements TabLay
 		//DRAWER
 		drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
 		drawerToggle = new DetailsDrawerToggle(this,this,drawerLayout,R.string.hello_world,R.string.hello_world);
-		drawerLayout.a(drawerToggle);
+		drawerLayout.addDrawerListener(drawerToggle);
 		navigationView = (NavigationView) findViewById(R.id.navigation_view);
 		navigationView.setNavigationItemSelectedListener(new DetailsNavigationListener(this));
 		// clear the icon tint so the drawer items show their own icon colors
@@ -224,8 +224,8 @@ public class Details_and_catches_of_fishing_location extends k implements TabLay
 	public void onBackPressed() {
 		//close the drawer if it is open, otherwise leave the activity
 		DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawerLayout);
-		if (drawer.o(Gravity.START)) {
-			drawer.c(Gravity.START);}
+		if (drawer.isDrawerOpen(Gravity.START)) {
+			drawer.closeDrawer(Gravity.START);}
 		else {
 			finish();}
 	}
@@ -233,7 +233,7 @@ public class Details_and_catches_of_fishing_location extends k implements TabLay
 	@Override
 	public void onConfigurationChanged(Configuration newConfig) {
 		super.onConfigurationChanged(newConfig);
-		drawerToggle.e();
+		drawerToggle.onConfigurationChanged(newConfig);
 	}
 	
 	@Override
@@ -249,7 +249,7 @@ public class Details_and_catches_of_fishing_location extends k implements TabLay
     public boolean onOptionsItemSelected(android.view.MenuItem item){
 	    //DRAWER
 	    
-		if (drawerToggle.f(item)) {
+		if (drawerToggle.onOptionsItemSelected(item)) {
 		    return true;
 		}
 		//DRAWER
@@ -287,7 +287,7 @@ public class Details_and_catches_of_fishing_location extends k implements TabLay
 	@Override
 	public void onPostCreate(Bundle savedInstanceState) {
 		super.onPostCreate(savedInstanceState);
-		drawerToggle.h();
+		drawerToggle.syncState();
 	}
 	
 	@Override

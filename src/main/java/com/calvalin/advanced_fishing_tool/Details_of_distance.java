@@ -16,8 +16,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.WindowDecorActionBar;
 import androidx.drawerlayout.widget.DrawerLayout;
+
+import app.listeners.DetailsDismissCallback;
+import app.listeners.DetailsDrawerToggle3;
+import app.listeners.DetailsNavigationListener3;
+import app.listeners.DetailsSessionCallback;
+import app.listeners.DistanceDetailsClickListener;
+import app.listeners.FishingDatabaseHelper;
 
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
@@ -91,10 +97,10 @@ public class Details_of_distance extends AppCompatActivity {
         setContentView(R.layout.details_of_distance);
 
        if (getSupportActionBar() != null) {
-            ((WindowDecorActionBar) getSupportActionBar()).e.o(true);
-            getSupportActionBar().d(true);
-            getSupportActionBar().e(true);
-            ((WindowDecorActionBar) getSupportActionBar()).h(1, 1);
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayOptions(1, 1);
 
        }
 
@@ -102,7 +108,7 @@ public class Details_of_distance extends AppCompatActivity {
 
         drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
         drawerToggle = new DetailsDrawerToggle3(this, this, drawerLayout, R.string.hello_world, R.string.hello_world);
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
 
 
         navigationView = (NavigationView) findViewById(R.id.navigation_view);
@@ -180,7 +186,7 @@ public class Details_of_distance extends AppCompatActivity {
                 // ready.
                 Details_of_distance.this.map = map;
 
-                map.d();
+                map.clear();
 
                 SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
                 // List preferences store their values as strings, so each index is parsed. A
@@ -203,9 +209,9 @@ public class Details_of_distance extends AppCompatActivity {
 
 
                 map.setMapType(mapType);
-                map.e().d(displayZoomLevel);
-                map.e().a(displayCompass);
-                map.e().b(displayMapToolbar);
+                map.getUiSettings().setZoomControlsEnabled(displayZoomLevel);
+                map.getUiSettings().setCompassEnabled(displayCompass);
+                map.getUiSettings().setMapToolbarEnabled(displayMapToolbar);
 
                 // The dialog is shown before the tiles load. The callback registered just below
                 // receives this activity and can close it.
@@ -217,7 +223,7 @@ public class Details_of_distance extends AppCompatActivity {
 
 
 
-                map.k(new DetailsDismissCallback(Details_of_distance.this));
+                map.setOnMapLoadedCallback(new DetailsDismissCallback(Details_of_distance.this));
 
 
                 // the coordinates are stored as a bracketed, comma-separated list
@@ -268,7 +274,7 @@ public class Details_of_distance extends AppCompatActivity {
                     LatLng endPoint = new LatLng(endLatitudeDecimal,endLongitudeDecimal);
                         // The camera centres on the starting point, using the zoom from
                         // preferences with no tilt and no bearing.
-                        map.c(CameraUpdateFactory.newCameraPosition(new CameraPosition(startPoint, zoomLevel, 0F, 0F)));
+                        map.animateCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(startPoint, zoomLevel, 0F, 0F)));
                         // Hue 120 gives a green marker for the start and hue 210 a blue one for
                         // the end.
                         map.addMarker(new MarkerOptions().position(startPoint).title("Beginning").icon(BitmapDescriptorFactory.defaultMarker(120.0F)));
@@ -276,15 +282,13 @@ public class Details_of_distance extends AppCompatActivity {
 
 
                         distanceView = (TextView) findViewById(R.id.distance);
-                    // The distance is stored in metres and divided by the unit's factor string.
-                    // BigDecimal.divide without a scale throws ArithmeticException when the
-                    // quotient does not terminate, for example 1 divided by 3.
+                    // The distance is stored in nautical miles and multiplied by the unit's
+                    // factor string.
                     BigDecimal metres = new BigDecimal(distance);
                     StringBuilder distanceTextSB = new StringBuilder();
                     // Keeps at most three decimals, truncated rather than rounded. For example
-                    // 1234.5678 m divided by 1000 gives 1.2345678, which becomes 1.234, and
-                    // toPlainString avoids exponent notation.
-                    distanceTextSB.append(metres.divide(new BigDecimal(distanceUnit)).setScale(3, BigDecimal.ROUND_DOWN).stripTrailingZeros().toPlainString());
+                    // 1.2345678 becomes 1.234, and toPlainString avoids exponent notation.
+                    distanceTextSB.append(metres.multiply(new BigDecimal(distanceUnit)).setScale(3, BigDecimal.ROUND_DOWN).stripTrailingZeros().toPlainString());
                     distanceView.setText(distanceTextSB.append(" ").append(distanceUnitName).toString());
 
                 }
@@ -306,9 +310,9 @@ public class Details_of_distance extends AppCompatActivity {
         fabMenu.setOnClickListener(new View.OnClickListener() {
                    @Override
                    public void onClick(View v) {
-                       if (fabMenu.k) {
+                       if (fabMenu.isOpened()) {
 
-                           fabMenu.a(true);
+                           fabMenu.close(true);
                        }
                    }
         });
@@ -320,19 +324,19 @@ public class Details_of_distance extends AppCompatActivity {
     {
         super.onPostCreate(savedInstanceState);
         // Syncs the drawer indicator once the restored state has been applied.
-        drawerToggle.h();
+        drawerToggle.syncState();
     }
     @Override
     public void onResume() {
         super.onResume();
         if (ad != null) {
-            ad.d();
+            ad.resume();
         }
     }
     @Override
     public void onPause() {
         if (ad != null) {
-            ad.c();
+            ad.pause();
         }
         super.onPause();
     }
@@ -364,9 +368,9 @@ public class Details_of_distance extends AppCompatActivity {
     {
         DrawerLayout drawer = (DrawerLayout)findViewById(R.id.drawerLayout);
         // Back closes an open drawer first, and only otherwise leaves this screen.
-        if (drawer.o(Gravity.START))
+        if (drawer.isDrawerOpen(Gravity.START))
         {
-            drawer.c(Gravity.START);
+            drawer.closeDrawer(Gravity.START);
         }
         else
         {
@@ -380,7 +384,7 @@ public class Details_of_distance extends AppCompatActivity {
     {
         super.onConfigurationChanged(newConfig);
 
-         drawerToggle.e();
+         drawerToggle.onConfigurationChanged(newConfig);
     }
 
 
@@ -391,7 +395,7 @@ public class Details_of_distance extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (ad != null) {
-            ad.a();
+            ad.destroy();
         }
         super.onDestroy();
         cursor.close();

@@ -19,9 +19,10 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.c.k;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
@@ -30,7 +31,7 @@ import java.util.Objects;
  * straight on to Display_all_catches.
  */
 public class Display_all_catches_welcome
-        extends k
+        extends AppCompatActivity
 {
     public Button skipButton;
     public Button nextButton;
@@ -53,10 +54,10 @@ public class Display_all_catches_welcome
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-        // The call goes through v(), which can return null; the resulting NullPointerException is
+        // The call goes through getSupportActionBar(), which can return null; the resulting NullPointerException is
         // swallowed so a missing bar does not stop the screen from opening.
         try {
-            this.v().c();
+            this.getSupportActionBar().hide();
         } catch (NullPointerException ignored){}
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -102,7 +103,7 @@ public class Display_all_catches_welcome
 
 
         viewPager.setAdapter(pagerAdapter);
-        viewPager.b(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
         skipButton.setOnClickListener(new View.OnClickListener()
         {
@@ -138,22 +139,22 @@ public class Display_all_catches_welcome
     }
 
     //  viewpager change listener
-   public ViewPager.i pageChangeListener = new ViewPager.i()
+   public ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener()
    {
         @Override
-        public void a(int position, float positionOffset, int positionOffsetPixels) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
 
         @Override
-        public void c(int position) {
+        public void onPageSelected(int position) {
 
             updateDots(position);
 
         }
 
         @Override
-        public void b(int state) {
+        public void onPageScrollStateChanged(int state) {
 
         }
    };
@@ -185,7 +186,7 @@ public class Display_all_catches_welcome
        }
 
     public class SlidePagerAdapter
-            extends b.x.a.a_2
+            extends PagerAdapter
     {
         public LayoutInflater inflater;
 
@@ -193,13 +194,13 @@ public class Display_all_catches_welcome
         }
 
         @Override
-        public int c()
+        public int getCount()
         {
             return slideLayouts.length;
         }
 
         @Override
-        public boolean f(View view, Object obj)
+        public boolean isViewFromObject(View view, Object obj)
         {
             return view == obj;
         }
@@ -209,7 +210,7 @@ public class Display_all_catches_welcome
          * contain R.id.d_a_p_s_s or setText fails.
          */
         @Override
-        public Object e(ViewGroup container, int position)
+        public Object instantiateItem(ViewGroup container, int position)
         {
             inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View view = inflater.inflate(slideLayouts[position], container, false);
@@ -246,7 +247,7 @@ public class Display_all_catches_welcome
         }
 
         @Override
-        public void a(ViewGroup container, int position, Object object)
+        public void destroyItem(ViewGroup container, int position, Object object)
         {
             View view = (View) object;
             container.removeView(view);

@@ -15,14 +15,10 @@ import android.widget.ListView;
 import android.widget.SimpleCursorAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.drawerlayout.widget.DrawerLayout;
-
-import b.b.c.h;
-import b.b.c.k;
-import b.b.c.w;
-
-import c.c.b.a.a.e;
 
 import app.listeners.DisplayAllDistancesDrawerToggle;
 import app.listeners.DisplayAllDistancesNavigationListener;
@@ -30,6 +26,7 @@ import app.listeners.DisplayDistancesExitDialogListener;
 import app.listeners.DistancesCancelListener;
 import app.listeners.FishingDatabaseHelper;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.navigation.NavigationView;
 
@@ -38,7 +35,7 @@ import com.google.android.material.navigation.NavigationView;
  * tapping a row opens Details_of_distance.
  */
 public class Display_all_distances
-        extends k
+        extends AppCompatActivity
 {
     public ListAdapter listAdapter;
 
@@ -48,7 +45,7 @@ public class Display_all_distances
     public ListView listView;
 
     public DrawerLayout drawerLayout;
-    public b.b.c.b_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public NavigationView navigationView;
 
     public AdView adView;
@@ -58,22 +55,19 @@ public class Display_all_distances
         // get the drawer
         DrawerLayout drawer = findViewById(R.id.drawerLayout);
         // check if the drawer is open and close it
-        if((drawer).o(8388611)) {
-            drawer.c(8388611);
+        if((drawer).isDrawerOpen(8388611)) {
+            drawer.closeDrawer(8388611);
         } else {
             // show the exit dialog
-            h.a_2 builder = new h.a_2(this);
-            AlertController.b_2 params = builder.a;
-            params.e = "Leave application?";
-            params.g = "Are you sure you want to leave the application?";
-            params.c = R.drawable.exit2;
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle("Leave application?");
+            builder.setMessage("Are you sure you want to leave the application?");
+            builder.setIcon(R.drawable.exit2);
             DisplayDistancesExitDialogListener exitListener = new DisplayDistancesExitDialogListener(this);
-            params.h = "YES";
-            params.i = exitListener;
+            builder.setPositiveButton("YES", exitListener);
             DistancesCancelListener cancelListener = new DistancesCancelListener(this);
-            params.j = "NO";
-            params.k = cancelListener;
-            builder.c();
+            builder.setNegativeButton("NO", cancelListener);
+            builder.show();
         }
     }
 
@@ -83,12 +77,12 @@ public class Display_all_distances
         super.onCreate(savedInstanceState);
         setContentView(R.layout.display_all_distances);
 
-        if (v() != null)
+        if (getSupportActionBar() != null)
         {
-            ((w) v()).e.o(true);
-            v().d(true);
-            v().e(true);
-            ((w) v()).h(1, 1);
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayOptions(1, 1);
         }
 
         // Drawer layout and navigation view
@@ -96,16 +90,16 @@ public class Display_all_distances
         drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
         drawerToggle = new DisplayAllDistancesDrawerToggle(this,
                 this, this.drawerLayout, R.string.hello_world, R.string.hello_world);
-        this.drawerLayout.a((DisplayAllDistancesDrawerToggle) drawerToggle);
+        this.drawerLayout.addDrawerListener((DisplayAllDistancesDrawerToggle) drawerToggle);
         navigationView = (NavigationView) findViewById(R.id.navigation_view);
         navigationView.setNavigationItemSelectedListener( new DisplayAllDistancesNavigationListener(this));
         navigationView.setItemIconTintList(null);
 
         // Ads
         adView = (AdView) this.findViewById(R.id.adView);
-        e.a_2 adBuilder = new e.a_2();
-        e adRequest = new e(adBuilder);
-        adView.b(adRequest);
+        AdRequest.Builder adBuilder = new AdRequest.Builder();
+        AdRequest adRequest = adBuilder.build();
+        adView.loadAd(adRequest);
 
         this.listView = (ListView) this.findViewById(R.id.list);
         this.emptyText = (TextView) this.findViewById(R.id.are_there_results);
@@ -138,7 +132,7 @@ public class Display_all_distances
                     intent.putExtra("id_for_display_all", id_for_display_all);
 
                     // pass the selected distance to details activity.
-                    intent.putExtra("DISTANCE_ID", Display_all_distances.this.cursor.getInt(Display_all_distances.this.cursor.getColumnIndex("_id")));
+                    intent.putExtra("DISTANCE_ID", (int) id);
                     startActivity(intent);
                 }
             });
@@ -157,7 +151,7 @@ public class Display_all_distances
     {
         super.onConfigurationChanged(newConfig);
         // Keeps the drawer toggle in step with the new configuration.
-        drawerToggle.e();
+        drawerToggle.onConfigurationChanged(newConfig);
     }
 
     @Override
@@ -176,7 +170,7 @@ public class Display_all_distances
     public void onDestroy()
     {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
 
@@ -192,7 +186,7 @@ public class Display_all_distances
     {
         // The drawer toggle gets the item first, so the home button opens the drawer instead of
         // being read as a sort choice.
-        if (drawerToggle.f(item))
+        if (drawerToggle.onOptionsItemSelected(item))
         {
             return true;
         }
@@ -238,7 +232,7 @@ public class Display_all_distances
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -248,14 +242,14 @@ public class Display_all_distances
         super.onPostCreate(savedInstanceState);
         // Syncs the toggle's indicator with the drawer state once the activity's state has been
         // restored.
-        drawerToggle.h();
+        drawerToggle.syncState();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 
@@ -282,8 +276,8 @@ public class Display_all_distances
         } else {
             sqlQuerySort = "";
         }
-        // Replaces this.cursor and the adapter each time; the click listener below reads
-        // this.cursor and so always sees the current result.
+        // Replaces this.cursor and the adapter each time; the click listener below passes the
+        // tapped row's _id, which the adapter gives as the item id.
         this.cursor = this.database.rawQuery("SELECT id "
                 + " AS _id " + " ,date_and_time, title, distance, distance_real, date_time FROM table_distance " +sqlQuerySort, null);
         if (this.cursor.moveToFirst())
@@ -303,7 +297,7 @@ public class Display_all_distances
                     intent.putExtra("id_for_display_all", id_for_display_all);
 
                     // pass the selected distance to details activity.
-                    intent.putExtra("DISTANCE_ID", Display_all_distances.this.cursor.getInt(Display_all_distances.this.cursor.getColumnIndex("_id")));
+                    intent.putExtra("DISTANCE_ID", (int) id);
                     startActivity(intent);
                 }
             });

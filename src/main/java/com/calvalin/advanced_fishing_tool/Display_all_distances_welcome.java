@@ -15,9 +15,10 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.c.k;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
@@ -26,7 +27,7 @@ import java.util.Objects;
  * skip straight to Display_all_distances.
  */
 public class Display_all_distances_welcome
-        extends k
+        extends AppCompatActivity
 {
     public Button skipButton;
     public Button nextButton;
@@ -48,10 +49,10 @@ public class Display_all_distances_welcome
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-        // v() can return null; the resulting NullPointerException is caught so the screen still
+        // getSupportActionBar() can return null; the resulting NullPointerException is caught so the screen still
         // opens.
         try {
-            this.v().c();
+            this.getSupportActionBar().hide();
         } catch (NullPointerException ignored){}
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -97,7 +98,7 @@ public class Display_all_distances_welcome
 
 
         viewPager.setAdapter(pagerAdapter);
-        viewPager.b(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
         skipButton.setOnClickListener(new View.OnClickListener()
         {
@@ -133,22 +134,22 @@ public class Display_all_distances_welcome
     }
 
     //  viewpager change listener
-   public ViewPager.i pageChangeListener = new ViewPager.i()
+   public ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener()
    {
         @Override
-        public void a(int position, float positionOffset, int positionOffsetPixels) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
 
         @Override
-        public void c(int position) {
+        public void onPageSelected(int position) {
 
             updateDots(position);
 
         }
 
         @Override
-        public void b(int state) {
+        public void onPageScrollStateChanged(int state) {
 
         }
    };
@@ -179,7 +180,7 @@ public class Display_all_distances_welcome
        }
 
     public class SlidePagerAdapter
-            extends b.x.a.a_2
+            extends PagerAdapter
     {
         public LayoutInflater inflater;
 
@@ -187,23 +188,23 @@ public class Display_all_distances_welcome
         }
 
         @Override
-        public int c()
+        public int getCount()
         {
             return slideLayouts.length;
         }
 
         @Override
-        public boolean f(View view, Object obj)
+        public boolean isViewFromObject(View view, Object obj)
         {
             return view == obj;
         }
 
         /**
          * Inflates the slide and adds it to the pager. The returned view serves as the page key
-         * that f() checks by identity.
+         * that isViewFromObject() checks by identity.
          */
         @Override
-        public Object e(ViewGroup container, int position)
+        public Object instantiateItem(ViewGroup container, int position)
         {
             inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View view = inflater.inflate(slideLayouts[position], container, false);
@@ -213,7 +214,7 @@ public class Display_all_distances_welcome
         }
 
         @Override
-        public void a(ViewGroup container, int position, Object object)
+        public void destroyItem(ViewGroup container, int position, Object object)
         {
             View view = (View) object;
             container.removeView(view);

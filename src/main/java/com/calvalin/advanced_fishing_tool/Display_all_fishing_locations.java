@@ -20,7 +20,7 @@ import androidx.appcompat.app.AlertController;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import b.b.c.h;
+import androidx.appcompat.app.AlertDialog;
 import b.b.c.k;
 import b.b.c.w;
 
@@ -39,7 +39,7 @@ public class Display_all_fishing_locations extends k {
 
     public DrawerLayout drawerLayout;
 
-    public b.b.c.b_2 drawerToggle;
+    public androidx.appcompat.app.ActionBarDrawerToggle drawerToggle;
 
     public AdView adView;
 
@@ -65,29 +65,26 @@ public class Display_all_fishing_locations extends k {
 
         // Back first closes an open start drawer; only with the drawer closed does it ask before
         // leaving.
-        if ( drawerLayout.o(GravityCompat.START)) {
+        if ( drawerLayout.isDrawerOpen(GravityCompat.START)) {
 
-            drawerLayout.c(GravityCompat.START);
+            drawerLayout.closeDrawer(GravityCompat.START);
 
         } else {
 
             h.a_2 d = new h.a_2(Display_all_fishing_locations.this);
 
-            AlertController.b_2 params = d.a;
 
-            params.e = "Leave application?";
+            d.setTitle("Leave application?");
 
-            params.g = "Are you sure you want to leave the application?";
+            d.setMessage("Are you sure you want to leave the application?");
 
-            params.c = R.drawable.exit2;
+            d.setIcon(R.drawable.exit2);
 
-            params.h = "YES";
+            d.setPositiveButton("YES", new FinishDisplayLocationsClickListener(this));
 
-            params.i = new FinishDisplayLocationsClickListener(this);
 
-            params.j = "NO";
+            d.setNegativeButton("NO", new CancelOnClickListener(this));
 
-            params.k = new CancelOnClickListener(this);
 
             d.c();
         }
@@ -99,15 +96,15 @@ public class Display_all_fishing_locations extends k {
 
         setContentView(R.layout.display_all_fishing_locations);
 
-        if (v() != null) {
+        if (getSupportActionBar() != null) {
 
-            ((w)v()).e.o(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
 
-            v().d(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-            v().e(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-            ((w)v()).h(1, 1);
+            getSupportActionBar().setDisplayUseLogoEnabled(true);
 
         }
 
@@ -117,7 +114,7 @@ public class Display_all_fishing_locations extends k {
 
         drawerToggle = new DisplayLocationsDrawerToggle(this,this,drawerLayout,R.string.hello_world, R.string.hello_world);
 
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
 
         navigationView = (NavigationView) findViewById(R.id.navigation_view);
 
@@ -129,7 +126,7 @@ public class Display_all_fishing_locations extends k {
 
         e adRequest = new e(new e.a_2());
 
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
 
         listView = (ListView) findViewById(R.id.list);
 
@@ -200,7 +197,7 @@ public class Display_all_fishing_locations extends k {
 
         // The drawer toggle is resynced after a configuration change so its indicator matches the
         // drawer state.
-        drawerToggle.e();
+        drawerToggle.onConfigurationChanged(newConfig);
     }
 
     @Override
@@ -219,7 +216,7 @@ public class Display_all_fishing_locations extends k {
 
         // The ad view is released before the activity is torn down.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
 
         super.onDestroy();
@@ -239,7 +236,7 @@ public class Display_all_fishing_locations extends k {
 
         // The toggle consumes the home button press that opens or closes the drawer; other items
         // fall through to the sort cases.
-        if(drawerToggle.f(item)) {
+        if(drawerToggle.onOptionsItemSelected(item)) {
             return true;
         }
 
@@ -274,7 +271,7 @@ public class Display_all_fishing_locations extends k {
 
         if (adView != null) {
 
-            adView.c();
+            adView.pause();
         }
 
         super.onPause();
@@ -286,7 +283,7 @@ public class Display_all_fishing_locations extends k {
 
         // Syncing after onPostCreate lets the toggle read the drawer state restored from the saved
         // instance.
-        drawerToggle.h();
+        drawerToggle.syncState();
     }
 
     @Override
@@ -296,7 +293,7 @@ public class Display_all_fishing_locations extends k {
 
         if (adView != null) {
 
-            adView.d();
+            adView.resume();
         }
     }
 

@@ -18,11 +18,12 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.c.k;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Display_all_fishing_locations_welcome extends k {
+public class Display_all_fishing_locations_welcome extends AppCompatActivity {
 
     public SharedPreferences prefs;
 
@@ -57,7 +58,7 @@ public class Display_all_fishing_locations_welcome extends k {
 
             // The call is wrapped because there may be no action bar when the no-title feature is
             // requested.
-            v().c();
+            getSupportActionBar().hide();
 
         }catch(NullPointerException ignored){ }
 
@@ -111,7 +112,7 @@ public class Display_all_fishing_locations_welcome extends k {
 
         viewPager.setAdapter(pagerAdapter);
 
-        viewPager.b(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
         skipButton.setOnClickListener(new View.OnClickListener() {
 
@@ -182,28 +183,28 @@ public class Display_all_fishing_locations_welcome extends k {
         }
     }
 
-    public ViewPager.i pageChangeListener = new ViewPager.i() {
+    public ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
 
         @Override
-        public void a(int position, float positionOffset, int positionOffsetPixels) { }
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) { }
 
         // refresh the dots for the shown page
         @Override
-        public void c(int page) {
+        public void onPageSelected(int page) {
 
             updateDots(page);
         }
 
         @Override
-        public void b(int state) { }
+        public void onPageScrollStateChanged(int state) { }
     };
 
-    public class SlidePagerAdapter extends b.x.a.a_2 {
+    public class SlidePagerAdapter extends PagerAdapter {
 
         public LayoutInflater inflater;
 
         @Override
-        public Object e(ViewGroup container, int pos) {
+        public Object instantiateItem(ViewGroup container, int pos) {
 
             inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
@@ -264,14 +265,14 @@ public class Display_all_fishing_locations_welcome extends k {
 
         @Override
 
-        public int c() {
+        public int getCount() {
 
             return layouts.length;
         }
 
         @Override
 
-        public boolean f(View view, Object obj) {
+        public boolean isViewFromObject(View view, Object obj) {
 
             // Identity match works only because e returns the inflated view itself as the key.
             return view == obj;
@@ -279,7 +280,7 @@ public class Display_all_fishing_locations_welcome extends k {
 
         @Override
 
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
 
             View view = (View) object;
 

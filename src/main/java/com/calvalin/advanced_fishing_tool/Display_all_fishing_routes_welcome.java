@@ -20,15 +20,16 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.c.k;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Intro pager shown once before the routes screen; the flag set by the done button makes later
  * launches forward straight to the routes list.
  */
-public class Display_all_fishing_routes_welcome extends k {
+public class Display_all_fishing_routes_welcome extends AppCompatActivity {
     public ViewPager viewPager;
     public RoutesSlideAdapter adapter;
     public LinearLayout dotsLayout;
@@ -46,9 +47,9 @@ public class Display_all_fishing_routes_welcome extends k {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        // The catch covers the case where v() returns null, so the title bar step is skipped
+        // The catch covers the case where getSupportActionBar() returns null, so the title bar step is skipped
         // rather than crashing the screen.
-        try {this.v().c();} catch (NullPointerException e){}
+        try {this.getSupportActionBar().hide();} catch (NullPointerException e){}
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
@@ -99,7 +100,7 @@ public class Display_all_fishing_routes_welcome extends k {
         adapter = new RoutesSlideAdapter();
         viewPager.setAdapter(adapter);
         // Attached after setAdapter so page changes redraw the dots.
-        viewPager.b(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
         skipButton.setOnClickListener(new View.OnClickListener()
         {
@@ -152,20 +153,20 @@ public class Display_all_fishing_routes_welcome extends k {
         }
     }
 
-    public ViewPager.i pageChangeListener = new ViewPager.i() {
+    public ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public void a(int i, float v, int i1) {
+        public void onPageScrolled(int i, float v, int i1) {
 
         }
 
         @Override
-        public void c(int i) {
+        public void onPageSelected(int i) {
             updateDots(i);
 
         }
 
         @Override
-        public void b(int i) {
+        public void onPageScrollStateChanged(int i) {
 
         }
     };
@@ -174,22 +175,22 @@ public class Display_all_fishing_routes_welcome extends k {
      * Pager adapter with one page per entry in layouts; views are compared by identity, so
      * instantiate and destroy pass the view itself.
      */
-    public class RoutesSlideAdapter extends b.x.a.a_2
+    public class RoutesSlideAdapter extends PagerAdapter
     {
         public LayoutInflater inflater;
 
         @Override
-        public int c() {
+        public int getCount() {
             return layouts.length;
         }
 
         @Override
-        public boolean f(View view, Object o) {
+        public boolean isViewFromObject(View view, Object o) {
             return view == o;
         }
 
         @Override
-        public Object e(ViewGroup container, int position) {
+        public Object instantiateItem(ViewGroup container, int position) {
             inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View view = inflater.inflate(layouts[position], container, false);
             // Overwritten on each inflate, so the field refers to the most recently created slide.
@@ -231,7 +232,7 @@ public class Display_all_fishing_routes_welcome extends k {
         }
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             View view = (View) object;
             container.removeView(view);
         }

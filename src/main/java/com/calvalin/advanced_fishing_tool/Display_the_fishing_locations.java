@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertController;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import b.b.c.h;
+import androidx.appcompat.app.AlertDialog;
 import b.b.c.k;
 import b.b.c.w;
 
@@ -46,7 +46,7 @@ import com.google.android.material.navigation.NavigationView;
  */
 public class Display_the_fishing_locations extends k {
 
-    public c.c.b.a.g.b_2 map;
+    public com.google.android.gms.maps.GoogleMap map;
     public ProgressDialog progressDialog;
 
     public int mapType, mapTypeId;
@@ -64,7 +64,7 @@ public class Display_the_fishing_locations extends k {
     public String dates[], dateAndTimes[], dateTimes[], titles[], notes[], longtitude[], latitude[], idStrings[];
     public TextView finito2;
     public DrawerLayout drawerLayout;
-    public b.b.c.b_2 drawerToggle;
+    public androidx.appcompat.app.ActionBarDrawerToggle drawerToggle;
     public NavigationView navigationView;
     public android.content.Context appContext;
 
@@ -74,22 +74,19 @@ public class Display_the_fishing_locations extends k {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawerLayout);
         // An open drawer is closed first; the exit prompt shows only when the drawer is already
         // shut.
-        if (drawer.o(Gravity.START))
+        if (drawer.isDrawerOpen(Gravity.START))
         {
-            drawer.c(Gravity.START);
+            drawer.closeDrawer(Gravity.START);
         }
         else
         {
             // Leave application?
             h.a_2 alert = new h.a_2(this);
-            AlertController.b_2 params = alert.a;
-            params.e = "Leave application?";
-            params.g = "Are you sure you want to leave the application?";
-            params.c = R.drawable.exit2;
-            params.h = "YES";
-            params.i = new FinishTaskClickListener(this);
-            params.j = "NO";
-            params.k = new CancelLocationsDialogListener(this);
+            alert.setTitle("Leave application?");
+            alert.setMessage("Are you sure you want to leave the application?");
+            alert.setIcon(R.drawable.exit2);
+            alert.setPositiveButton("YES", new FinishTaskClickListener(this));
+            alert.setNegativeButton("NO", new CancelLocationsDialogListener(this));
             alert.c();
         }
 
@@ -105,18 +102,18 @@ public class Display_the_fishing_locations extends k {
 
         // The action bar calls run only when v() is not null; without one the screen loads with no
         // bar.
-        if (v() != null)
+        if (getSupportActionBar() != null)
         {
-            ((w) v()).e.o(true);
-            v().d(true);
-            v().e(true);
-            ((w) v()).h(1, 1);
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayUseLogoEnabled(true);
         }
 
         appContext = getApplicationContext();
         drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
         drawerToggle = new DisplayLocationsDrawerToggle2(this, this, drawerLayout, R.string.hello_world, R.string.hello_world);
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
         navigationView = (NavigationView) findViewById(R.id.navigation_view);
         // OnNavigationItemSelectedListener
         navigationView.setNavigationItemSelectedListener(new FishingLocationsMenuListener(this));
@@ -126,7 +123,7 @@ public class Display_the_fishing_locations extends k {
         adView = (AdView) this.findViewById(R.id.adView);
         e.a_2 builder = new e.a_2();
         e ad = new e(builder);
-        adView.b(ad);
+        adView.loadAd(ad);
 
         rowIndex = 0;
         FloatingActionMenu fab = (FloatingActionMenu) findViewById(R.id.fab_menu);
@@ -204,10 +201,10 @@ public class Display_the_fishing_locations extends k {
     final d mapLoaded = new d() {
 
         @Override
-        public void a(c.c.b.a.g.b_2 googleMap)
+        public void a(com.google.android.gms.maps.GoogleMap googleMap)
         {
             map = googleMap;
-            map.d();
+            map.clear();
 
             // Get preferences if I really need this
             SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
@@ -222,10 +219,10 @@ public class Display_the_fishing_locations extends k {
             showMapToolbar = prefs.getBoolean("display_map_toolbar", false);
             c.c.b.b.a_2.C(zoomLevel);
 
-            map.g(mapTypeId);
-            map.e().d(showZoomLevel);
-            map.e().a(showCompass);
-            map.e().b(showMapToolbar);
+            map.setMapType(mapTypeId);
+            map.getUiSettings().setZoomControlsEnabled(showZoomLevel);
+            map.getUiSettings().setCompassEnabled(showCompass);
+            map.getUiSettings().setMapToolbarEnabled(showMapToolbar);
 
             progressDialog = new ProgressDialog(Display_the_fishing_locations.this);
             progressDialog.setTitle(mapTypeName + " Map Loading...");
@@ -234,7 +231,7 @@ public class Display_the_fishing_locations extends k {
             // Cancelable, so the user can close it early; the listener set just below dismisses it
             // otherwise.
             progressDialog.show();
-            map.k(new DisplayLocationsDialogDismisser(Display_the_fishing_locations.this));
+            map.setOnMapLoadedCallback(new DisplayLocationsDialogDismisser(Display_the_fishing_locations.this));
 
             for (markerIndex = 0 ; markerIndex < counter2 ; markerIndex++)
             {
@@ -258,19 +255,19 @@ public class Display_the_fishing_locations extends k {
                 InfoWindowAdapter customInfoWindow = new InfoWindowAdapter(Display_the_fishing_locations.this);
                 // The same adapter type is set again on every pass, and only the last one takes
                 // effect.
-                map.f(customInfoWindow);
+                map.setInfoWindowAdapter(customInfoWindow);
 
-                c.c.b.a.g.i.e markerOptions = new c.c.b.a.g.i.e();
+                com.google.android.gms.maps.model.MarkerOptions markerOptions = new com.google.android.gms.maps.model.MarkerOptions();
                 // The marker carries the row id as its title, which lets the click listener locate
                 // the record.
                 markerOptions.c_4 = idStrings[markerIndex];
                 markerOptions.l(global_dist_position_from_markers[markerIndex]);
                 // Marker hue given as 210 degrees on the colour wheel.
-                markerOptions.e = c.c.b.a.c.k.u(210.0F);
-                map.a(markerOptions).c(itemInfoHolder);
+                markerOptions.e = com.google.android.gms.maps.model.BitmapDescriptorFactory.defaultMarker(210.0F);
+                map.addMarker(markerOptions).c(itemInfoHolder);
 
             }
-            map.i(new FishingLocationClickListener(Display_the_fishing_locations.this));
+            map.setOnInfoWindowClickListener(new FishingLocationClickListener(Display_the_fishing_locations.this));
         }
     };
 
@@ -285,7 +282,7 @@ public class Display_the_fishing_locations extends k {
     public boolean onOptionsItemSelected(MenuItem menuItem)
     {
         // Lets the drawer toggle handle the home button before the menu does.
-        if (drawerToggle.f(menuItem))
+        if (drawerToggle.onOptionsItemSelected(menuItem))
             return true;
 
         return super.onOptionsItemSelected(menuItem);
@@ -296,12 +293,12 @@ public class Display_the_fishing_locations extends k {
         super.onPostCreate(savedInstanceState);
         // Syncs the toggle icon with the drawer state after restore; this has to run after
         // onCreate has made drawerToggle.
-        drawerToggle.h();
+        drawerToggle.syncState();
     }
     @Override
     public void onConfigurationChanged(Configuration newConfig)
     {
         super.onConfigurationChanged(newConfig);
-        drawerToggle.e();
+        drawerToggle.onConfigurationChanged(newConfig);
     }
 }

@@ -16,14 +16,15 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.c.k;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Single-slide intro for the locations map, shown until the done button stores its flag.
  */
-public class Display_the_fishing_locations_welcome extends k {
+public class Display_the_fishing_locations_welcome extends AppCompatActivity {
 
     public ViewPager viewPager;
     public LocationsSlideAdapter adapter;
@@ -41,8 +42,8 @@ public class Display_the_fishing_locations_welcome extends k {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-        // Keeps the screen working when v() returns null and there is no action bar to hide.
-        try {this.v().c();} catch (NullPointerException e){}
+        // Keeps the screen working when getSupportActionBar() returns null and there is no action bar to hide.
+        try {this.getSupportActionBar().hide();} catch (NullPointerException e){}
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
@@ -92,7 +93,7 @@ public class Display_the_fishing_locations_welcome extends k {
 
         adapter = new LocationsSlideAdapter();
         viewPager.setAdapter(adapter);
-        viewPager.b(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
         skipButton.setOnClickListener(new View.OnClickListener()
         {
@@ -143,20 +144,20 @@ public class Display_the_fishing_locations_welcome extends k {
         }
     }
 
-    public ViewPager.i pageChangeListener = new ViewPager.i() {
+    public ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public void a(int i, float v, int i1) {
+        public void onPageScrolled(int i, float v, int i1) {
 
         }
 
         @Override
-        public void c(int i) {
+        public void onPageSelected(int i) {
             updateDots(i);
 
         }
 
         @Override
-        public void b(int i) {
+        public void onPageScrollStateChanged(int i) {
 
         }
     };
@@ -164,22 +165,22 @@ public class Display_the_fishing_locations_welcome extends k {
     /**
      * Adapter with one page per entry in layouts; the page key is the inflated view itself.
      */
-    public class LocationsSlideAdapter extends b.x.a.a_2
+    public class LocationsSlideAdapter extends PagerAdapter
     {
         public LayoutInflater inflater;
 
         @Override
-        public int c() {
+        public int getCount() {
             return layouts.length;
         }
 
         @Override
-        public boolean f(View view, Object o) {
+        public boolean isViewFromObject(View view, Object o) {
             return view == o;
         }
 
         @Override
-        public Object e(ViewGroup container, int position) {
+        public Object instantiateItem(ViewGroup container, int position) {
             inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // Inflated without attaching, then added by hand, so the view is added to the
             // container only once.
@@ -190,7 +191,7 @@ public class Display_the_fishing_locations_welcome extends k {
         }
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             View view = (View) object;
             container.removeView(view);
         }

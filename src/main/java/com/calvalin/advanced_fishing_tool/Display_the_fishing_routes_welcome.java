@@ -43,7 +43,7 @@ public class Display_the_fishing_routes_welcome extends AppCompatActivity {
         // setContentView, so this call has to stay ahead of the layout inflation below.
         requestWindowFeature(1);
         try {
-            v().c();
+            getSupportActionBar().hide();
         } catch (NullPointerException e) {
         }
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -86,7 +86,7 @@ public class Display_the_fishing_routes_welcome extends AppCompatActivity {
         adapter = new SlideAdapter();
         viewPager.setAdapter(adapter);
         // register the page change listener
-        viewPager.b(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
         skipButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

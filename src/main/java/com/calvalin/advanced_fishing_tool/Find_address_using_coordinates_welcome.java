@@ -14,9 +14,10 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.c.k;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
@@ -24,7 +25,7 @@ import java.util.Objects;
  * Welcome screen shown before the address lookup screen; once its done button has been pressed it
  * forwards straight to that screen on every later launch.
  */
-public class Find_address_using_coordinates_welcome extends k {
+public class Find_address_using_coordinates_welcome extends AppCompatActivity {
 
     public Button nextButton;
     public Button skipButton;
@@ -49,7 +50,7 @@ public class Find_address_using_coordinates_welcome extends k {
         // hide the action bar
         try {
             // The try swallows only the case where there is no action bar to hide.
-            v().c();
+            getSupportActionBar().hide();
         }
         catch (NullPointerException e) {}
 
@@ -92,7 +93,7 @@ public class Find_address_using_coordinates_welcome extends k {
 
         pagerAdapter = new SlidePagerAdapter();
         viewPager.setAdapter(pagerAdapter);
-        viewPager.b(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
         skipButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -145,23 +146,23 @@ public class Find_address_using_coordinates_welcome extends k {
     /**
      * Only the page-selected callback does anything; scroll and state callbacks are left empty.
      */
-    public ViewPager.i pageChangeListener = new ViewPager.i()
+    public ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener()
     {
 
         @Override
-        public void a(int position, float positionOffset, int positionOffsetPixels)
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels)
         {
 
         }
 
         @Override
-        public void c(int position)
+        public void onPageSelected(int position)
         {
             updateDots(position);
         }
 
         @Override
-        public void b(int state)
+        public void onPageScrollStateChanged(int state)
         {
 
         }
@@ -172,7 +173,7 @@ public class Find_address_using_coordinates_welcome extends k {
      * Pager adapter that inflates one layout per entry in slideLayouts and uses the inflated view
      * itself as the page key.
      */
-    public class SlidePagerAdapter extends b.x.a.a_2 {
+    public class SlidePagerAdapter extends PagerAdapter {
 
         public LayoutInflater inflater;
 
@@ -182,13 +183,13 @@ public class Find_address_using_coordinates_welcome extends k {
         }
 
         @Override
-        public int c()
+        public int getCount()
         {
             return slideLayouts.length;
         }
 
         @Override
-        public Object e(ViewGroup container, int position)
+        public Object instantiateItem(ViewGroup container, int position)
         {
             inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
             View view = inflater.inflate(slideLayouts[position], container, false);
@@ -198,14 +199,14 @@ public class Find_address_using_coordinates_welcome extends k {
         }
 
         @Override
-        public void a(ViewGroup container, int position, Object object)
+        public void destroyItem(ViewGroup container, int position, Object object)
         {
             View v = (View) object;
             container.removeView(v);
         }
 
         @Override
-        public boolean f(View v, Object object)
+        public boolean isViewFromObject(View v, Object object)
         {
             // Identity test works because the page object returned from instantiation is the view
             // added to the container.

@@ -23,17 +23,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.WindowDecorActionBar;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import app.preferences.PreferenceConverter;
-
-import app.utils.SpeedHistoryUtils;
+import app.util.SpeedHistoryUtils;
 
 import app.listeners.CancelDialogClickListener;
 import app.listeners.DismissDistanceDialogCallback;
@@ -45,8 +41,8 @@ import app.listeners.FindDistanceFinishListener;
 import app.listeners.FindDistanceLoadCallback;
 import app.listeners.FindDistanceLocationSettingsListener;
 import app.listeners.FindDistanceNavigationListener;
-import app.listeners.FindDistanceNetworkSettingsListener;
 import app.listeners.FindDistanceNoOpListener;
+import app.listeners.FindDistanceSettingsListener;
 import app.listeners.FishingDatabaseHelper;
 
 import com.github.clans.fab.FloatingActionButton;
@@ -54,11 +50,11 @@ import com.github.clans.fab.FloatingActionMenu;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.maps.BitmapDescriptorFactory;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
@@ -218,15 +214,12 @@ public class Find_distance_by_clicking_on_map extends AppCompatActivity implemen
         } else {
 
             AlertDialog.Builder builder = new AlertDialog.Builder(Find_distance_by_clicking_on_map.this);
-            AlertController.AlertParams alertDialogParams = builder.P;
-            alertDialogParams.mTitle = "Leave application?";
-            alertDialogParams.mMessage = "Are you sure you want to leave the application?";
-            alertDialogParams.mIconId = R.drawable.exit2;
-            alertDialogParams.mPositiveButtonText = "YES";
+            builder.setTitle("Leave application?");
+            builder.setMessage("Are you sure you want to leave the application?");
+            builder.setIcon(R.drawable.exit2);
             // Only the YES listener ends the activity; NO just dismisses the prompt.
-            alertDialogParams.mPositiveButtonListener = new FindDistanceFinishListener(this);
-            alertDialogParams.mNegativeButtonText = "NO";
-            alertDialogParams.mNegativeButtonListener = new CancelDialogClickListener(this);
+            builder.setPositiveButton("YES", new FindDistanceFinishListener(this));
+            builder.setNegativeButton("NO", new CancelDialogClickListener(this));
 
             builder.show();
 
@@ -239,11 +232,11 @@ public class Find_distance_by_clicking_on_map extends AppCompatActivity implemen
         setContentView(R.layout.find_distance_by_clicking_on_map);
 
         if (getSupportActionBar() != null) {
-            ((WindowDecorActionBar) getSupportActionBar()).mDecorToolbar.setHomeButtonEnabled(true);
-            getSupportActionBar().d(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-            getSupportActionBar().e(true);
-            ((WindowDecorActionBar) getSupportActionBar()).setDisplayOptions(1, 1);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayOptions(1, 1);
         }
         drawerLayout = findViewById(R.id.drawerLayout);
         actionBarDrawerToggle = new FindDistanceDrawerToggle(this, this, drawerLayout, R.string.hello_world, R.string.hello_world);
@@ -264,18 +257,18 @@ public class Find_distance_by_clicking_on_map extends AppCompatActivity implemen
         // The preferences are stored as strings, so they are parsed here. A non-numeric value
         // would throw at startup.
         mapTypePref = Integer.parseInt(preferences.getString("map_type", "0"));
-        mapType = PreferenceConverter.getMapType(mapTypePref);
-        mapTypeName = PreferenceConverter.getMapTypeName(mapTypePref);
+        mapType = c.c.b.b.a_2.s(mapTypePref);
+        mapTypeName = c.c.b.b.a_2.r(mapTypePref);
         distanceUnitPref = Integer.parseInt(preferences.getString("distance_unit", "5"));
-        distanceFactor = PreferenceConverter.getDistanceFactor(distanceUnitPref);
-        distanceUnitLabel = PreferenceConverter.getDistanceUnitLabel(distanceUnitPref);
+        distanceFactor = c.c.b.b.a_2.m(distanceUnitPref);
+        distanceUnitLabel = c.c.b.b.a_2.o(distanceUnitPref);
         // The zoom preference stays a string and is handed to the converter as is.
         zoomLevelPref = preferences.getString("zoom_level", "18");
-        zoomLevel = PreferenceConverter.getZoomLevel(zoomLevelPref);
+        zoomLevel = c.c.b.b.a_2.C(zoomLevelPref);
         lineWidthPref = Integer.parseInt(preferences.getString("line_width", "2"));
-        lineWidth = PreferenceConverter.getLineWidth(lineWidthPref);
+        lineWidth = c.c.b.b.a_2.q(lineWidthPref);
         lineColorPref = Integer.parseInt(preferences.getString("line_color", "0"));
-        lineColor = PreferenceConverter.getLineColor(lineColorPref);
+        lineColor = c.c.b.b.a_2.p(lineColorPref);
         displayCompass = preferences.getBoolean("display_compass", true);
         displayZoomLevel = preferences.getBoolean("display_zoom_level", true);
         displayMapToolbar = preferences.getBoolean("display_map_toolbar", false);
@@ -309,7 +302,7 @@ public class Find_distance_by_clicking_on_map extends AppCompatActivity implemen
         fabMenu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (fabMenu.mMenuOpened) {
+                if (fabMenu.isOpened()) {
                     fabMenu.close(true);
                 }
             }
@@ -349,7 +342,7 @@ public class Find_distance_by_clicking_on_map extends AppCompatActivity implemen
             public void onMapReady(GoogleMap googleMap) {
 
                 map = googleMap;
-                map.d();
+                map.clear();
                 //If the current location flag is true I will display the current location otherwise nothing will appear.
                 if (displayCurrentLocation) {
                     // The provider preference is read here, when the map is ready: 0 selects
@@ -361,13 +354,10 @@ public class Find_distance_by_clicking_on_map extends AppCompatActivity implemen
                         // requested only if it is already on when checked.
                         if (!locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
                             AlertDialog.Builder builder = new AlertDialog.Builder(Find_distance_by_clicking_on_map.this);
-                            AlertController.AlertParams alertDialogParams = builder.P;
-                            alertDialogParams.mTitle = "LOCATION SETTINGS";
-                            alertDialogParams.mMessage = "Display current location?\nIf you want to display the current location enable the network location.";
-                            alertDialogParams.mPositiveButtonText = "Location Settings";
-                            alertDialogParams.mPositiveButtonListener = new FindDistanceNetworkSettingsListener(Find_distance_by_clicking_on_map.this);
-                            alertDialogParams.mNegativeButtonText = "Cancel";
-                            alertDialogParams.mNegativeButtonListener = new DistanceMapDialogListener(Find_distance_by_clicking_on_map.this);
+                            builder.setTitle("LOCATION SETTINGS");
+                            builder.setMessage("Display current location?\nIf you want to display the current location enable the network location.");
+                            builder.setPositiveButton("Location Settings", new FindDistanceSettingsListener(Find_distance_by_clicking_on_map.this));
+                            builder.setNegativeButton("Cancel", new DistanceMapDialogListener(Find_distance_by_clicking_on_map.this));
 
                             builder.show();
 
@@ -387,13 +377,10 @@ public class Find_distance_by_clicking_on_map extends AppCompatActivity implemen
                     else if (providerType == 1) {
                         if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                             AlertDialog.Builder builder = new AlertDialog.Builder(Find_distance_by_clicking_on_map.this);
-                            AlertController.AlertParams alertDialogParams = builder.P;
-                            alertDialogParams.mTitle = "LOCATION SETTINGS";
-                            alertDialogParams.mMessage = "Display current location?\nIf you want to display the current location enable the GPS.";
-                            alertDialogParams.mPositiveButtonText = "Location Settings";
-                            alertDialogParams.mPositiveButtonListener = new FindDistanceLocationSettingsListener(Find_distance_by_clicking_on_map.this);
-                            alertDialogParams.mNegativeButtonText = "Cancel";
-                            alertDialogParams.mNegativeButtonListener = new FindDistanceNoOpListener(Find_distance_by_clicking_on_map.this);
+                            builder.setTitle("LOCATION SETTINGS");
+                            builder.setMessage("Display current location?\nIf you want to display the current location enable the GPS.");
+                            builder.setPositiveButton("Location Settings", new FindDistanceLocationSettingsListener(Find_distance_by_clicking_on_map.this));
+                            builder.setNegativeButton("Cancel", new FindDistanceNoOpListener(Find_distance_by_clicking_on_map.this));
 
                             builder.show();
 
@@ -450,7 +437,7 @@ public class Find_distance_by_clicking_on_map extends AppCompatActivity implemen
         LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
         // Each fix recentres the camera at the preferred zoom, with tilt and bearing 0.
         CameraPosition cameraPosition = new CameraPosition(latLng, zoomLevel, 0, 0);
-        map.c(CameraUpdateFactory.newCameraPosition(cameraPosition));
+        map.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
 
 
     }
@@ -465,11 +452,8 @@ public class Find_distance_by_clicking_on_map extends AppCompatActivity implemen
         AlertDialog.Builder builder = new AlertDialog.Builder(Find_distance_by_clicking_on_map.this);
         builder.setView(mView);
 
-        AlertController.AlertParams alertDialogParams = builder.P;
-        alertDialogParams.mPositiveButtonText = "OK";
-        alertDialogParams.mPositiveButtonListener = null;
-        alertDialogParams.mNegativeButtonText = "CANCEL";
-        alertDialogParams.mNegativeButtonListener = null;
+        builder.setPositiveButton("OK", null);
+        builder.setNegativeButton("CANCEL", null);
 
 
         final AlertDialog dialog = builder.create();
@@ -554,7 +538,7 @@ public class Find_distance_by_clicking_on_map extends AppCompatActivity implemen
                         snackbar = Snackbar
                                 .make(drawerLayout, "The distance saved successfully." , Snackbar.LENGTH_LONG);
                         snackbar.setAction("Action" , null);
-                        TextView textView = (TextView) SpeedHistoryUtils.findViewWithBackgroundColor("#22b14c", snackbar.view, R.id.snackbar_text);
+                        TextView textView = (TextView) SpeedHistoryUtils.findViewWithBackgroundColor("#22b14c", snackbar.getView(), R.id.snackbar_text);
                         textView.setTextSize(16);
                         textView.setTextColor(Color.WHITE);
                         snackbar.show();
@@ -608,7 +592,7 @@ public class Find_distance_by_clicking_on_map extends AppCompatActivity implemen
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        actionBarDrawerToggle.e();
+        actionBarDrawerToggle.onConfigurationChanged(newConfig);
     }
 
     @Override

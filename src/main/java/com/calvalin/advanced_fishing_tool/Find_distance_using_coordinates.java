@@ -16,12 +16,15 @@ import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import app.common.util.helpers.SpeedHistoryUtils;
+import app.util.SpeedHistoryUtils;
 import app.listeners.DismissDialogListener2;
 import app.listeners.DistanceAdLoadCallback;
 import app.listeners.DistanceCloseListener;
@@ -31,26 +34,27 @@ import app.listeners.FindDistanceDrawerToggle2;
 import app.listeners.FindDistanceNavigationListener2;
 import app.listeners.FishingDatabaseHelper;
 
-import b.b.c.h;
-import b.b.c.k;
-import b.b.c.w;
-
-import c.c.b.a.a.e;
-import c.c.b.a.g.d;
-
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapFragment;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.PolylineOptions;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.Snackbar;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
 
-public class Find_distance_using_coordinates extends k
+public class Find_distance_using_coordinates extends AppCompatActivity
 {
     public ArrayList<Double> latitudes, longitudes;
     public ConstraintLayout addressAndMapLayout;
@@ -70,17 +74,17 @@ public class Find_distance_using_coordinates extends k
 
     // Distance
     public DrawerLayout drawerLayout;
-    public b.b.c.b_2 mDrawerToggle;
+    public ActionBarDrawerToggle mDrawerToggle;
     public NavigationView navigationView;
     public float distanceMeters;
 
     public String lastLatitudeText, lastLongitudeText,
             lastDistanceText;
     public Double lastDistanceValue;
-    public String lastPointAText, lastPointBText, lastUnitText;
+    public String pendingLabel, pendingValue, pendingNote;
 
     // Map
-    public c.c.b.a.g.b_2 map;
+    public GoogleMap map;
 
     public int mapTypeIndex, mapTypeConstant, distanceUnitIndex, lineWidthIndex, lineColorIndex, zoomLevel;
     public String mapTypeName, distanceUnit, distanceUnitLabel, zoomLevelText;
@@ -91,8 +95,8 @@ public class Find_distance_using_coordinates extends k
     public ProgressDialog progressDialog;
     // Touch Listener
     public ScrollView mapScrollView;         // scrollView containing the map
-    public c.c.b.a.a.x.a_2 interstitialAd;
-    public e adRequest;
+    public InterstitialAd interstitialAd;
+    public AdRequest adRequest;
     public AdView adView;
     // Snackbar
     public Snackbar snackbar;
@@ -108,7 +112,7 @@ public class Find_distance_using_coordinates extends k
     public void onDestroy()
     {
         // The ad view is released before the activity is torn down.
-        if(adView != null) adView.a();
+        if(adView != null) adView.destroy();
         super.onDestroy();
     }
     @Override
@@ -116,32 +120,32 @@ public class Find_distance_using_coordinates extends k
         super.onResume();
         // Call the 'resume' callback on the AdView to
         // resume any ads backgrounded by this Activity.
-        if(adView != null) adView.d();
+        if(adView != null) adView.resume();
     }
     @Override
     public void onPause() {
         // Call the 'pause' callback on the AdView to
         // pause any extra processing associated with this Activity's AdView.
-        if(adView != null) adView.c();
+        if(adView != null) adView.pause();
         super.onPause();
     }
     @Override
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         // Sync the toggle state after onRestoreInstanceState has occurred.
-        mDrawerToggle.h();
+        mDrawerToggle.syncState();
     }
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         // Pass any configuration change to the drawer toggles
-        mDrawerToggle.e();
+        mDrawerToggle.onConfigurationChanged(newConfig);
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // Pass the event to ActionBarDrawerToggle, if it returns
         // true, then it has handled the app icon touch event
-        if (mDrawerToggle.f(item)) {
+        if (mDrawerToggle.onOptionsItemSelected(item)) {
             return true;
         }
         // Handle your other action bar items...
@@ -153,19 +157,16 @@ public class Find_distance_using_coordinates extends k
         DrawerLayout drawerLayout = findViewById(R.id.drawerLayout);
         // Back closes an open drawer first. Only when the drawer is shut does it ask before
         // leaving.
-        if (drawerLayout.o(GravityCompat.START)) {
-            drawerLayout.c(GravityCompat.START);
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
         } else {// ask before leaving the application
-            h.a_2 dialogExit = new h.a_2(this);
-            AlertController.b_2 dialogParams = dialogExit.a;
-            dialogParams.e = "Leave application?";
-            dialogParams.g = "Are you sure you want to leave the application?";
-            dialogParams.c = R.drawable.exit2;
-            dialogParams.h = "YES";
-            dialogParams.i = new DistanceCloseListener(this);
-            dialogParams.j = "NO";
-            dialogParams.k = new FindDistanceDialogCancelListener(this);
-            dialogExit.c();
+            AlertDialog.Builder dialogExit = new AlertDialog.Builder(this);
+            dialogExit.setTitle("Leave application?");
+            dialogExit.setMessage("Are you sure you want to leave the application?");
+            dialogExit.setIcon(R.drawable.exit2);
+            dialogExit.setPositiveButton("YES", new DistanceCloseListener(this));
+            dialogExit.setNegativeButton("NO", new FindDistanceDialogCancelListener(this));
+            dialogExit.show();
         }
     }
     @Override
@@ -173,19 +174,19 @@ public class Find_distance_using_coordinates extends k
         super.onCreate(savedInstanceState);
         setContentView(R.layout.find_distance_using_coordinates);
 
-        w supportActionBar = (w) v();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.e.o(true);
-            supportActionBar.d(true);
-            supportActionBar.e(true);
-            supportActionBar.h(1, 1);
+            supportActionBar.setHomeButtonEnabled(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setDisplayShowHomeEnabled(true);
+            supportActionBar.setDisplayOptions(1, 1);
         }
         this.context = getApplicationContext();
 
         drawerLayout = findViewById(R.id.drawerLayout);
         // Both open and close descriptions use the same string resource.
         mDrawerToggle = new FindDistanceDrawerToggle2(this, this, drawerLayout, R.string.hello_world, R.string.hello_world);
-        drawerLayout.a(mDrawerToggle);
+        drawerLayout.addDrawerListener(mDrawerToggle);
         navigationView = (NavigationView) findViewById(R.id.navigation_view);
         navigationView.setNavigationItemSelectedListener(new FindDistanceNavigationListener2(this));
         navigationView.setItemIconTintList(null);   //changing image color to the original color
@@ -210,13 +211,13 @@ public class Find_distance_using_coordinates extends k
         fishingDatabase = new FishingDatabaseHelper(this.context);
 
         adView = (AdView)findViewById(R.id.adView);
-        adRequest = new e(new e.a_2());
+        adRequest = new AdRequest.Builder().build();
         // The banner is loaded with the same request object that is reused for the interstitial
         // below.
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
 
         // Initialize google interstisial ad
-        c.c.b.a.a.x.a_2.a(this, "ca-app-pub-0000000000000000/0000000000", adRequest, new DistanceAdLoadCallback(this));
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", adRequest, new DistanceAdLoadCallback(this));
 
         SharedPreferences mySharedPreferences = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
 
@@ -335,7 +336,7 @@ public class Find_distance_using_coordinates extends k
                     mapScrollView = (ScrollView) findViewById(R.id.scrollMap);
 
                     ((Snippet_window) getFragmentManager()
-                            .findFragmentById(R.id.fragment)).listener = new Snippet_window.TouchListener() {
+                            .findFragmentById(R.id.fragment)).touchListener = new Snippet_window.TouchListener() {
                         @Override
                         public void onTouched() {
                             mapScrollView.requestDisallowInterceptTouchEvent(true);
@@ -344,19 +345,19 @@ public class Find_distance_using_coordinates extends k
                     // Everything below runs once the map is ready, and it runs again on every
                     // successful click. Each run adds another pair of markers and another line to
                     // the map, and opens a new progress dialog.
-                    mapFragmentTimings.a(new d()
+                    mapFragmentTimings.getMapAsync(new OnMapReadyCallback()
                     {
                         @Override
-                        public void a(c.c.b.a.g.b_2 gm)
+                        public void onMapReady(GoogleMap gm)
                         {
                             // The map is kept in a field so listeners outside this callback can
                             // reach it.
                             map = gm;
-                            map.d();
-                            map.g(mapTypeConstant);
-                            map.e().d(showZoomLevel);
-                            map.e().a(showCompass);
-                            map.e().b(showMapToolbar);
+                            map.clear();
+                            map.setMapType(mapTypeConstant);
+                            map.getUiSettings().setZoomControlsEnabled(showZoomLevel);
+                            map.getUiSettings().setCompassEnabled(showCompass);
+                            map.getUiSettings().setMapToolbarEnabled(showMapToolbar);
                             // Show a progress dialog while the map is loading
                             progressDialog = new ProgressDialog(Find_distance_using_coordinates.this);
                             progressDialog.setTitle(mapTypeName + " Map Loading...");
@@ -364,33 +365,33 @@ public class Find_distance_using_coordinates extends k
                             progressDialog.setCancelable(true);
                             progressDialog.show();
                             // Dismiss the progress dialog when the map has finished loading
-                            map.k(new DismissDialogListener2(Find_distance_using_coordinates.this));
+                            map.setOnMapLoadedCallback(new DismissDialogListener2(Find_distance_using_coordinates.this));
                             //
                             //get coordinates of each point
                             LatLng pointA = new LatLng(pointALatitude, pointALongitude);
                             LatLng pointB = new LatLng(pointBLatitude, pointBLongitude);
                             //
                             CameraPosition cameraPosition = new CameraPosition(pointA, zoomLevel, 0.0F, 0.0F);
-                            map.c(c.c.b.a.c.k.D(cameraPosition));
+                            map.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
                             // Add a marker for each point to the map
-                            c.c.b.a.g.i.e markerA = SpeedHistoryUtils.markerAt(pointA);
-                            markerA.c_4 = "Point A";
+                            MarkerOptions markerA = SpeedHistoryUtils.markerAt(pointA);
+                            markerA.title("Point A");
                             // The two different hue values keep the A and B markers visually
                             // distinct.
-                            markerA.e = c.c.b.a.c.k.u(120.0F);
-                            map.a(markerA);
-                            c.c.b.a.g.i.e markerB = SpeedHistoryUtils.markerAt(pointB);
-                            markerB.c_4 = "Point B";
-                            markerB.e = c.c.b.a.c.k.u(210.0F);
-                            map.a(markerB);
+                            markerA.icon(BitmapDescriptorFactory.defaultMarker(120.0F));
+                            map.addMarker(markerA);
+                            MarkerOptions markerB = SpeedHistoryUtils.markerAt(pointB);
+                            markerB.title("Point B");
+                            markerB.icon(BitmapDescriptorFactory.defaultMarker(210.0F));
+                            map.addMarker(markerB);
                             // add polyline or line between two points
-                            c.c.b.a.g.i.h line = new c.c.b.a.g.i.h();
-                            line.l(pointA, pointB);
+                            PolylineOptions line = new PolylineOptions();
+                            line.add(pointA, pointB);
                             // set the width of lines
-                            line.c_4 = lineWidth;
+                            line.width(lineWidth);
                             // set color of the lines
-                            line.d = lineColor;
-                            map.b(line);
+                            line.color(lineColor);
+                            map.addPolyline(line);
                             //
                             //calculate distance as straight line based on coordinates
                             Location locationA = new Location(""); locationA.setLatitude(pointALatitude);

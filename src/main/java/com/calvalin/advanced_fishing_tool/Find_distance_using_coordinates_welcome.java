@@ -15,13 +15,14 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.c.k;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
-public class Find_distance_using_coordinates_welcome extends k
+public class Find_distance_using_coordinates_welcome extends AppCompatActivity
 {
     public static final int startPage = 0;
     public Button skipButton, nextButton;
@@ -33,15 +34,15 @@ public class Find_distance_using_coordinates_welcome extends k
     public int[] slideLayouts;
     public SharedPreferences prefs; public Boolean seenWelcome;
     //  view pager page change listener
-    public ViewPager.i pageChangeListener = new ViewPager.i() {
+    public ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public void c(int position) {
+        public void onPageSelected(int position) {
             updateDots(position);
         }
         @Override
-        public void a(int pos, float offset, int posOffsetPix) {}
+        public void onPageScrolled(int pos, float offset, int posOffsetPix) {}
         @Override
-        public void b(int state) {}
+        public void onPageScrollStateChanged(int state) {}
     };
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -52,7 +53,7 @@ public class Find_distance_using_coordinates_welcome extends k
         try {
             // requireNonNull turns a missing action bar into an exception that is caught and
             // ignored below.
-            Objects.requireNonNull(this.v()).c();
+            Objects.requireNonNull(this.getSupportActionBar()).hide();
         }
         catch (NullPointerException e) {
             // no action bar to hide
@@ -96,7 +97,7 @@ public class Find_distance_using_coordinates_welcome extends k
         //instance of the adapter class
         pagerAdapter = new SlidePagerAdapter();
         viewPager.setAdapter(pagerAdapter);
-        viewPager.b(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
         // Event listeners
         // Skip user welcome
         skipButton.setOnClickListener(new View.OnClickListener() {
@@ -148,21 +149,21 @@ public class Find_distance_using_coordinates_welcome extends k
     /**
      * View pager adapter
      */
-    public class SlidePagerAdapter extends b.x.a.a_2 {
+    public class SlidePagerAdapter extends PagerAdapter {
         public LayoutInflater inflater;
         public SlidePagerAdapter() {
         }
         @Override
-        public boolean f(View view, Object object) {
-            // A page's key object is the inflated view itself, as returned from e below.
+        public boolean isViewFromObject(View view, Object object) {
+            // A page's key object is the inflated view itself, as returned from instantiateItem below.
             return view == object;
         }
         @Override
-        public int c() {
+        public int getCount() {
             return slideLayouts.length;
         }
         @Override
-        public Object e(ViewGroup container, int position) {
+        public Object instantiateItem(ViewGroup container, int position) {
             inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // attachToRoot is false because the view is added to the container explicitly on the
             // next line.
@@ -171,7 +172,7 @@ public class Find_distance_using_coordinates_welcome extends k
             return view;
         }
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             View view = (View) object;
             container.removeView(view);
         }

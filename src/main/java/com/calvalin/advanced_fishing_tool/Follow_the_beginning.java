@@ -3,6 +3,7 @@ package com.calvalin.advanced_fishing_tool;
 import android.Manifest;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
@@ -29,7 +30,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.listeners.FishingDatabaseHelper;
@@ -39,16 +43,16 @@ import app.listeners.FollowBeginningNavListener;
 import app.listeners.FollowDialogNoOpListener;
 import app.listeners.FollowLocationSettingsListener;
 
-import b.b.c.h;
-import b.b.c.k;
-import b.b.c.w;
+import app.util.SpeedHistoryUtils;
 
-import c.c.b.a.a.AdRequest;
-import c.c.b.a.g.GoogleMap;
-import c.c.b.a.g.OnMapReadyCallback;
-import c.c.b.a.g.i.MarkerOptions;
-import c.c.b.a.g.i.Polyline;
-import c.c.b.a.g.i.PolylineOptions;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.Polyline;
+import com.google.android.gms.maps.model.PolylineOptions;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.maps.MapFragment;
@@ -67,7 +71,7 @@ import java.util.ArrayList;
  * time remaining. With the advanced compass option it also shows a heading from the accelerometer
  * and magnetometer.
  */
-public class Follow_the_beginning extends k implements LocationListener, SensorEventListener {
+public class Follow_the_beginning extends AppCompatActivity implements LocationListener, SensorEventListener {
 
     public GoogleMap map;
     public MapFragment mapFragment;
@@ -100,7 +104,7 @@ public class Follow_the_beginning extends k implements LocationListener, SensorE
     public Cursor routeCursor;
 
     public LocationManager locationManager;
-    public b.b.c.b_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public DrawerLayout drawerLayout;
     public NavigationView navigationView;
 
@@ -142,18 +146,18 @@ public class Follow_the_beginning extends k implements LocationListener, SensorE
     public void onCreate (Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.follow_the_beginning);
-        if (v() != null) {
-            ((w) v()).e.o(true);
-            v().d(true);
-            v().e(true);
-            ((w) v()).h(1, 1);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayUseLogoEnabled(true);
         }
 
         appContext = getApplicationContext();
 
         drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
         drawerToggle = new FollowBeginningDrawerToggle(Follow_the_beginning.this, Follow_the_beginning.this, drawerLayout, R.string.hello_world, R.string.hello_world);
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
 
         navigationView = (NavigationView) findViewById(R.id.navigation_view);
         navigationView.setNavigationItemSelectedListener(new FollowBeginningNavListener(this));
@@ -164,8 +168,8 @@ public class Follow_the_beginning extends k implements LocationListener, SensorE
         adView = (AdView) findViewById(R.id.adView);
         AdRequest.Builder adBuilder = new AdRequest.Builder();
 
-        AdRequest adRequest = new AdRequest(adBuilder);
-        adView.b(adRequest);
+        AdRequest adRequest = adBuilder.build();
+        adView.loadAd(adRequest);
 
         new FishingDatabaseHelper(appContext);
 
@@ -381,30 +385,27 @@ public class Follow_the_beginning extends k implements LocationListener, SensorE
         loadingDialog.show();
 
         mapFragment = (MapFragment) getFragmentManager().findFragmentById(R.id.fragment);
-        mapFragment.a(new OnMapReadyCallback() {
+        mapFragment.getMapAsync(new OnMapReadyCallback() {
             @Override
-            public void a(GoogleMap googleMap) {
+            public void onMapReady(GoogleMap googleMap) {
                 map = googleMap;
 
-                map.k(new FollowBeginningDismissCallback(Follow_the_beginning.this));
+                map.setOnMapLoadedCallback(mapLoadedCallback());
 
                 // When GPS is off the user is asked to open settings. The check below runs again
                 // separately, so updates are requested here only when GPS is already on at the
                 // moment the map becomes ready.
                 if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-                    h.a_2 alertDialog = new h.a_2(Follow_the_beginning.this);
-                    AlertController.b_2 alertParams = alertDialog.a;
+                    AlertDialog.Builder alertDialog = new AlertDialog.Builder(Follow_the_beginning.this);
 
-                    alertParams.e = "LOCATION SETTINGS";
-                    alertParams.g = "GPS Location is not enabled.\nDo you want to go to settings to enable it?";
+                    alertDialog.setTitle("LOCATION SETTINGS");
+                    alertDialog.setMessage("GPS Location is not enabled.\nDo you want to go to settings to enable it?");
 
-                    alertParams.h = "Location Settings";
-                    alertParams.i = new FollowLocationSettingsListener(Follow_the_beginning.this);
+                    alertDialog.setPositiveButton("Location Settings", locationSettingsListener());
 
-                    alertParams.j = "Cancel";
-                    alertParams.k = new FollowDialogNoOpListener(Follow_the_beginning.this);
+                    alertDialog.setNegativeButton("Cancel", new FollowDialogNoOpListener(Follow_the_beginning.this));
 
-                    alertDialog.c();
+                    alertDialog.show();
                 }
 
                 if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
@@ -417,11 +418,11 @@ public class Follow_the_beginning extends k implements LocationListener, SensorE
                     }
                 }
 
-                map.g(mapType);
-                map.e().d(displayZoomLevel);
-                map.e().a(displayCompass);
-                map.e().c(displayLocationButton);
-                map.e().b(displayMapToolbar);
+                map.setMapType(mapType);
+                map.getUiSettings().setZoomControlsEnabled(displayZoomLevel);
+                map.getUiSettings().setCompassEnabled(displayCompass);
+                map.getUiSettings().setMyLocationButtonEnabled(displayLocationButton);
+                map.getUiSettings().setMapToolbarEnabled(displayMapToolbar);
 
                 // Moves the map's own location button (view id 2) to the bottom left corner.
                 View locationButton1 = mapFragment.getView().findViewById(Integer.parseInt("2"));
@@ -464,8 +465,8 @@ public class Follow_the_beginning extends k implements LocationListener, SensorE
                     }
 
                     PolylineOptions polylineOptions = new PolylineOptions();
-                    polylineOptions.n(lineWidth);
-                    polylineOptions.m(lineColor);
+                    polylineOptions.width(lineWidth);
+                    polylineOptions.color(lineColor);
 
                     // The origin and destination are set again on every pass to the same first and
                     // last entries. After the loop they hold the list's first and last point.
@@ -477,32 +478,31 @@ public class Follow_the_beginning extends k implements LocationListener, SensorE
                         // lists must hold the same number of entries.
                         destinationLongitude = clickedLongitudeList.get(clickedLatitudeList.size() - 1);
 
-                        polylineOptions.d(new LatLng(clickedLatitudeList.get(i), clickedLongitudeList.get(i)));
+                        polylineOptions.add(new LatLng(clickedLatitudeList.get(i), clickedLongitudeList.get(i)));
                     }
-                    map.b(polylineOptions);
+                    map.addPolyline(polylineOptions);
 
                     // The origin and destination come from the loop above. If the clicked list
                     // were empty they would keep their earlier values, which default to 0.
                     LatLng originPoint = new LatLng(originLatitude, originLongitude);
                     LatLng destinationPoint = new LatLng(destinationLatitude, destinationLongitude);
 
-                    c.c.b.a.c.k.g(originPoint, "location must not be null.");
                     CameraPosition cameraPosition = new CameraPosition(originPoint, zoomLevel, 0.0f, 0.0f);
-                    map.c(c.c.b.a.c.k.D(cameraPosition));
+                    map.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
 
                     MarkerOptions originMarker = new MarkerOptions();
-                    originMarker.l(originPoint);
-                    originMarker.m("Beginning");
+                    originMarker.position(originPoint);
+                    originMarker.title("Beginning");
                     // The two markers use different hues, 120 and 210 degrees, so the beginning
                     // and the end can be told apart.
-                    originMarker.d(c.c.b.a.c.k.u(120.0f));
-                    map.a(originMarker);
+                    originMarker.icon(BitmapDescriptorFactory.defaultMarker(120.0f));
+                    map.addMarker(originMarker);
 
                     MarkerOptions destinationMarker = new MarkerOptions();
-                    destinationMarker.l(destinationPoint);
-                    destinationMarker.m("End");
-                    destinationMarker.d(c.c.b.a.c.k.u(210.0f));
-                    map.a(destinationMarker);
+                    destinationMarker.position(destinationPoint);
+                    destinationMarker.title("End");
+                    destinationMarker.icon(BitmapDescriptorFactory.defaultMarker(210.0f));
+                    map.addMarker(destinationMarker);
                 }
             }
         });
@@ -513,9 +513,9 @@ public class Follow_the_beginning extends k implements LocationListener, SensorE
     public void onLocationChanged(Location location) {
         // The my-location layer is turned on when either the fine or the coarse location
         // permission is granted.
-        if ((b.i.c.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)
-                || (b.i.c.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
-            map.h(true);
+        if ((ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)
+                || (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
+            map.setMyLocationEnabled(true);
         }
 
         locationUpdateCount ++;
@@ -544,26 +544,25 @@ public class Follow_the_beginning extends k implements LocationListener, SensorE
         // routePolyline is set only at the end of an earlier call. On the first fix updateCount is
         // 0, so the still-null field is not touched.
         if (updateCount >= 1) {
-            routePolyline.b();
+            routePolyline.remove();
         }
 
         // The camera follows the current fix at the configured zoom level, with no tilt and no
         // bearing.
         LatLng myLocation = new LatLng(location.getLatitude(), location.getLongitude());
 
-        c.c.b.a.c.k.g(myLocation, "location must not be null.");
         CameraPosition cameraPosition = new CameraPosition(myLocation, zoomLevel, 0.0f, 0.0f);
-        map.c(c.c.b.a.c.k.D(cameraPosition));
+        map.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
 
         // The line and the distance are measured straight from the route's beginning point, not
         // along the drawn route. The beginning point comes from whichever route drawing last set
         // originLatitude and originLongitude.
         LatLng beginningPoint = new LatLng(originLatitude, originLongitude);
         PolylineOptions polyLineOptions = new PolylineOptions();
-        polyLineOptions.l(beginningPoint, myLocation);
-        polyLineOptions.n(lineWidth);
-        polyLineOptions.m(lineColor);
-        routePolyline = map.b(polyLineOptions);
+        polyLineOptions.add(beginningPoint, myLocation);
+        polyLineOptions.width(lineWidth);
+        polyLineOptions.color(lineColor);
+        routePolyline = map.addPolyline(polyLineOptions);
 
         Location startingPoint = new Location("");
         startingPoint.setLatitude(originLatitude);
@@ -574,13 +573,13 @@ public class Follow_the_beginning extends k implements LocationListener, SensorE
         // Location.distanceTo returns the great-circle distance in meters as a float.
         distanceToTarget = startingPoint.distanceTo(destinationPoint);
         // converts the distance into the chosen unit, three decimals
-        distanceRemaining = new BigDecimal(c.a.a.a.a_2.K(new BigDecimal(distanceToTarget), new BigDecimal(distanceFactor), 3, 1));
+        distanceRemaining = new BigDecimal(SpeedHistoryUtils.K(new BigDecimal(distanceToTarget), new BigDecimal(distanceFactor), 3, 1));
         distanceView.setText(String.valueOf(distanceRemaining + distanceUnit));
 
         // getSpeed is in meters per second. It is 0 when the fix carries no speed.
         currentSpeed = location.getSpeed();
         // converts the speed into the chosen unit, one decimal
-        speedValue = new BigDecimal(c.a.a.a.a_2.K(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1));
+        speedValue = new BigDecimal(SpeedHistoryUtils.K(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1));
         speedView.setText("" + c.c.b.b.a_2.K(speedValue.doubleValue()) + speedUnit);
 
         // compareTo returns -1, 0 or 1, so "== 1" means the distance is greater than zero. At zero
@@ -708,11 +707,23 @@ public class Follow_the_beginning extends k implements LocationListener, SensorE
         }
     }
 
+    /**
+     * The map-loaded callback that dismisses loadingDialog, and the listener of the GPS dialog's
+     * "Location Settings" button; Follow_the_fishing_route gives its own.
+     */
+    public GoogleMap.OnMapLoadedCallback mapLoadedCallback() {
+        return new FollowBeginningDismissCallback(this);
+    }
+
+    public DialogInterface.OnClickListener locationSettingsListener() {
+        return new FollowLocationSettingsListener(this);
+    }
+
     @Override
     public void onBackPressed() {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawerLayout);
-        if (drawer.o(Gravity.START)) {
-            drawer.c(Gravity.START);
+        if (drawer.isDrawerOpen(Gravity.START)) {
+            drawer.closeDrawer(Gravity.START);
         } else {
             finish();
         }
@@ -721,18 +732,18 @@ public class Follow_the_beginning extends k implements LocationListener, SensorE
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        drawerToggle.e();
+        drawerToggle.onConfigurationChanged(newConfig);
     }
 
     @Override
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        drawerToggle.h();
+        drawerToggle.syncState();
     }
 
     @Override
     public boolean onOptionsItemSelected (MenuItem item) {
-        if (drawerToggle.f(item)) {
+        if (drawerToggle.onOptionsItemSelected(item)) {
             return true;
         }
 
@@ -749,8 +760,8 @@ public class Follow_the_beginning extends k implements LocationListener, SensorE
     public void onResume () {
         super.onResume();
 
-        if ((b.i.c.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)
-                || b.i.c.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if ((ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             // Location updates are requested again on every resume, which pairs with their removal
             // in onPause. The permission check keeps requestLocationUpdates from throwing
             // SecurityException.
@@ -758,7 +769,7 @@ public class Follow_the_beginning extends k implements LocationListener, SensorE
         }
 
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 
@@ -766,10 +777,10 @@ public class Follow_the_beginning extends k implements LocationListener, SensorE
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
-        if ((b.i.c.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)
-                || b.i.c.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if ((ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             // The updates are removed while paused, so no fixes arrive in the background.
             locationManager.removeUpdates(this);
         }
@@ -779,12 +790,12 @@ public class Follow_the_beginning extends k implements LocationListener, SensorE
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
-        if ((b.i.c.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) || b.i.c.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if ((ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             // The my-location layer is turned off only when a permission is held, matching the
             // condition under which onLocationChanged turned it on.
-            map.h(false);
+            map.setMyLocationEnabled(false);
         }
         // The cursor and the database stay open for the whole activity, so they are closed here.
         routeCursor.close();
@@ -819,8 +830,8 @@ public class Follow_the_beginning extends k implements LocationListener, SensorE
         }
 
         PolylineOptions polylineOptions0 = new PolylineOptions();
-        polylineOptions0.n(lineWidth);
-        polylineOptions0.m(lineColor);
+        polylineOptions0.width(lineWidth);
+        polylineOptions0.color(lineColor);
 
         // After this loop, originLatitude and originLongitude hold the first point and the
         // destination fields hold the last point of the origin segment.
@@ -830,9 +841,9 @@ public class Follow_the_beginning extends k implements LocationListener, SensorE
             destinationLatitude = originLatitudeList.get(originLatitudeList.size() - 1);
             destinationLongitude = originLongitudeList.get(originLatitudeList.size() - 1);
 
-            polylineOptions0.d(new LatLng(originLatitudeList.get(i), originLongitudeList.get(i)));
+            polylineOptions0.add(new LatLng(originLatitudeList.get(i), originLongitudeList.get(i)));
         }
-        map.b(polylineOptions0);
+        map.addPolyline(polylineOptions0);
 
         // A segment stored as "[]" is skipped, so its polyline is not drawn and its point fields
         // keep their previous values, which default to 0.
@@ -852,8 +863,8 @@ public class Follow_the_beginning extends k implements LocationListener, SensorE
             }
 
             PolylineOptions polylineOptions1 = new PolylineOptions();
-            polylineOptions1.n(lineWidth);
-            polylineOptions1.m(lineColor);
+            polylineOptions1.width(lineWidth);
+            polylineOptions1.color(lineColor);
             for (int i = 0; i < point1LatitudeList.size(); i++) {
                 // Only the segment's last point is kept in point1Latitude and point1Longitude, for
                 // use as a possible end point. Each later segment block keeps its own last point
@@ -861,9 +872,9 @@ public class Follow_the_beginning extends k implements LocationListener, SensorE
                 point1Latitude = point1LatitudeList.get(point1LatitudeList.size() - 1);
                 point1Longitude = point1LongitudeList.get(point1LatitudeList.size() - 1);
 
-                polylineOptions1.d(new LatLng(point1LatitudeList.get(i),point1LongitudeList.get(i)));
+                polylineOptions1.add(new LatLng(point1LatitudeList.get(i),point1LongitudeList.get(i)));
             }
-            map.b(polylineOptions1);
+            map.addPolyline(polylineOptions1);
         }
 
         if (!point2LatitudeText.equalsIgnoreCase("[]")) {
@@ -882,18 +893,18 @@ public class Follow_the_beginning extends k implements LocationListener, SensorE
             }
 
             PolylineOptions polylineOptions2 = new PolylineOptions();
-            polylineOptions2.n(lineWidth);
-            polylineOptions2.m(lineColor);
+            polylineOptions2.width(lineWidth);
+            polylineOptions2.color(lineColor);
 
             for (int i = 0; i < point2LatitudeList.size(); i++) {
                 point2Latitude = point2LatitudeList.get(point2LatitudeList.size() - 1);
                 point2Longitude = point2LongitudeList.get(point2LatitudeList.size() - 1);
 
-                polylineOptions2.d(new LatLng(point2LatitudeList.get(i), point2LongitudeList.get(i)));
+                polylineOptions2.add(new LatLng(point2LatitudeList.get(i), point2LongitudeList.get(i)));
 
             }
 
-            map.b(polylineOptions2);
+            map.addPolyline(polylineOptions2);
         }
 
         if (!point3LatitudeText.equalsIgnoreCase("[]")) {
@@ -912,17 +923,17 @@ public class Follow_the_beginning extends k implements LocationListener, SensorE
             }
 
             PolylineOptions polylineOptions3 = new PolylineOptions();
-            polylineOptions3.n(lineWidth);
-            polylineOptions3.m(lineColor);
+            polylineOptions3.width(lineWidth);
+            polylineOptions3.color(lineColor);
 
             for (int i = 0; i < point3LatitudeList.size(); i++) {
                 point3Latitude = point3LatitudeList.get(point3LatitudeList.size() - 1);
                 point3Longitude = point3LongitudeList.get(point3LatitudeList.size() - 1);
 
-                polylineOptions3.d(new LatLng(point3LatitudeList.get(i), point3LongitudeList.get(i)));
+                polylineOptions3.add(new LatLng(point3LatitudeList.get(i), point3LongitudeList.get(i)));
             }
 
-            map.b(polylineOptions3);
+            map.addPolyline(polylineOptions3);
         }
 
         if (!point4LatitudeText.equalsIgnoreCase("[]")) {
@@ -941,17 +952,17 @@ public class Follow_the_beginning extends k implements LocationListener, SensorE
             }
 
             PolylineOptions polylineOptions4 = new PolylineOptions();
-            polylineOptions4.n(lineWidth);
-            polylineOptions4.m(lineColor);
+            polylineOptions4.width(lineWidth);
+            polylineOptions4.color(lineColor);
 
             for (int i = 0; i < point4LatitudeList.size(); i++) {
                 point4Latitude = point4LatitudeList.get(point4LatitudeList.size() - 1);
                 point4Longitude = point4LongitudeList.get(point4LatitudeList.size() - 1);
 
-                polylineOptions4.d(new LatLng(point4LatitudeList.get(i), point4LongitudeList.get(i)));
+                polylineOptions4.add(new LatLng(point4LatitudeList.get(i), point4LongitudeList.get(i)));
             }
 
-            map.b(polylineOptions4);
+            map.addPolyline(polylineOptions4);
         }
 
         if (!point5LatitudeText.equalsIgnoreCase("[]")) {
@@ -970,17 +981,17 @@ public class Follow_the_beginning extends k implements LocationListener, SensorE
             }
 
             PolylineOptions polylineOptions5 = new PolylineOptions();
-            polylineOptions5.n(lineWidth);
-            polylineOptions5.m(lineColor);
+            polylineOptions5.width(lineWidth);
+            polylineOptions5.color(lineColor);
 
             for (int i = 0; i < point5LatitudeList.size(); i++) {
                 point5Latitude = point5LatitudeList.get(point5LatitudeList.size() - 1);
                 point5Longitude = point5LongitudeList.get(point5LatitudeList.size() - 1);
 
-                polylineOptions5.d(new LatLng(point5LatitudeList.get(i), point5LongitudeList.get(i)));
+                polylineOptions5.add(new LatLng(point5LatitudeList.get(i), point5LongitudeList.get(i)));
             }
 
-            map.b(polylineOptions5);
+            map.addPolyline(polylineOptions5);
         }
 
         if (!point6LatitudeText.equalsIgnoreCase("[]")) {
@@ -999,17 +1010,17 @@ public class Follow_the_beginning extends k implements LocationListener, SensorE
             }
 
             PolylineOptions polylineOptions6 = new PolylineOptions();
-            polylineOptions6.n(lineWidth);
-            polylineOptions6.m(lineColor);
+            polylineOptions6.width(lineWidth);
+            polylineOptions6.color(lineColor);
 
             for (int i = 0; i < point6LatitudeList.size(); i++) {
                 point6Latitude = point6LatitudeList.get(point6LatitudeList.size() - 1);
                 point6Longitude = point6LongitudeList.get(point6LatitudeList.size() - 1);
 
-                polylineOptions6.d(new LatLng(point6LatitudeList.get(i), point6LongitudeList.get(i)));
+                polylineOptions6.add(new LatLng(point6LatitudeList.get(i), point6LongitudeList.get(i)));
             }
 
-            map.b(polylineOptions6);
+            map.addPolyline(polylineOptions6);
         }
 
         if (!point7LatitudeText.equalsIgnoreCase("[]")) {
@@ -1028,17 +1039,17 @@ public class Follow_the_beginning extends k implements LocationListener, SensorE
             }
 
             PolylineOptions polylineOptions7 = new PolylineOptions();
-            polylineOptions7.n(lineWidth);
-            polylineOptions7.m(lineColor);
+            polylineOptions7.width(lineWidth);
+            polylineOptions7.color(lineColor);
 
             for (int i = 0; i < point7LatitudeList.size(); i++) {
                 point7Latitude = point7LatitudeList.get(point7LatitudeList.size() - 1);
                 point7Longitude = point7LongitudeList.get(point7LatitudeList.size() - 1);
 
-                polylineOptions7.d(new LatLng(point7LatitudeList.get(i), point7LongitudeList.get(i)));
+                polylineOptions7.add(new LatLng(point7LatitudeList.get(i), point7LongitudeList.get(i)));
             }
 
-            map.b(polylineOptions7);
+            map.addPolyline(polylineOptions7);
         }
 
         if (!point8LatitudeText.equalsIgnoreCase("[]")) {
@@ -1057,17 +1068,17 @@ public class Follow_the_beginning extends k implements LocationListener, SensorE
             }
 
             PolylineOptions polylineOptions8 = new PolylineOptions();
-            polylineOptions8.n(lineWidth);
-            polylineOptions8.m(lineColor);
+            polylineOptions8.width(lineWidth);
+            polylineOptions8.color(lineColor);
 
             for (int i = 0; i < point8LatitudeList.size(); i++) {
                 point8Latitude = point8LatitudeList.get(point8LatitudeList.size() - 1);
                 point8Longitude = point8LongitudeList.get(point8LatitudeList.size() - 1);
 
-                polylineOptions8.d(new LatLng(point8LatitudeList.get(i), point8LongitudeList.get(i)));
+                polylineOptions8.add(new LatLng(point8LatitudeList.get(i), point8LongitudeList.get(i)));
             }
 
-            map.b(polylineOptions8);
+            map.addPolyline(polylineOptions8);
         }
 
         if (!point9LatitudeText.equalsIgnoreCase("[]")) {
@@ -1086,17 +1097,17 @@ public class Follow_the_beginning extends k implements LocationListener, SensorE
             }
 
             PolylineOptions polylineOptions9 = new PolylineOptions();
-            polylineOptions9.n(lineWidth);
-            polylineOptions9.m(lineColor);
+            polylineOptions9.width(lineWidth);
+            polylineOptions9.color(lineColor);
 
             for (int i = 0; i < point9LatitudeList.size(); i++) {
                 point9Latitude = point9LatitudeList.get(point9LatitudeList.size() - 1);
                 point9Longitude = point9LongitudeList.get(point9LatitudeList.size() - 1);
 
-                polylineOptions9.d(new LatLng(point9LatitudeList.get(i), point9LongitudeList.get(i)));
+                polylineOptions9.add(new LatLng(point9LatitudeList.get(i), point9LongitudeList.get(i)));
             }
 
-            map.b(polylineOptions9);
+            map.addPolyline(polylineOptions9);
         }
 
         if (!point10LatitudeText.equalsIgnoreCase("[]")) {
@@ -1115,17 +1126,17 @@ public class Follow_the_beginning extends k implements LocationListener, SensorE
             }
 
             PolylineOptions polylineOptions10 = new PolylineOptions();
-            polylineOptions10.n(lineWidth);
-            polylineOptions10.m(lineColor);
+            polylineOptions10.width(lineWidth);
+            polylineOptions10.color(lineColor);
 
             for (int i = 0; i < point10LatitudeList.size(); i++) {
                 point10Latitude = point10LatitudeList.get(point10LatitudeList.size() - 1);
                 point10Longitude = point10LongitudeList.get(point10LatitudeList.size() - 1);
 
-                polylineOptions10.d(new LatLng(point10LatitudeList.get(i), point10LongitudeList.get(i)));
+                polylineOptions10.add(new LatLng(point10LatitudeList.get(i), point10LongitudeList.get(i)));
             }
 
-            map.b(polylineOptions10);
+            map.addPolyline(polylineOptions10);
         }
 
         if (!point11LatitudeText.equalsIgnoreCase("[]")) {
@@ -1144,17 +1155,17 @@ public class Follow_the_beginning extends k implements LocationListener, SensorE
             }
 
             PolylineOptions polylineOptions11 = new PolylineOptions();
-            polylineOptions11.n(lineWidth);
-            polylineOptions11.m(lineColor);
+            polylineOptions11.width(lineWidth);
+            polylineOptions11.color(lineColor);
 
             for (int i = 0; i < point11LatitudeList.size(); i++) {
                 point11Latitude = point11LatitudeList.get(point11LatitudeList.size() - 1);
                 point11Longitude = point11LongitudeList.get(point11LatitudeList.size() - 1);
 
-                polylineOptions11.d(new LatLng(point11LatitudeList.get(i), point11LongitudeList.get(i)));
+                polylineOptions11.add(new LatLng(point11LatitudeList.get(i), point11LongitudeList.get(i)));
             }
 
-            map.b(polylineOptions11);
+            map.addPolyline(polylineOptions11);
         }
 
         if (!point12LatitudeText.equalsIgnoreCase("[]")) {
@@ -1173,17 +1184,17 @@ public class Follow_the_beginning extends k implements LocationListener, SensorE
             }
 
             PolylineOptions polylineOptions12 = new PolylineOptions();
-            polylineOptions12.n(lineWidth);
-            polylineOptions12.m(lineColor);
+            polylineOptions12.width(lineWidth);
+            polylineOptions12.color(lineColor);
 
             for (int i = 0; i < point12LatitudeList.size(); i++) {
                 point12Latitude = point12LatitudeList.get(point12LatitudeList.size() - 1);
                 point12Longitude = point12LongitudeList.get(point12LatitudeList.size() - 1);
 
-                polylineOptions12.d(new LatLng(point12LatitudeList.get(i), point12LongitudeList.get(i)));
+                polylineOptions12.add(new LatLng(point12LatitudeList.get(i), point12LongitudeList.get(i)));
             }
 
-            map.b(polylineOptions12);
+            map.addPolyline(polylineOptions12);
         }
 
         if (!point13LatitudeText.equalsIgnoreCase("[]")) {
@@ -1202,17 +1213,17 @@ public class Follow_the_beginning extends k implements LocationListener, SensorE
             }
 
             PolylineOptions polylineOptions13 = new PolylineOptions();
-            polylineOptions13.n(lineWidth);
-            polylineOptions13.m(lineColor);
+            polylineOptions13.width(lineWidth);
+            polylineOptions13.color(lineColor);
 
             for (int i = 0; i < point13LatitudeList.size(); i++) {
                 point13Latitude = point13LatitudeList.get(point13LatitudeList.size() - 1);
                 point13Longitude = point13LongitudeList.get(point13LatitudeList.size() - 1);
 
-                polylineOptions13.d(new LatLng(point13LatitudeList.get(i), point13LongitudeList.get(i)));
+                polylineOptions13.add(new LatLng(point13LatitudeList.get(i), point13LongitudeList.get(i)));
             }
 
-            map.b(polylineOptions13);
+            map.addPolyline(polylineOptions13);
         }
 
         if (!point14LatitudeText.equalsIgnoreCase("[]")) {
@@ -1231,17 +1242,17 @@ public class Follow_the_beginning extends k implements LocationListener, SensorE
             }
 
             PolylineOptions polylineOptions14 = new PolylineOptions();
-            polylineOptions14.n(lineWidth);
-            polylineOptions14.m(lineColor);
+            polylineOptions14.width(lineWidth);
+            polylineOptions14.color(lineColor);
 
             for (int i = 0; i < point14LatitudeList.size(); i++) {
                 point14Latitude = point14LatitudeList.get(point14LatitudeList.size() - 1);
                 point14Longitude = point14LongitudeList.get(point14LatitudeList.size() - 1);
 
-                polylineOptions14.d(new LatLng(point14LatitudeList.get(i), point14LongitudeList.get(i)));
+                polylineOptions14.add(new LatLng(point14LatitudeList.get(i), point14LongitudeList.get(i)));
             }
 
-            map.b(polylineOptions14);
+            map.addPolyline(polylineOptions14);
         }
 
         if (!point15LatitudeText.equalsIgnoreCase("[]")) {
@@ -1260,17 +1271,17 @@ public class Follow_the_beginning extends k implements LocationListener, SensorE
             }
 
             PolylineOptions polylineOptions15 = new PolylineOptions();
-            polylineOptions15.n(lineWidth);
-            polylineOptions15.m(lineColor);
+            polylineOptions15.width(lineWidth);
+            polylineOptions15.color(lineColor);
 
             for (int i = 0; i < point15LatitudeList.size(); i++) {
                 point15Latitude = point15LatitudeList.get(point15LatitudeList.size() - 1);
                 point15Longitude = point15LongitudeList.get(point15LatitudeList.size() - 1);
 
-                polylineOptions15.d(new LatLng(point15LatitudeList.get(i), point15LongitudeList.get(i)));
+                polylineOptions15.add(new LatLng(point15LatitudeList.get(i), point15LongitudeList.get(i)));
             }
 
-            map.b(polylineOptions15);
+            map.addPolyline(polylineOptions15);
         }
 
         if (!point16LatitudeText.equalsIgnoreCase("[]")) {
@@ -1289,17 +1300,17 @@ public class Follow_the_beginning extends k implements LocationListener, SensorE
             }
 
             PolylineOptions polylineOptions16 = new PolylineOptions();
-            polylineOptions16.n(lineWidth);
-            polylineOptions16.m(lineColor);
+            polylineOptions16.width(lineWidth);
+            polylineOptions16.color(lineColor);
 
             for (int i = 0; i < point16LatitudeList.size(); i++) {
                 point16Latitude = point16LatitudeList.get(point16LatitudeList.size() - 1);
                 point16Longitude = point16LongitudeList.get(point16LatitudeList.size() - 1);
 
-                polylineOptions16.d(new LatLng(point16LatitudeList.get(i), point16LongitudeList.get(i)));
+                polylineOptions16.add(new LatLng(point16LatitudeList.get(i), point16LongitudeList.get(i)));
             }
 
-            map.b(polylineOptions16);
+            map.addPolyline(polylineOptions16);
         }
 
         if (!point17LatitudeText.equalsIgnoreCase("[]")) {
@@ -1318,17 +1329,17 @@ public class Follow_the_beginning extends k implements LocationListener, SensorE
             }
 
             PolylineOptions polylineOptions17 = new PolylineOptions();
-            polylineOptions17.n(lineWidth);
-            polylineOptions17.m(lineColor);
+            polylineOptions17.width(lineWidth);
+            polylineOptions17.color(lineColor);
 
             for (int i = 0; i < point17LatitudeList.size(); i++) {
                 point17Latitude = point17LatitudeList.get(point17LatitudeList.size() - 1);
                 point17Longitude = point17LongitudeList.get(point17LatitudeList.size() - 1);
 
-                polylineOptions17.d(new LatLng(point17LatitudeList.get(i), point17LongitudeList.get(i)));
+                polylineOptions17.add(new LatLng(point17LatitudeList.get(i), point17LongitudeList.get(i)));
             }
 
-            map.b(polylineOptions17);
+            map.addPolyline(polylineOptions17);
         }
 
         if (!point18LatitudeText.equalsIgnoreCase("[]")) {
@@ -1347,17 +1358,17 @@ public class Follow_the_beginning extends k implements LocationListener, SensorE
             }
 
             PolylineOptions polylineOptions18 = new PolylineOptions();
-            polylineOptions18.n(lineWidth);
-            polylineOptions18.m(lineColor);
+            polylineOptions18.width(lineWidth);
+            polylineOptions18.color(lineColor);
 
             for (int i = 0; i < point18LatitudeList.size(); i++) {
                 point18Latitude = point18LatitudeList.get(point18LatitudeList.size() - 1);
                 point18Longitude = point18LongitudeList.get(point18LatitudeList.size() - 1);
 
-                polylineOptions18.d(new LatLng(point18LatitudeList.get(i), point18LongitudeList.get(i)));
+                polylineOptions18.add(new LatLng(point18LatitudeList.get(i), point18LongitudeList.get(i)));
             }
 
-            map.b(polylineOptions18);
+            map.addPolyline(polylineOptions18);
         }
 
         if (!point19LatitudeText.equalsIgnoreCase("[]")) {
@@ -1376,17 +1387,17 @@ public class Follow_the_beginning extends k implements LocationListener, SensorE
             }
 
             PolylineOptions polylineOptions19 = new PolylineOptions();
-            polylineOptions19.n(lineWidth);
-            polylineOptions19.m(lineColor);
+            polylineOptions19.width(lineWidth);
+            polylineOptions19.color(lineColor);
 
             for (int i = 0; i < point19LatitudeList.size(); i++) {
                 point19Latitude = point19LatitudeList.get(point19LatitudeList.size() - 1);
                 point19Longitude = point19LongitudeList.get(point19LatitudeList.size() - 1);
 
-                polylineOptions19.d(new LatLng(point19LatitudeList.get(i), point19LongitudeList.get(i)));
+                polylineOptions19.add(new LatLng(point19LatitudeList.get(i), point19LongitudeList.get(i)));
             }
 
-            map.b(polylineOptions19);
+            map.addPolyline(polylineOptions19);
         }
 
         if (!point20LatitudeText.equalsIgnoreCase("[]")) {
@@ -1405,17 +1416,17 @@ public class Follow_the_beginning extends k implements LocationListener, SensorE
             }
 
             PolylineOptions polylineOptions20 = new PolylineOptions();
-            polylineOptions20.n(lineWidth);
-            polylineOptions20.m(lineColor);
+            polylineOptions20.width(lineWidth);
+            polylineOptions20.color(lineColor);
 
             for (int i = 0; i < point20LatitudeList.size(); i++) {
                 point20Latitude = point20LatitudeList.get(point20LatitudeList.size() - 1);
                 point20Longitude = point20LongitudeList.get(point20LatitudeList.size() - 1);
 
-                polylineOptions20.d(new LatLng(point20LatitudeList.get(i), point20LongitudeList.get(i)));
+                polylineOptions20.add(new LatLng(point20LatitudeList.get(i), point20LongitudeList.get(i)));
             }
 
-            map.b(polylineOptions20);
+            map.addPolyline(polylineOptions20);
         }
 
         // The beginning marker and the camera use the origin segment's first point, whatever the
@@ -1931,15 +1942,14 @@ public class Follow_the_beginning extends k implements LocationListener, SensorE
         }
 
         // The camera is placed on the beginning point, not fitted to the whole route.
-        c.c.b.a.c.k.g(originPoint, "location must not be null.");
         CameraPosition cameraPosition = new CameraPosition(originPoint, zoomLevel, 0.0f, 0.0f);
-        map.c(c.c.b.a.c.k.D(cameraPosition));
+        map.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
 
         MarkerOptions beginningMarker = new MarkerOptions();
-        beginningMarker.l(originPoint);
-        beginningMarker.m("Beginning");
-        beginningMarker.d(c.c.b.a.c.k.u(120.0f));
-        map.a(beginningMarker);
+        beginningMarker.position(originPoint);
+        beginningMarker.title("Beginning");
+        beginningMarker.icon(BitmapDescriptorFactory.defaultMarker(120.0f));
+        map.addMarker(beginningMarker);
 
         // These blocks repeat the lastPoint conditions one for one. When segments are contiguous,
         // exactly one end marker is added, at the lastPoint chosen above.
@@ -1965,10 +1975,10 @@ public class Follow_the_beginning extends k implements LocationListener, SensorE
                 && point19LatitudeText.equalsIgnoreCase("[]")
                 && point20LatitudeText.equalsIgnoreCase("[]")) {
             MarkerOptions endMarker = new MarkerOptions();
-            endMarker.l(lastPoint);
-            endMarker.m("End");
-            endMarker.d(c.c.b.a.c.k.u(210.0f));
-            map.a(endMarker);
+            endMarker.position(lastPoint);
+            endMarker.title("End");
+            endMarker.icon(BitmapDescriptorFactory.defaultMarker(210.0f));
+            map.addMarker(endMarker);
         }
 
         if (!originLatitudeText.equalsIgnoreCase("[]")
@@ -1993,10 +2003,10 @@ public class Follow_the_beginning extends k implements LocationListener, SensorE
                 && point19LatitudeText.equalsIgnoreCase("[]")
                 && point20LatitudeText.equalsIgnoreCase("[]")) {
             MarkerOptions endMarker = new MarkerOptions();
-            endMarker.l(lastPoint);
-            endMarker.m("End");
-            endMarker.d(c.c.b.a.c.k.u(210.0f));
-            map.a(endMarker);
+            endMarker.position(lastPoint);
+            endMarker.title("End");
+            endMarker.icon(BitmapDescriptorFactory.defaultMarker(210.0f));
+            map.addMarker(endMarker);
         }
 
         if (!originLatitudeText.equalsIgnoreCase("[]")
@@ -2021,10 +2031,10 @@ public class Follow_the_beginning extends k implements LocationListener, SensorE
                 && point19LatitudeText.equalsIgnoreCase("[]")
                 && point20LatitudeText.equalsIgnoreCase("[]")) {
             MarkerOptions endMarker = new MarkerOptions();
-            endMarker.l(lastPoint);
-            endMarker.m("End");
-            endMarker.d(c.c.b.a.c.k.u(210.0f));
-            map.a(endMarker);
+            endMarker.position(lastPoint);
+            endMarker.title("End");
+            endMarker.icon(BitmapDescriptorFactory.defaultMarker(210.0f));
+            map.addMarker(endMarker);
         }
 
         if (!originLatitudeText.equalsIgnoreCase("[]")
@@ -2049,10 +2059,10 @@ public class Follow_the_beginning extends k implements LocationListener, SensorE
                 && point19LatitudeText.equalsIgnoreCase("[]")
                 && point20LatitudeText.equalsIgnoreCase("[]")) {
             MarkerOptions endMarker = new MarkerOptions();
-            endMarker.l(lastPoint);
-            endMarker.m("End");
-            endMarker.d(c.c.b.a.c.k.u(210.0f));
-            map.a(endMarker);
+            endMarker.position(lastPoint);
+            endMarker.title("End");
+            endMarker.icon(BitmapDescriptorFactory.defaultMarker(210.0f));
+            map.addMarker(endMarker);
         }
 
         if (!originLatitudeText.equalsIgnoreCase("[]")
@@ -2077,10 +2087,10 @@ public class Follow_the_beginning extends k implements LocationListener, SensorE
                 && point19LatitudeText.equalsIgnoreCase("[]")
                 && point20LatitudeText.equalsIgnoreCase("[]")) {
             MarkerOptions endMarker = new MarkerOptions();
-            endMarker.l(lastPoint);
-            endMarker.m("End");
-            endMarker.d(c.c.b.a.c.k.u(210.0f));
-            map.a(endMarker);
+            endMarker.position(lastPoint);
+            endMarker.title("End");
+            endMarker.icon(BitmapDescriptorFactory.defaultMarker(210.0f));
+            map.addMarker(endMarker);
         }
 
         if (!originLatitudeText.equalsIgnoreCase("[]")
@@ -2105,10 +2115,10 @@ public class Follow_the_beginning extends k implements LocationListener, SensorE
                 && point19LatitudeText.equalsIgnoreCase("[]")
                 && point20LatitudeText.equalsIgnoreCase("[]")) {
             MarkerOptions endMarker = new MarkerOptions();
-            endMarker.l(lastPoint);
-            endMarker.m("End");
-            endMarker.d(c.c.b.a.c.k.u(210.0f));
-            map.a(endMarker);
+            endMarker.position(lastPoint);
+            endMarker.title("End");
+            endMarker.icon(BitmapDescriptorFactory.defaultMarker(210.0f));
+            map.addMarker(endMarker);
         }
 
         if (!originLatitudeText.equalsIgnoreCase("[]")
@@ -2133,10 +2143,10 @@ public class Follow_the_beginning extends k implements LocationListener, SensorE
                 && point19LatitudeText.equalsIgnoreCase("[]")
                 && point20LatitudeText.equalsIgnoreCase("[]")) {
             MarkerOptions endMarker = new MarkerOptions();
-            endMarker.l(lastPoint);
-            endMarker.m("End");
-            endMarker.d(c.c.b.a.c.k.u(210.0f));
-            map.a(endMarker);
+            endMarker.position(lastPoint);
+            endMarker.title("End");
+            endMarker.icon(BitmapDescriptorFactory.defaultMarker(210.0f));
+            map.addMarker(endMarker);
         }
 
         if (!originLatitudeText.equalsIgnoreCase("[]")
@@ -2161,10 +2171,10 @@ public class Follow_the_beginning extends k implements LocationListener, SensorE
                 && point19LatitudeText.equalsIgnoreCase("[]")
                 && point20LatitudeText.equalsIgnoreCase("[]")) {
             MarkerOptions endMarker = new MarkerOptions();
-            endMarker.l(lastPoint);
-            endMarker.m("End");
-            endMarker.d(c.c.b.a.c.k.u(210.0f));
-            map.a(endMarker);
+            endMarker.position(lastPoint);
+            endMarker.title("End");
+            endMarker.icon(BitmapDescriptorFactory.defaultMarker(210.0f));
+            map.addMarker(endMarker);
         }
 
         if (!originLatitudeText.equalsIgnoreCase("[]")
@@ -2189,10 +2199,10 @@ public class Follow_the_beginning extends k implements LocationListener, SensorE
                 && point19LatitudeText.equalsIgnoreCase("[]")
                 && point20LatitudeText.equalsIgnoreCase("[]")) {
             MarkerOptions endMarker = new MarkerOptions();
-            endMarker.l(lastPoint);
-            endMarker.m("End");
-            endMarker.d(c.c.b.a.c.k.u(210.0f));
-            map.a(endMarker);
+            endMarker.position(lastPoint);
+            endMarker.title("End");
+            endMarker.icon(BitmapDescriptorFactory.defaultMarker(210.0f));
+            map.addMarker(endMarker);
         }
 
         if (!originLatitudeText.equalsIgnoreCase("[]")
@@ -2217,10 +2227,10 @@ public class Follow_the_beginning extends k implements LocationListener, SensorE
                 && point19LatitudeText.equalsIgnoreCase("[]")
                 && point20LatitudeText.equalsIgnoreCase("[]")) {
             MarkerOptions endMarker = new MarkerOptions();
-            endMarker.l(lastPoint);
-            endMarker.m("End");
-            endMarker.d(c.c.b.a.c.k.u(210.0f));
-            map.a(endMarker);
+            endMarker.position(lastPoint);
+            endMarker.title("End");
+            endMarker.icon(BitmapDescriptorFactory.defaultMarker(210.0f));
+            map.addMarker(endMarker);
         }
 
         if (!originLatitudeText.equalsIgnoreCase("[]")
@@ -2245,10 +2255,10 @@ public class Follow_the_beginning extends k implements LocationListener, SensorE
                 && point19LatitudeText.equalsIgnoreCase("[]")
                 && point20LatitudeText.equalsIgnoreCase("[]")) {
             MarkerOptions endMarker = new MarkerOptions();
-            endMarker.l(lastPoint);
-            endMarker.m("End");
-            endMarker.d(c.c.b.a.c.k.u(210.0f));
-            map.a(endMarker);
+            endMarker.position(lastPoint);
+            endMarker.title("End");
+            endMarker.icon(BitmapDescriptorFactory.defaultMarker(210.0f));
+            map.addMarker(endMarker);
         }
 
         if (!originLatitudeText.equalsIgnoreCase("[]")
@@ -2273,10 +2283,10 @@ public class Follow_the_beginning extends k implements LocationListener, SensorE
                 && point19LatitudeText.equalsIgnoreCase("[]")
                 && point20LatitudeText.equalsIgnoreCase("[]")) {
             MarkerOptions endMarker = new MarkerOptions();
-            endMarker.l(lastPoint);
-            endMarker.m("End");
-            endMarker.d(c.c.b.a.c.k.u(210.0f));
-            map.a(endMarker);
+            endMarker.position(lastPoint);
+            endMarker.title("End");
+            endMarker.icon(BitmapDescriptorFactory.defaultMarker(210.0f));
+            map.addMarker(endMarker);
         }
 
         if (!originLatitudeText.equalsIgnoreCase("[]")
@@ -2301,10 +2311,10 @@ public class Follow_the_beginning extends k implements LocationListener, SensorE
                 && point19LatitudeText.equalsIgnoreCase("[]")
                 && point20LatitudeText.equalsIgnoreCase("[]")) {
             MarkerOptions endMarker = new MarkerOptions();
-            endMarker.l(lastPoint);
-            endMarker.m("End");
-            endMarker.d(c.c.b.a.c.k.u(210.0f));
-            map.a(endMarker);
+            endMarker.position(lastPoint);
+            endMarker.title("End");
+            endMarker.icon(BitmapDescriptorFactory.defaultMarker(210.0f));
+            map.addMarker(endMarker);
         }
 
         if (!originLatitudeText.equalsIgnoreCase("[]")
@@ -2329,10 +2339,10 @@ public class Follow_the_beginning extends k implements LocationListener, SensorE
                 && point19LatitudeText.equalsIgnoreCase("[]")
                 && point20LatitudeText.equalsIgnoreCase("[]")) {
             MarkerOptions endMarker = new MarkerOptions();
-            endMarker.l(lastPoint);
-            endMarker.m("End");
-            endMarker.d(c.c.b.a.c.k.u(210.0f));
-            map.a(endMarker);
+            endMarker.position(lastPoint);
+            endMarker.title("End");
+            endMarker.icon(BitmapDescriptorFactory.defaultMarker(210.0f));
+            map.addMarker(endMarker);
         }
 
         if (!originLatitudeText.equalsIgnoreCase("[]")
@@ -2357,10 +2367,10 @@ public class Follow_the_beginning extends k implements LocationListener, SensorE
                 && point19LatitudeText.equalsIgnoreCase("[]")
                 && point20LatitudeText.equalsIgnoreCase("[]")) {
             MarkerOptions endMarker = new MarkerOptions();
-            endMarker.l(lastPoint);
-            endMarker.m("End");
-            endMarker.d(c.c.b.a.c.k.u(210.0f));
-            map.a(endMarker);
+            endMarker.position(lastPoint);
+            endMarker.title("End");
+            endMarker.icon(BitmapDescriptorFactory.defaultMarker(210.0f));
+            map.addMarker(endMarker);
         }
 
         if (!originLatitudeText.equalsIgnoreCase("[]")
@@ -2385,10 +2395,10 @@ public class Follow_the_beginning extends k implements LocationListener, SensorE
                 && point19LatitudeText.equalsIgnoreCase("[]")
                 && point20LatitudeText.equalsIgnoreCase("[]")) {
             MarkerOptions endMarker = new MarkerOptions();
-            endMarker.l(lastPoint);
-            endMarker.m("End");
-            endMarker.d(c.c.b.a.c.k.u(210.0f));
-            map.a(endMarker);
+            endMarker.position(lastPoint);
+            endMarker.title("End");
+            endMarker.icon(BitmapDescriptorFactory.defaultMarker(210.0f));
+            map.addMarker(endMarker);
         }
 
         if (!originLatitudeText.equalsIgnoreCase("[]")
@@ -2413,10 +2423,10 @@ public class Follow_the_beginning extends k implements LocationListener, SensorE
                 && point19LatitudeText.equalsIgnoreCase("[]")
                 && point20LatitudeText.equalsIgnoreCase("[]")) {
             MarkerOptions endMarker = new MarkerOptions();
-            endMarker.l(lastPoint);
-            endMarker.m("End");
-            endMarker.d(c.c.b.a.c.k.u(210.0f));
-            map.a(endMarker);
+            endMarker.position(lastPoint);
+            endMarker.title("End");
+            endMarker.icon(BitmapDescriptorFactory.defaultMarker(210.0f));
+            map.addMarker(endMarker);
         }
 
         if (!originLatitudeText.equalsIgnoreCase("[]")
@@ -2441,10 +2451,10 @@ public class Follow_the_beginning extends k implements LocationListener, SensorE
                 && point19LatitudeText.equalsIgnoreCase("[]")
                 && point20LatitudeText.equalsIgnoreCase("[]")) {
             MarkerOptions endMarker = new MarkerOptions();
-            endMarker.l(lastPoint);
-            endMarker.m("End");
-            endMarker.d(c.c.b.a.c.k.u(210.0f));
-            map.a(endMarker);
+            endMarker.position(lastPoint);
+            endMarker.title("End");
+            endMarker.icon(BitmapDescriptorFactory.defaultMarker(210.0f));
+            map.addMarker(endMarker);
         }
 
         if (!originLatitudeText.equalsIgnoreCase("[]")
@@ -2469,10 +2479,10 @@ public class Follow_the_beginning extends k implements LocationListener, SensorE
                 && point19LatitudeText.equalsIgnoreCase("[]")
                 && point20LatitudeText.equalsIgnoreCase("[]")) {
             MarkerOptions endMarker = new MarkerOptions();
-            endMarker.l(lastPoint);
-            endMarker.m("End");
-            endMarker.d(c.c.b.a.c.k.u(210.0f));
-            map.a(endMarker);
+            endMarker.position(lastPoint);
+            endMarker.title("End");
+            endMarker.icon(BitmapDescriptorFactory.defaultMarker(210.0f));
+            map.addMarker(endMarker);
         }
 
         if (!originLatitudeText.equalsIgnoreCase("[]")
@@ -2497,10 +2507,10 @@ public class Follow_the_beginning extends k implements LocationListener, SensorE
                 && !point19LatitudeText.equalsIgnoreCase("[]")
                 && point20LatitudeText.equalsIgnoreCase("[]")) {
             MarkerOptions endMarker = new MarkerOptions();
-            endMarker.l(lastPoint);
-            endMarker.m("End");
-            endMarker.d(c.c.b.a.c.k.u(210.0f));
-            map.a(endMarker);
+            endMarker.position(lastPoint);
+            endMarker.title("End");
+            endMarker.icon(BitmapDescriptorFactory.defaultMarker(210.0f));
+            map.addMarker(endMarker);
         }
 
         if (!originLatitudeText.equalsIgnoreCase("[]")
@@ -2525,10 +2535,10 @@ public class Follow_the_beginning extends k implements LocationListener, SensorE
                 && !point19LatitudeText.equalsIgnoreCase("[]")
                 && !point20LatitudeText.equalsIgnoreCase("[]")) {
             MarkerOptions endMarker = new MarkerOptions();
-            endMarker.l(lastPoint);
-            endMarker.m("End");
-            endMarker.d(c.c.b.a.c.k.u(210.0f));
-            map.a(endMarker);
+            endMarker.position(lastPoint);
+            endMarker.title("End");
+            endMarker.icon(BitmapDescriptorFactory.defaultMarker(210.0f));
+            map.addMarker(endMarker);
         }
     }
 }

@@ -28,28 +28,32 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import b.b.c.h;
-import b.b.c.k;
-import b.b.c.w;
-
-import c.c.b.a.a.e;
-import c.c.b.a.g.d;
-import c.c.b.a.g.i.g;
-
-import app.listeners.CancelClickListener;
+import app.listeners.FollowEndNoOpListener;
 import app.listeners.FishingDatabaseHelper;
 import app.listeners.FollowEndDismissListener;
 import app.listeners.FollowTheEndDrawerToggle;
 import app.listeners.FollowTheEndNavigationListener;
 import app.listeners.LocationSettingsClickListener;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapFragment;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.Polyline;
+import com.google.android.gms.maps.model.PolylineOptions;
 import com.google.android.material.navigation.NavigationView;
 import com.redinput.compassview.CompassView;
 
@@ -63,7 +67,7 @@ import java.util.ArrayList;
  * and remaining time. It listens to both location and sensor events; the sensor events feed the
  * optional heading compass.
  */
-public class Follow_the_end extends k implements LocationListener, SensorEventListener {
+public class Follow_the_end extends AppCompatActivity implements LocationListener, SensorEventListener {
 
     public Context appContext;
 
@@ -71,7 +75,7 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
 
     public NavigationView navigationView;
 
-    public b.b.c.b_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
 
     // Admob
     public AdView adView;
@@ -83,7 +87,7 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
     public MapFragment mapFragment;
 
     // Create a object of GoogleMap
-    public c.c.b.a.g.b_2 googleMap;
+    public GoogleMap googleMap;
 
     // Camera zoom level
     public String zoomLevelSetting;
@@ -176,7 +180,7 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
      * This is the line from the route end to the current fix. It is kept so the next fix can
      * remove it, and only one such line is on the map at a time.
      */
-    public g routePolyline;
+    public Polyline routePolyline;
     public LatLng endLatLng;
 
     /**
@@ -246,12 +250,12 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.follow_end);
-        if (v() != null) {
-            w aphToolbar = (w) v();
-            aphToolbar.e.o(true);
-            v().d(true);
-            v().e(true);
-            aphToolbar.h(1, 1);
+        if (getSupportActionBar() != null) {
+            ActionBar aphToolbar = getSupportActionBar();
+            aphToolbar.setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            aphToolbar.setDisplayUseLogoEnabled(true);
         }
 
         appContext = getApplicationContext();
@@ -262,7 +266,7 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
         FollowTheEndDrawerToggle toggle = new FollowTheEndDrawerToggle(this, this, drawerLayout, R.string.hello_world, R.string.hello_world);
         drawerToggle = toggle;
 
-        drawerLayout.a(toggle);
+        drawerLayout.addDrawerListener(toggle);
 
         navigationView = (NavigationView) findViewById(R.id.navigation_view);
 
@@ -278,11 +282,11 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
                 R.id.adView);
 
         // creating the AdRequest
-        e.a_2 builder1 = new e.a_2();
-        e adRequest = new e(builder1);
+        AdRequest.Builder builder1 = new AdRequest.Builder();
+        AdRequest adRequest = builder1.build();
 
         // load the AdRequest
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
 
         // This instance is created and not kept; the helper used for the query is the one created
         // below.
@@ -531,25 +535,22 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
                 .findFragmentById(R.id.fragment);
 
         // wait until the map is ready
-        mapFragment.a(new d() {
+        mapFragment.getMapAsync(new OnMapReadyCallback() {
             @Override
-            public void a(c.c.b.a.g.b_2 map) {
+            public void onMapReady(GoogleMap map) {
                 googleMap = map;
                 // stop the ProgressDialog when map loaded
-                googleMap.k(new FollowEndDismissListener(Follow_the_end.this));
+                googleMap.setOnMapLoadedCallback(new FollowEndDismissListener(Follow_the_end.this));
 
                 // If GPS is off, a dialog offers the settings screen and no updates are requested
                 // now. onResume requests them again once permission is granted.
                 if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-                    h.a_2 builder = new h.a_2(Follow_the_end.this);
-                    AlertController.b_2 params = builder.a;
-                    params.e = "LOCATION SETTINGS";
-                    params.g = "GPS Location is not enabled.\nDo you want to go to settings to enable it?";
-                    params.h = "Location Settings";
-                    params.i = new LocationSettingsClickListener(Follow_the_end.this);
-                    params.j = "Cancel";
-                    params.k = new CancelClickListener(Follow_the_end.this);
-                    builder.c();
+                    AlertDialog.Builder builder = new AlertDialog.Builder(Follow_the_end.this);
+                    builder.setTitle("LOCATION SETTINGS");
+                    builder.setMessage("GPS Location is not enabled.\nDo you want to go to settings to enable it?");
+                    builder.setPositiveButton("Location Settings", new LocationSettingsClickListener(Follow_the_end.this));
+                    builder.setNegativeButton("Cancel", new FollowEndNoOpListener(Follow_the_end.this));
+                    builder.show();
                 }
 
                 if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
@@ -563,13 +564,13 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
                     }
                 }
 
-                googleMap.g(mapType); // sets the map type to the provided int value
+                googleMap.setMapType(mapType); // sets the map type to the provided int value
 
                 // display or disable maps ui settings
-                googleMap.e().d(displayZoomLevel); // enable zoom level
-                googleMap.e().a(displayCompass); // enable compass
-                googleMap.e().c(displayLocationButton); // enable location button
-                googleMap.e().b(displayMapToolbar); // map toolbar
+                googleMap.getUiSettings().setZoomControlsEnabled(displayZoomLevel); // enable zoom level
+                googleMap.getUiSettings().setCompassEnabled(displayCompass); // enable compass
+                googleMap.getUiSettings().setMyLocationButtonEnabled(displayLocationButton); // enable location button
+                googleMap.getUiSettings().setMapToolbarEnabled(displayMapToolbar); // map toolbar
 
                 // move the location button of the mapFragment
                 View mapPadding = mapFragment.getView();
@@ -631,13 +632,13 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
                     }
 
                     // initialize the Polyline Options
-                    c.c.b.a.g.i.h polylineOptions = new c.c.b.a.g.i.h();
+                    PolylineOptions polylineOptions = new PolylineOptions();
 
                     // set the Polyline width
-                    polylineOptions.n(lineWidth);
+                    polylineOptions.width(lineWidth);
 
                     // set the Polyline Color
-                    polylineOptions.m(lineColor);
+                    polylineOptions.color(lineColor);
 
                     // The start and end are set from the first and last elements on every pass, so
                     // their values are final after the first pass. With an empty list they are
@@ -650,11 +651,11 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
                         routeEndLongitude = longitudes1.get(longitudes1.size() - 1);
 
                         LatLng point = new LatLng(latitudes1.get(i), longitudes1.get(i)); // set the points at i position
-                        polylineOptions.d(point);
+                        polylineOptions.add(point);
                     }
 
                     //draw polyline on Google Map
-                    googleMap.b(polylineOptions);
+                    googleMap.addPolyline(polylineOptions);
 
                     // These are fields set in the loop above. In status "1", onLocationChanged
                     // later uses routeEndLatitude and routeEndLongitude as the start of the live
@@ -666,21 +667,21 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
                     CameraPosition cameraPosition = new CameraPosition(beginningMarker, zoomLevel, 0.0F, 0.0F);
 
                     // update the camera position
-                    googleMap.c(c.c.b.a.c.k.D(cameraPosition));
+                    googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
 
                     // add a marker at the beginning location
-                    c.c.b.a.g.i.e beginningMarkerOptions = new c.c.b.a.g.i.e();
-                    beginningMarkerOptions.l(beginningMarker);
-                    beginningMarkerOptions.m("Beginning");
-                    beginningMarkerOptions.d(c.c.b.a.c.k.u(120.0F));
-                    googleMap.a(beginningMarkerOptions);
+                    MarkerOptions beginningMarkerOptions = new MarkerOptions();
+                    beginningMarkerOptions.position(beginningMarker);
+                    beginningMarkerOptions.title("Beginning");
+                    beginningMarkerOptions.icon(BitmapDescriptorFactory.defaultMarker(120.0F));
+                    googleMap.addMarker(beginningMarkerOptions);
 
                     // add a marker at the end location
-                    c.c.b.a.g.i.e endMarkerOptions = new c.c.b.a.g.i.e();
-                    endMarkerOptions.l(endingMarker);
-                    endMarkerOptions.m("End");
-                    endMarkerOptions.d(c.c.b.a.c.k.u(210.0F));
-                    googleMap.a(endMarkerOptions);
+                    MarkerOptions endMarkerOptions = new MarkerOptions();
+                    endMarkerOptions.position(endingMarker);
+                    endMarkerOptions.title("End");
+                    endMarkerOptions.icon(BitmapDescriptorFactory.defaultMarker(210.0F));
+                    googleMap.addMarker(endMarkerOptions);
                 } // else if ends
             }
         });
@@ -693,11 +694,11 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
     @Override
     public void onLocationChanged(Location location) {
         // check the permission to access location
-        if (b.i.c.a_2.a(this, "android.permission.ACCESS_FINE_LOCATION") == 0
-                || b.i.c.a_2.a(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0
+                || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
 
             // The my-location layer is switched on only if a location permission is granted.
-            googleMap.h(true); // enable MyLocation Layer of Google Map
+            googleMap.setMyLocationEnabled(true); // enable MyLocation Layer of Google Map
         }
 
         // set initiating current position count
@@ -712,7 +713,7 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
         // The previous line is removed before a new one is added, so only one live line is on the
         // map.
         if (polylineUpdateCount >= 1)
-            routePolyline.b(); // remove the previous polyline
+            routePolyline.remove(); // remove the previous polyline
 
         // get latitude of the current location
         double latitude = location.getLatitude();
@@ -727,10 +728,10 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
         CameraPosition cameraPosition = new CameraPosition(latLng, zoomLevel, 0.0F, 0.0F);
 
         // update the camera position based on the location provided
-        googleMap.c(c.c.b.a.c.k.D(cameraPosition));
+        googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
 
-        // draw the polyline of current location
-        if (routeSegment0Latitudes.equalsIgnoreCase("") && routeSegment1Latitudes.equalsIgnoreCase("")
+        // draw the polyline of current location (a route clicked on the map, whatever its unused segment columns hold)
+        if (statusForUpdate.equalsIgnoreCase("1") || routeSegment0Latitudes.equalsIgnoreCase("") && routeSegment1Latitudes.equalsIgnoreCase("")
                 && routeSegment2Latitudes.equalsIgnoreCase("") && routeSegment3Latitudes.equalsIgnoreCase("")
                 && routeSegment4Latitudes.equalsIgnoreCase("") && routeSegment5Latitudes.equalsIgnoreCase("")
                 && routeSegment6Latitudes.equalsIgnoreCase("") && routeSegment7Latitudes.equalsIgnoreCase("")
@@ -745,11 +746,11 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
             LatLng previousLocation = new LatLng(routeEndLatitude, routeEndLongitude);
 
             // add a polyline option object to the map
-            c.c.b.a.g.i.h polylineOptions = new c.c.b.a.g.i.h();
-            polylineOptions.l(previousLocation, latLng);
-            polylineOptions.n(lineWidth);
-            polylineOptions.m(lineColor);
-            routePolyline = googleMap.b(polylineOptions);
+            PolylineOptions polylineOptions = new PolylineOptions();
+            polylineOptions.add(previousLocation, latLng);
+            polylineOptions.width(lineWidth);
+            polylineOptions.color(lineColor);
+            routePolyline = googleMap.addPolyline(polylineOptions);
 
             // computing the distance with the current location and previous location by taking the initial location
             startLocation = new Location("");
@@ -779,11 +780,11 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
                 LatLng previousLocation = new LatLng(routeEndLatitude, routeEndLongitude);
 
                 // add a polyline option object to the map
-                c.c.b.a.g.i.h polylineOptions = new c.c.b.a.g.i.h();
-                polylineOptions.l(previousLocation, latLng);
-                polylineOptions.n(lineWidth);
-                polylineOptions.m(lineColor);
-                routePolyline = googleMap.b(polylineOptions);
+                PolylineOptions polylineOptions = new PolylineOptions();
+                polylineOptions.add(previousLocation, latLng);
+                polylineOptions.width(lineWidth);
+                polylineOptions.color(lineColor);
+                routePolyline = googleMap.addPolyline(polylineOptions);
 
                 // computing the distance with the current location and previous location by taking the initial location
                 startLocation = new Location("");
@@ -809,11 +810,11 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
                 LatLng previousLocation = new LatLng(routeSegment1Latitude, routeSegment1Longitude);
 
                 // add a polyline option object to the map
-                c.c.b.a.g.i.h polylineOptions = new c.c.b.a.g.i.h();
-                polylineOptions.l(previousLocation, latLng);
-                polylineOptions.n(lineWidth);
-                polylineOptions.m(lineColor);
-                routePolyline = googleMap.b(polylineOptions);
+                PolylineOptions polylineOptions = new PolylineOptions();
+                polylineOptions.add(previousLocation, latLng);
+                polylineOptions.width(lineWidth);
+                polylineOptions.color(lineColor);
+                routePolyline = googleMap.addPolyline(polylineOptions);
 
                 // computing the distance with the current location and previous location by taking the initial location
                 startLocation = new Location("");
@@ -839,11 +840,11 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
                 LatLng previousLocation = new LatLng(routeSegment2Latitude, routeSegment2Longitude);
 
                 // add a polyline option object to the map
-                c.c.b.a.g.i.h polylineOptions = new c.c.b.a.g.i.h();
-                polylineOptions.l(previousLocation, latLng);
-                polylineOptions.n(lineWidth);
-                polylineOptions.m(lineColor);
-                routePolyline = googleMap.b(polylineOptions);
+                PolylineOptions polylineOptions = new PolylineOptions();
+                polylineOptions.add(previousLocation, latLng);
+                polylineOptions.width(lineWidth);
+                polylineOptions.color(lineColor);
+                routePolyline = googleMap.addPolyline(polylineOptions);
 
                 // computing the distance with the current location and previous location by taking the initial location
                 startLocation = new Location("");
@@ -869,11 +870,11 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
                 LatLng previousLocation = new LatLng(routeSegment3Latitude, routeSegment3Longitude);
 
                 // add a polyline option object to the map
-                c.c.b.a.g.i.h polylineOptions = new c.c.b.a.g.i.h();
-                polylineOptions.l(previousLocation, latLng);
-                polylineOptions.n(lineWidth);
-                polylineOptions.m(lineColor);
-                routePolyline = googleMap.b(polylineOptions);
+                PolylineOptions polylineOptions = new PolylineOptions();
+                polylineOptions.add(previousLocation, latLng);
+                polylineOptions.width(lineWidth);
+                polylineOptions.color(lineColor);
+                routePolyline = googleMap.addPolyline(polylineOptions);
 
                 // computing the distance with the current location and previous location by taking the initial location
                 startLocation = new Location("");
@@ -899,11 +900,11 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
                 LatLng previousLocation = new LatLng(routeSegment4Latitude, routeSegment4Longitude);
 
                 // add a polyline option object to the map
-                c.c.b.a.g.i.h polylineOptions = new c.c.b.a.g.i.h();
-                polylineOptions.l(previousLocation, latLng);
-                polylineOptions.n(lineWidth);
-                polylineOptions.m(lineColor);
-                routePolyline = googleMap.b(polylineOptions);
+                PolylineOptions polylineOptions = new PolylineOptions();
+                polylineOptions.add(previousLocation, latLng);
+                polylineOptions.width(lineWidth);
+                polylineOptions.color(lineColor);
+                routePolyline = googleMap.addPolyline(polylineOptions);
 
                 // computing the distance with the current location and previous location by taking the initial location
                 startLocation = new Location("");
@@ -929,11 +930,11 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
                 LatLng previousLocation = new LatLng(routeSegment5Latitude, routeSegment5Longitude);
 
                 // add a polyline option object to the map
-                c.c.b.a.g.i.h polylineOptions = new c.c.b.a.g.i.h();
-                polylineOptions.l(previousLocation, latLng);
-                polylineOptions.n(lineWidth);
-                polylineOptions.m(lineColor);
-                routePolyline = googleMap.b(polylineOptions);
+                PolylineOptions polylineOptions = new PolylineOptions();
+                polylineOptions.add(previousLocation, latLng);
+                polylineOptions.width(lineWidth);
+                polylineOptions.color(lineColor);
+                routePolyline = googleMap.addPolyline(polylineOptions);
 
                 // computing the distance with the current location and previous location by taking the initial location
                 startLocation = new Location("");
@@ -959,11 +960,11 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
                 LatLng previousLocation = new LatLng(routeSegment6Latitude, routeSegment6Longitude);
 
                 // add a polyline option object to the map
-                c.c.b.a.g.i.h polylineOptions = new c.c.b.a.g.i.h();
-                polylineOptions.l(previousLocation, latLng);
-                polylineOptions.n(lineWidth);
-                polylineOptions.m(lineColor);
-                routePolyline = googleMap.b(polylineOptions);
+                PolylineOptions polylineOptions = new PolylineOptions();
+                polylineOptions.add(previousLocation, latLng);
+                polylineOptions.width(lineWidth);
+                polylineOptions.color(lineColor);
+                routePolyline = googleMap.addPolyline(polylineOptions);
 
                 // computing the distance with the current location and previous location by taking the initial location
                 startLocation = new Location("");
@@ -989,11 +990,11 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
                 LatLng previousLocation = new LatLng(routeSegment7Latitude, routeSegment7Longitude);
 
                 // add a polyline option object to the map
-                c.c.b.a.g.i.h polylineOptions = new c.c.b.a.g.i.h();
-                polylineOptions.l(previousLocation, latLng);
-                polylineOptions.n(lineWidth);
-                polylineOptions.m(lineColor);
-                routePolyline = googleMap.b(polylineOptions);
+                PolylineOptions polylineOptions = new PolylineOptions();
+                polylineOptions.add(previousLocation, latLng);
+                polylineOptions.width(lineWidth);
+                polylineOptions.color(lineColor);
+                routePolyline = googleMap.addPolyline(polylineOptions);
 
                 // computing the distance with the current location and previous location by taking the initial location
                 startLocation = new Location("");
@@ -1019,11 +1020,11 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
                 LatLng previousLocation = new LatLng(routeSegment8Latitude, routeSegment8Longitude);
 
                 // add a polyline option object to the map
-                c.c.b.a.g.i.h polylineOptions = new c.c.b.a.g.i.h();
-                polylineOptions.l(previousLocation, latLng);
-                polylineOptions.n(lineWidth);
-                polylineOptions.m(lineColor);
-                routePolyline = googleMap.b(polylineOptions);
+                PolylineOptions polylineOptions = new PolylineOptions();
+                polylineOptions.add(previousLocation, latLng);
+                polylineOptions.width(lineWidth);
+                polylineOptions.color(lineColor);
+                routePolyline = googleMap.addPolyline(polylineOptions);
 
                 // computing the distance with the current location and previous location by taking the initial location
                 startLocation = new Location("");
@@ -1049,11 +1050,11 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
                 LatLng previousLocation = new LatLng(routeSegment9Latitude, routeSegment9Longitude);
 
                 // add a polyline option object to the map
-                c.c.b.a.g.i.h polylineOptions = new c.c.b.a.g.i.h();
-                polylineOptions.l(previousLocation, latLng);
-                polylineOptions.n(lineWidth);
-                polylineOptions.m(lineColor);
-                routePolyline = googleMap.b(polylineOptions);
+                PolylineOptions polylineOptions = new PolylineOptions();
+                polylineOptions.add(previousLocation, latLng);
+                polylineOptions.width(lineWidth);
+                polylineOptions.color(lineColor);
+                routePolyline = googleMap.addPolyline(polylineOptions);
 
                 // computing the distance with the current location and previous location by taking the initial location
                 startLocation = new Location("");
@@ -1079,11 +1080,11 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
                 LatLng previousLocation = new LatLng(routeSegment10Latitude, routeSegment10Longitude);
 
                 // add a polyline option object to the map
-                c.c.b.a.g.i.h polylineOptions = new c.c.b.a.g.i.h();
-                polylineOptions.l(previousLocation, latLng);
-                polylineOptions.n(lineWidth);
-                polylineOptions.m(lineColor);
-                routePolyline = googleMap.b(polylineOptions);
+                PolylineOptions polylineOptions = new PolylineOptions();
+                polylineOptions.add(previousLocation, latLng);
+                polylineOptions.width(lineWidth);
+                polylineOptions.color(lineColor);
+                routePolyline = googleMap.addPolyline(polylineOptions);
 
                 // computing the distance with the current location and previous location by taking the initial location
                 startLocation = new Location("");
@@ -1109,11 +1110,11 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
                 LatLng previousLocation = new LatLng(routeSegment11Latitude, routeSegment11Longitude);
 
                 // add a polyline option object to the map
-                c.c.b.a.g.i.h polylineOptions = new c.c.b.a.g.i.h();
-                polylineOptions.l(previousLocation, latLng);
-                polylineOptions.n(lineWidth);
-                polylineOptions.m(lineColor);
-                routePolyline = googleMap.b(polylineOptions);
+                PolylineOptions polylineOptions = new PolylineOptions();
+                polylineOptions.add(previousLocation, latLng);
+                polylineOptions.width(lineWidth);
+                polylineOptions.color(lineColor);
+                routePolyline = googleMap.addPolyline(polylineOptions);
 
                 // computing the distance with the current location and previous location by taking the initial location
                 startLocation = new Location("");
@@ -1139,11 +1140,11 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
                 LatLng previousLocation = new LatLng(routeSegment12Latitude, routeSegment12Longitude);
 
                 // add a polyline option object to the map
-                c.c.b.a.g.i.h polylineOptions = new c.c.b.a.g.i.h();
-                polylineOptions.l(previousLocation, latLng);
-                polylineOptions.n(lineWidth);
-                polylineOptions.m(lineColor);
-                routePolyline = googleMap.b(polylineOptions);
+                PolylineOptions polylineOptions = new PolylineOptions();
+                polylineOptions.add(previousLocation, latLng);
+                polylineOptions.width(lineWidth);
+                polylineOptions.color(lineColor);
+                routePolyline = googleMap.addPolyline(polylineOptions);
 
                 // computing the distance with the current location and previous location by taking the initial location
                 startLocation = new Location("");
@@ -1169,11 +1170,11 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
                 LatLng previousLocation = new LatLng(routeSegment13Latitude, routeSegment13Longitude);
 
                 // add a polyline option object to the map
-                c.c.b.a.g.i.h polylineOptions = new c.c.b.a.g.i.h();
-                polylineOptions.l(previousLocation, latLng);
-                polylineOptions.n(lineWidth);
-                polylineOptions.m(lineColor);
-                routePolyline = googleMap.b(polylineOptions);
+                PolylineOptions polylineOptions = new PolylineOptions();
+                polylineOptions.add(previousLocation, latLng);
+                polylineOptions.width(lineWidth);
+                polylineOptions.color(lineColor);
+                routePolyline = googleMap.addPolyline(polylineOptions);
 
                 // computing the distance with the current location and previous location by taking the initial location
                 startLocation = new Location("");
@@ -1199,11 +1200,11 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
                 LatLng previousLocation = new LatLng(routeSegment14Latitude, routeSegment14Longitude);
 
                 // add a polyline option object to the map
-                c.c.b.a.g.i.h polylineOptions = new c.c.b.a.g.i.h();
-                polylineOptions.l(previousLocation, latLng);
-                polylineOptions.n(lineWidth);
-                polylineOptions.m(lineColor);
-                routePolyline = googleMap.b(polylineOptions);
+                PolylineOptions polylineOptions = new PolylineOptions();
+                polylineOptions.add(previousLocation, latLng);
+                polylineOptions.width(lineWidth);
+                polylineOptions.color(lineColor);
+                routePolyline = googleMap.addPolyline(polylineOptions);
 
                 // computing the distance with the current location and previous location by taking the initial location
                 startLocation = new Location("");
@@ -1229,11 +1230,11 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
                 LatLng previousLocation = new LatLng(routeSegment15Latitude, routeSegment15Longitude);
 
                 // add a polyline option object to the map
-                c.c.b.a.g.i.h polylineOptions = new c.c.b.a.g.i.h();
-                polylineOptions.l(previousLocation, latLng);
-                polylineOptions.n(lineWidth);
-                polylineOptions.m(lineColor);
-                routePolyline = googleMap.b(polylineOptions);
+                PolylineOptions polylineOptions = new PolylineOptions();
+                polylineOptions.add(previousLocation, latLng);
+                polylineOptions.width(lineWidth);
+                polylineOptions.color(lineColor);
+                routePolyline = googleMap.addPolyline(polylineOptions);
 
                 // computing the distance with the current location and previous location by taking the initial location
                 startLocation = new Location("");
@@ -1259,11 +1260,11 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
                 LatLng previousLocation = new LatLng(routeSegment16Latitude, routeSegment16Longitude);
 
                 // add a polyline option object to the map
-                c.c.b.a.g.i.h polylineOptions = new c.c.b.a.g.i.h();
-                polylineOptions.l(previousLocation, latLng);
-                polylineOptions.n(lineWidth);
-                polylineOptions.m(lineColor);
-                routePolyline = googleMap.b(polylineOptions);
+                PolylineOptions polylineOptions = new PolylineOptions();
+                polylineOptions.add(previousLocation, latLng);
+                polylineOptions.width(lineWidth);
+                polylineOptions.color(lineColor);
+                routePolyline = googleMap.addPolyline(polylineOptions);
 
                 // computing the distance with the current location and previous location by taking the initial location
                 startLocation = new Location("");
@@ -1289,11 +1290,11 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
                 LatLng previousLocation = new LatLng(routeSegment17Latitude, routeSegment17Longitude);
 
                 // add a polyline option object to the map
-                c.c.b.a.g.i.h polylineOptions = new c.c.b.a.g.i.h();
-                polylineOptions.l(previousLocation, latLng);
-                polylineOptions.n(lineWidth);
-                polylineOptions.m(lineColor);
-                routePolyline = googleMap.b(polylineOptions);
+                PolylineOptions polylineOptions = new PolylineOptions();
+                polylineOptions.add(previousLocation, latLng);
+                polylineOptions.width(lineWidth);
+                polylineOptions.color(lineColor);
+                routePolyline = googleMap.addPolyline(polylineOptions);
 
                 // computing the distance with the current location and previous location by taking the initial location
                 startLocation = new Location("");
@@ -1319,11 +1320,11 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
                 LatLng previousLocation = new LatLng(routeSegment18Latitude, routeSegment18Longitude);
 
                 // add a polyline option object to the map
-                c.c.b.a.g.i.h polylineOptions = new c.c.b.a.g.i.h();
-                polylineOptions.l(previousLocation, latLng);
-                polylineOptions.n(lineWidth);
-                polylineOptions.m(lineColor);
-                routePolyline = googleMap.b(polylineOptions);
+                PolylineOptions polylineOptions = new PolylineOptions();
+                polylineOptions.add(previousLocation, latLng);
+                polylineOptions.width(lineWidth);
+                polylineOptions.color(lineColor);
+                routePolyline = googleMap.addPolyline(polylineOptions);
 
                 // computing the distance with the current location and previous location by taking the initial location
                 startLocation = new Location("");
@@ -1349,11 +1350,11 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
                 LatLng previousLocation = new LatLng(routeSegment19Latitude, routeSegment19Longitude);
 
                 // add a polyline option object to the map
-                c.c.b.a.g.i.h polylineOptions = new c.c.b.a.g.i.h();
-                polylineOptions.l(previousLocation, latLng);
-                polylineOptions.n(lineWidth);
-                polylineOptions.m(lineColor);
-                routePolyline = googleMap.b(polylineOptions);
+                PolylineOptions polylineOptions = new PolylineOptions();
+                polylineOptions.add(previousLocation, latLng);
+                polylineOptions.width(lineWidth);
+                polylineOptions.color(lineColor);
+                routePolyline = googleMap.addPolyline(polylineOptions);
 
                 // computing the distance with the current location and previous location by taking the initial location
                 startLocation = new Location("");
@@ -1379,11 +1380,11 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
                 LatLng previousLocation = new LatLng(routeSegment20Latitude, routeSegment20Longitude);
 
                 // add a polyline option object to the map
-                c.c.b.a.g.i.h polylineOptions = new c.c.b.a.g.i.h();
-                polylineOptions.l(previousLocation, latLng);
-                polylineOptions.n(lineWidth);
-                polylineOptions.m(lineColor);
-                routePolyline = googleMap.b(polylineOptions);
+                PolylineOptions polylineOptions = new PolylineOptions();
+                polylineOptions.add(previousLocation, latLng);
+                polylineOptions.width(lineWidth);
+                polylineOptions.color(lineColor);
+                routePolyline = googleMap.addPolyline(polylineOptions);
 
                 // computing the distance with the current location and previous location by taking the initial location
                 startLocation = new Location("");
@@ -1468,14 +1469,14 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
         super.onPostCreate(savedInstanceState);
         // Syncs the drawer indicator with the drawer state after the restored state has been
         // applied.
-        drawerToggle.h();
+        drawerToggle.syncState();
     }
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         // Pass any configuration change to the drawer toggles
-        drawerToggle.e();
+        drawerToggle.onConfigurationChanged(newConfig);
     }
 
     @Override
@@ -1490,8 +1491,8 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawerLayout);
         // Back closes an open drawer first and leaves the screen only when the drawer is already
         // closed.
-        if (drawer.o(Gravity.START))
-            drawer.c(Gravity.START);
+        if (drawer.isDrawerOpen(Gravity.START))
+            drawer.closeDrawer(Gravity.START);
         else
             finish();
     }
@@ -1505,8 +1506,8 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
         super.onResume();
 
         // check the permission to access location
-        if (b.i.c.a_2.a(this, "android.permission.ACCESS_FINE_LOCATION") == 0
-                || b.i.c.a_2.a(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0
+                || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
 
             // request location updates
             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER,
@@ -1515,7 +1516,7 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
 
         if (adView != null) {
             // The ad view is resumed, paused and destroyed together with the activity.
-            adView.d();
+            adView.resume();
         }
     }
 
@@ -1526,12 +1527,12 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
         // Location updates stop while the screen is not visible, so fixes do not arrive while
         // paused.
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
 
         // check the permission to access location
-        if (b.i.c.a_2.a(this, "android.permission.ACCESS_FINE_LOCATION") == 0
-                || b.i.c.a_2.a(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0
+                || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
 
             //remove location callback
             locationManager.removeUpdates(this);
@@ -1540,7 +1541,7 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (drawerToggle.f(item))
+        if (drawerToggle.onOptionsItemSelected(item))
             return true;
 
         return super.onOptionsItemSelected(item);
@@ -1551,16 +1552,16 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
         super.onDestroy();
 
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
 
         // check the permission to access location
-        if (b.i.c.a_2.a(this, "android.permission.ACCESS_FINE_LOCATION") == 0
-                || b.i.c.a_2.a(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0
+                || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
 
             // googleMap is set only by the map callback. If the screen is destroyed before the map
             // loads, it is still null here.
-            googleMap.h(false); // disables MyLocation Layer of Google Map
+            googleMap.setMyLocationEnabled(false); // disables MyLocation Layer of Google Map
         }
 
         // close the database once the App want to close
@@ -1687,13 +1688,13 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
         }
 
         // initialize the Polyline Options
-        c.c.b.a.g.i.h polylineOptions = new c.c.b.a.g.i.h();
+        PolylineOptions polylineOptions = new PolylineOptions();
 
         // set the Polyline width
-        polylineOptions.n(lineWidth);
+        polylineOptions.width(lineWidth);
 
         // set the Polyline Color
-        polylineOptions.m(lineColor);
+        polylineOptions.color(lineColor);
 
         LatLng latLng;
 
@@ -1705,11 +1706,11 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
             routeEndLongitude = longitudes1.get(longitudes1.size() - 1);
 
             latLng = new LatLng(latitudes1.get(i), longitudes1.get(i)); // set the points at i position
-            polylineOptions.d(latLng);
+            polylineOptions.add(latLng);
         }
 
         //draw polyline on Google Map
-        googleMap.b(polylineOptions);
+        googleMap.addPolyline(polylineOptions);
 
         // set latitudes and longitude of segment1 polyline
         if (!routeSegment1Latitudes.equalsIgnoreCase("[]")) {
@@ -1734,20 +1735,20 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
             LatLng latLng1;
 
             // draw the route
-            c.c.b.a.g.i.h polylineOptions1 = new c.c.b.a.g.i.h();
-            polylineOptions1.n(lineWidth);
-            polylineOptions1.m(lineColor);
+            PolylineOptions polylineOptions1 = new PolylineOptions();
+            polylineOptions1.width(lineWidth);
+            polylineOptions1.color(lineColor);
 
             for (int i = 0; i < latitudesSegment1a.size(); i++) {
                 routeSegment1Latitude = latitudesSegment1a.get(latitudesSegment1a.size() - 1);
                 routeSegment1Longitude = longitudesSegment1a.get(longitudesSegment1a.size() - 1);
 
                 latLng1 = new LatLng(latitudesSegment1a.get(i), longitudesSegment1a.get(i)); // set the points at i position
-                polylineOptions1.d(latLng1);
+                polylineOptions1.add(latLng1);
             }
 
             //draw polyline on Google Map
-            googleMap.b(polylineOptions1);
+            googleMap.addPolyline(polylineOptions1);
         }
 
         // set latitudes and longitude of segment2 polyline
@@ -1772,19 +1773,19 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
             LatLng latLng2;
 
             // draw the route
-            c.c.b.a.g.i.h polylineOptions2 = new c.c.b.a.g.i.h();
-            polylineOptions2.n(lineWidth);
-            polylineOptions2.m(lineColor);
+            PolylineOptions polylineOptions2 = new PolylineOptions();
+            polylineOptions2.width(lineWidth);
+            polylineOptions2.color(lineColor);
 
             for (int i = 0; i < latitudesSegment2a.size(); i++) {
                 routeSegment2Latitude = latitudesSegment2a.get(latitudesSegment2a.size() - 1);
                 routeSegment2Longitude = longitudesSegment2a.get(longitudesSegment2a.size() - 1);
 
                 latLng2 = new LatLng(latitudesSegment2a.get(i), longitudesSegment2a.get(i));
-                polylineOptions2.d(latLng2);
+                polylineOptions2.add(latLng2);
             }
 
-            googleMap.b(polylineOptions2);
+            googleMap.addPolyline(polylineOptions2);
         }
 
         if (!routeSegment3Latitudes.equalsIgnoreCase("[]")) {
@@ -1807,19 +1808,19 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
 
             LatLng latLng3;
 
-            c.c.b.a.g.i.h polylineOptions3 = new c.c.b.a.g.i.h();
-            polylineOptions3.n(lineWidth);
-            polylineOptions3.m(lineColor);
+            PolylineOptions polylineOptions3 = new PolylineOptions();
+            polylineOptions3.width(lineWidth);
+            polylineOptions3.color(lineColor);
 
             for (int i = 0; i < latitudesSegment3a.size(); i++) {
                 routeSegment3Latitude = latitudesSegment3a.get(latitudesSegment3a.size() - 1);
                 routeSegment3Longitude = longitudesSegment3a.get(longitudesSegment3a.size() - 1);
 
                 latLng3 = new LatLng(latitudesSegment3a.get(i), longitudesSegment3a.get(i));
-                polylineOptions3.d(latLng3);
+                polylineOptions3.add(latLng3);
             }
 
-            googleMap.b(polylineOptions3);
+            googleMap.addPolyline(polylineOptions3);
         }
 
         if (!routeSegment4Latitudes.equalsIgnoreCase("[]")) {
@@ -1842,19 +1843,19 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
 
             LatLng latLng4;
 
-            c.c.b.a.g.i.h polylineOptions4 = new c.c.b.a.g.i.h();
-            polylineOptions4.n(lineWidth);
-            polylineOptions4.m(lineColor);
+            PolylineOptions polylineOptions4 = new PolylineOptions();
+            polylineOptions4.width(lineWidth);
+            polylineOptions4.color(lineColor);
 
             for (int i = 0; i < latitudesSegment4a.size(); i++) {
                 routeSegment4Latitude = latitudesSegment4a.get(latitudesSegment4a.size() - 1);
                 routeSegment4Longitude = longitudesSegment4a.get(longitudesSegment4a.size() - 1);
 
                 latLng4 = new LatLng(latitudesSegment4a.get(i), longitudesSegment4a.get(i));
-                polylineOptions4.d(latLng4);
+                polylineOptions4.add(latLng4);
             }
 
-            googleMap.b(polylineOptions4);
+            googleMap.addPolyline(polylineOptions4);
         }
 
         if (!routeSegment5Latitudes.equalsIgnoreCase("[]")) {
@@ -1877,19 +1878,19 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
 
             LatLng latLng5;
 
-            c.c.b.a.g.i.h polylineOptions5 = new c.c.b.a.g.i.h();
-            polylineOptions5.n(lineWidth);
-            polylineOptions5.m(lineColor);
+            PolylineOptions polylineOptions5 = new PolylineOptions();
+            polylineOptions5.width(lineWidth);
+            polylineOptions5.color(lineColor);
 
             for (int i = 0; i < latitudesSegment5a.size(); i++) {
                 routeSegment5Latitude = latitudesSegment5a.get(latitudesSegment5a.size() - 1);
                 routeSegment5Longitude = longitudesSegment5a.get(longitudesSegment5a.size() - 1);
 
                 latLng5 = new LatLng(latitudesSegment5a.get(i), longitudesSegment5a.get(i));
-                polylineOptions5.d(latLng5);
+                polylineOptions5.add(latLng5);
             }
 
-            googleMap.b(polylineOptions5);
+            googleMap.addPolyline(polylineOptions5);
         }
 
         if (!routeSegment6Latitudes.equalsIgnoreCase("[]")) {
@@ -1912,19 +1913,19 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
 
             LatLng latLng6;
 
-            c.c.b.a.g.i.h polylineOptions6 = new c.c.b.a.g.i.h();
-            polylineOptions6.n(lineWidth);
-            polylineOptions6.m(lineColor);
+            PolylineOptions polylineOptions6 = new PolylineOptions();
+            polylineOptions6.width(lineWidth);
+            polylineOptions6.color(lineColor);
 
             for (int i = 0; i < latitudesSegment6a.size(); i++) {
                 routeSegment6Latitude = latitudesSegment6a.get(latitudesSegment6a.size() - 1);
                 routeSegment6Longitude = longitudesSegment6a.get(longitudesSegment6a.size() - 1);
 
                 latLng6 = new LatLng(latitudesSegment6a.get(i), longitudesSegment6a.get(i));
-                polylineOptions6.d(latLng6);
+                polylineOptions6.add(latLng6);
             }
 
-            googleMap.b(polylineOptions6);
+            googleMap.addPolyline(polylineOptions6);
         }
 
         if (!routeSegment7Latitudes.equalsIgnoreCase("[]")) {
@@ -1947,19 +1948,19 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
 
             LatLng latLng7;
 
-            c.c.b.a.g.i.h polylineOptions7 = new c.c.b.a.g.i.h();
-            polylineOptions7.n(lineWidth);
-            polylineOptions7.m(lineColor);
+            PolylineOptions polylineOptions7 = new PolylineOptions();
+            polylineOptions7.width(lineWidth);
+            polylineOptions7.color(lineColor);
 
             for (int i = 0; i < latitudesSegment7a.size(); i++) {
                 routeSegment7Latitude = latitudesSegment7a.get(latitudesSegment7a.size() - 1);
                 routeSegment7Longitude = longitudesSegment7a.get(longitudesSegment7a.size() - 1);
 
                 latLng7 = new LatLng(latitudesSegment7a.get(i), longitudesSegment7a.get(i));
-                polylineOptions7.d(latLng7);
+                polylineOptions7.add(latLng7);
             }
 
-            googleMap.b(polylineOptions7);
+            googleMap.addPolyline(polylineOptions7);
         }
 
         if (!routeSegment8Latitudes.equalsIgnoreCase("[]")) {
@@ -1982,19 +1983,19 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
 
             LatLng latLng8;
 
-            c.c.b.a.g.i.h polylineOptions8 = new c.c.b.a.g.i.h();
-            polylineOptions8.n(lineWidth);
-            polylineOptions8.m(lineColor);
+            PolylineOptions polylineOptions8 = new PolylineOptions();
+            polylineOptions8.width(lineWidth);
+            polylineOptions8.color(lineColor);
 
             for (int i = 0; i < latitudesSegment8a.size(); i++) {
                 routeSegment8Latitude = latitudesSegment8a.get(latitudesSegment8a.size() - 1);
                 routeSegment8Longitude = longitudesSegment8a.get(longitudesSegment8a.size() - 1);
 
                 latLng8 = new LatLng(latitudesSegment8a.get(i), longitudesSegment8a.get(i));
-                polylineOptions8.d(latLng8);
+                polylineOptions8.add(latLng8);
             }
 
-            googleMap.b(polylineOptions8);
+            googleMap.addPolyline(polylineOptions8);
         }
 
         if (!routeSegment9Latitudes.equalsIgnoreCase("[]")) {
@@ -2017,19 +2018,19 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
 
             LatLng latLng9;
 
-            c.c.b.a.g.i.h polylineOptions9 = new c.c.b.a.g.i.h();
-            polylineOptions9.n(lineWidth);
-            polylineOptions9.m(lineColor);
+            PolylineOptions polylineOptions9 = new PolylineOptions();
+            polylineOptions9.width(lineWidth);
+            polylineOptions9.color(lineColor);
 
             for (int i = 0; i < latitudesSegment9a.size(); i++) {
                 routeSegment9Latitude = latitudesSegment9a.get(latitudesSegment9a.size() - 1);
                 routeSegment9Longitude = longitudesSegment9a.get(longitudesSegment9a.size() - 1);
 
                 latLng9 = new LatLng(latitudesSegment9a.get(i), longitudesSegment9a.get(i));
-                polylineOptions9.d(latLng9);
+                polylineOptions9.add(latLng9);
             }
 
-            googleMap.b(polylineOptions9);
+            googleMap.addPolyline(polylineOptions9);
         }
 
         if (!routeSegment10Latitudes.equalsIgnoreCase("[]")) {
@@ -2052,19 +2053,19 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
 
             LatLng latLng10;
 
-            c.c.b.a.g.i.h polylineOptions10 = new c.c.b.a.g.i.h();
-            polylineOptions10.n(lineWidth);
-            polylineOptions10.m(lineColor);
+            PolylineOptions polylineOptions10 = new PolylineOptions();
+            polylineOptions10.width(lineWidth);
+            polylineOptions10.color(lineColor);
 
             for (int i = 0; i < latitudesSegment10a.size(); i++) {
                 routeSegment10Latitude = latitudesSegment10a.get(latitudesSegment10a.size() - 1);
                 routeSegment10Longitude = longitudesSegment10a.get(longitudesSegment10a.size() - 1);
 
                 latLng10 = new LatLng(latitudesSegment10a.get(i), longitudesSegment10a.get(i));
-                polylineOptions10.d(latLng10);
+                polylineOptions10.add(latLng10);
             }
 
-            googleMap.b(polylineOptions10);
+            googleMap.addPolyline(polylineOptions10);
         }
 
         if (!routeSegment11Latitudes.equalsIgnoreCase("[]")) {
@@ -2087,19 +2088,19 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
 
             LatLng latLng11;
 
-            c.c.b.a.g.i.h polylineOptions11 = new c.c.b.a.g.i.h();
-            polylineOptions11.n(lineWidth);
-            polylineOptions11.m(lineColor);
+            PolylineOptions polylineOptions11 = new PolylineOptions();
+            polylineOptions11.width(lineWidth);
+            polylineOptions11.color(lineColor);
 
             for (int i = 0; i < latitudesSegment11a.size(); i++) {
                 routeSegment11Latitude = latitudesSegment11a.get(latitudesSegment11a.size() - 1);
                 routeSegment11Longitude = longitudesSegment11a.get(longitudesSegment11a.size() - 1);
 
                 latLng11 = new LatLng(latitudesSegment11a.get(i), longitudesSegment11a.get(i));
-                polylineOptions11.d(latLng11);
+                polylineOptions11.add(latLng11);
             }
 
-            googleMap.b(polylineOptions11);
+            googleMap.addPolyline(polylineOptions11);
         }
 
         if (!routeSegment12Latitudes.equalsIgnoreCase("[]")) {
@@ -2122,19 +2123,19 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
 
             LatLng latLng12;
 
-            c.c.b.a.g.i.h polylineOptions12 = new c.c.b.a.g.i.h();
-            polylineOptions12.n(lineWidth);
-            polylineOptions12.m(lineColor);
+            PolylineOptions polylineOptions12 = new PolylineOptions();
+            polylineOptions12.width(lineWidth);
+            polylineOptions12.color(lineColor);
 
             for (int i = 0; i < latitudesSegment12a.size(); i++) {
                 routeSegment12Latitude = latitudesSegment12a.get(latitudesSegment12a.size() - 1);
                 routeSegment12Longitude = longitudesSegment12a.get(longitudesSegment12a.size() - 1);
 
                 latLng12 = new LatLng(latitudesSegment12a.get(i), longitudesSegment12a.get(i));
-                polylineOptions12.d(latLng12);
+                polylineOptions12.add(latLng12);
             }
 
-            googleMap.b(polylineOptions12);
+            googleMap.addPolyline(polylineOptions12);
         }
 
         if (!routeSegment13Latitudes.equalsIgnoreCase("[]")) {
@@ -2157,19 +2158,19 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
 
             LatLng latLng13;
 
-            c.c.b.a.g.i.h polylineOptions13 = new c.c.b.a.g.i.h();
-            polylineOptions13.n(lineWidth);
-            polylineOptions13.m(lineColor);
+            PolylineOptions polylineOptions13 = new PolylineOptions();
+            polylineOptions13.width(lineWidth);
+            polylineOptions13.color(lineColor);
 
             for (int i = 0; i < latitudesSegment13a.size(); i++) {
                 routeSegment13Latitude = latitudesSegment13a.get(latitudesSegment13a.size() - 1);
                 routeSegment13Longitude = longitudesSegment13a.get(longitudesSegment13a.size() - 1);
 
                 latLng13 = new LatLng(latitudesSegment13a.get(i), longitudesSegment13a.get(i));
-                polylineOptions13.d(latLng13);
+                polylineOptions13.add(latLng13);
             }
 
-            googleMap.b(polylineOptions13);
+            googleMap.addPolyline(polylineOptions13);
         }
 
         if (!routeSegment14Latitudes.equalsIgnoreCase("[]")) {
@@ -2192,19 +2193,19 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
 
             LatLng latLng14;
 
-            c.c.b.a.g.i.h polylineOptions14 = new c.c.b.a.g.i.h();
-            polylineOptions14.n(lineWidth);
-            polylineOptions14.m(lineColor);
+            PolylineOptions polylineOptions14 = new PolylineOptions();
+            polylineOptions14.width(lineWidth);
+            polylineOptions14.color(lineColor);
 
             for (int i = 0; i < latitudesSegment14a.size(); i++) {
                 routeSegment14Latitude = latitudesSegment14a.get(latitudesSegment14a.size() - 1);
                 routeSegment14Longitude = longitudesSegment14a.get(longitudesSegment14a.size() - 1);
 
                 latLng14 = new LatLng(latitudesSegment14a.get(i), longitudesSegment14a.get(i));
-                polylineOptions14.d(latLng14);
+                polylineOptions14.add(latLng14);
             }
 
-            googleMap.b(polylineOptions14);
+            googleMap.addPolyline(polylineOptions14);
         }
 
         if (!routeSegment15Latitudes.equalsIgnoreCase("[]")) {
@@ -2227,19 +2228,19 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
 
             LatLng latLng15;
 
-            c.c.b.a.g.i.h polylineOptions15 = new c.c.b.a.g.i.h();
-            polylineOptions15.n(lineWidth);
-            polylineOptions15.m(lineColor);
+            PolylineOptions polylineOptions15 = new PolylineOptions();
+            polylineOptions15.width(lineWidth);
+            polylineOptions15.color(lineColor);
 
             for (int i = 0; i < latitudesSegment15a.size(); i++) {
                 routeSegment15Latitude = latitudesSegment15a.get(latitudesSegment15a.size() - 1);
                 routeSegment15Longitude = longitudesSegment15a.get(longitudesSegment15a.size() - 1);
 
                 latLng15 = new LatLng(latitudesSegment15a.get(i), longitudesSegment15a.get(i));
-                polylineOptions15.d(latLng15);
+                polylineOptions15.add(latLng15);
             }
 
-            googleMap.b(polylineOptions15);
+            googleMap.addPolyline(polylineOptions15);
         }
 
         if (!routeSegment16Latitudes.equalsIgnoreCase("[]")) {
@@ -2262,19 +2263,19 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
 
             LatLng latLng16;
 
-            c.c.b.a.g.i.h polylineOptions16 = new c.c.b.a.g.i.h();
-            polylineOptions16.n(lineWidth);
-            polylineOptions16.m(lineColor);
+            PolylineOptions polylineOptions16 = new PolylineOptions();
+            polylineOptions16.width(lineWidth);
+            polylineOptions16.color(lineColor);
 
             for (int i = 0; i < latitudesSegment16a.size(); i++) {
                 routeSegment16Latitude = latitudesSegment16a.get(latitudesSegment16a.size() - 1);
                 routeSegment16Longitude = longitudesSegment16a.get(longitudesSegment16a.size() - 1);
 
                 latLng16 = new LatLng(latitudesSegment16a.get(i), longitudesSegment16a.get(i));
-                polylineOptions16.d(latLng16);
+                polylineOptions16.add(latLng16);
             }
 
-            googleMap.b(polylineOptions16);
+            googleMap.addPolyline(polylineOptions16);
         }
 
         if (!routeSegment17Latitudes.equalsIgnoreCase("[]")) {
@@ -2297,19 +2298,19 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
 
             LatLng latLng17;
 
-            c.c.b.a.g.i.h polylineOptions17 = new c.c.b.a.g.i.h();
-            polylineOptions17.n(lineWidth);
-            polylineOptions17.m(lineColor);
+            PolylineOptions polylineOptions17 = new PolylineOptions();
+            polylineOptions17.width(lineWidth);
+            polylineOptions17.color(lineColor);
 
             for (int i = 0; i < latitudesSegment17a.size(); i++) {
                 routeSegment17Latitude = latitudesSegment17a.get(latitudesSegment17a.size() - 1);
                 routeSegment17Longitude = longitudesSegment17a.get(longitudesSegment17a.size() - 1);
 
                 latLng17 = new LatLng(latitudesSegment17a.get(i), longitudesSegment17a.get(i));
-                polylineOptions17.d(latLng17);
+                polylineOptions17.add(latLng17);
             }
 
-            googleMap.b(polylineOptions17);
+            googleMap.addPolyline(polylineOptions17);
         }
 
         if (!routeSegment18Latitudes.equalsIgnoreCase("[]")) {
@@ -2332,19 +2333,19 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
 
             LatLng latLng18;
 
-            c.c.b.a.g.i.h polylineOptions18 = new c.c.b.a.g.i.h();
-            polylineOptions18.n(lineWidth);
-            polylineOptions18.m(lineColor);
+            PolylineOptions polylineOptions18 = new PolylineOptions();
+            polylineOptions18.width(lineWidth);
+            polylineOptions18.color(lineColor);
 
             for (int i = 0; i < latitudesSegment18a.size(); i++) {
                 routeSegment18Latitude = latitudesSegment18a.get(latitudesSegment18a.size() - 1);
                 routeSegment18Longitude = longitudesSegment18a.get(longitudesSegment18a.size() - 1);
 
                 latLng18 = new LatLng(latitudesSegment18a.get(i), longitudesSegment18a.get(i));
-                polylineOptions18.d(latLng18);
+                polylineOptions18.add(latLng18);
             }
 
-            googleMap.b(polylineOptions18);
+            googleMap.addPolyline(polylineOptions18);
         }
 
         if (!routeSegment19Latitudes.equalsIgnoreCase("[]")) {
@@ -2367,19 +2368,19 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
 
             LatLng latLng19;
 
-            c.c.b.a.g.i.h polylineOptions19 = new c.c.b.a.g.i.h();
-            polylineOptions19.n(lineWidth);
-            polylineOptions19.m(lineColor);
+            PolylineOptions polylineOptions19 = new PolylineOptions();
+            polylineOptions19.width(lineWidth);
+            polylineOptions19.color(lineColor);
 
             for (int i = 0; i < latitudesSegment19a.size(); i++) {
                 routeSegment19Latitude = latitudesSegment19a.get(latitudesSegment19a.size() - 1);
                 routeSegment19Longitude = longitudesSegment19a.get(longitudesSegment19a.size() - 1);
 
                 latLng19 = new LatLng(latitudesSegment19a.get(i), longitudesSegment19a.get(i));
-                polylineOptions19.d(latLng19);
+                polylineOptions19.add(latLng19);
             }
 
-            googleMap.b(polylineOptions19);
+            googleMap.addPolyline(polylineOptions19);
         }
 
         if (!routeSegment20Latitudes.equalsIgnoreCase("[]")) {
@@ -2402,19 +2403,19 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
 
             LatLng latLng20;
 
-            c.c.b.a.g.i.h polylineOptions20 = new c.c.b.a.g.i.h();
-            polylineOptions20.n(lineWidth);
-            polylineOptions20.m(lineColor);
+            PolylineOptions polylineOptions20 = new PolylineOptions();
+            polylineOptions20.width(lineWidth);
+            polylineOptions20.color(lineColor);
 
             for (int i = 0; i < latitudesSegment20a.size(); i++) {
                 routeSegment20Latitude = latitudesSegment20a.get(latitudesSegment20a.size() - 1);
                 routeSegment20Longitude = longitudesSegment20a.get(longitudesSegment20a.size() - 1);
 
                 latLng20 = new LatLng(latitudesSegment20a.get(i), longitudesSegment20a.get(i));
-                polylineOptions20.d(latLng20);
+                polylineOptions20.add(latLng20);
             }
 
-            googleMap.b(polylineOptions20);
+            googleMap.addPolyline(polylineOptions20);
         }
 
         // routeStartLatitude and routeStartLongitude come from the first point of segment 0.
@@ -2719,14 +2720,14 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
         CameraPosition cameraPosition = new CameraPosition(beginningMarker, zoomLevel, 0.0F, 0.0F);
 
         // update the camera position
-        googleMap.c(c.c.b.a.c.k.D(cameraPosition));
+        googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
 
         // add a marker at the beginning location
-        c.c.b.a.g.i.e beginningMarkerOptions = new c.c.b.a.g.i.e();
-        beginningMarkerOptions.l(beginningMarker);
-        beginningMarkerOptions.m("Beginning");
-        beginningMarkerOptions.d(c.c.b.a.c.k.u(120.0F));
-        googleMap.a(beginningMarkerOptions);
+        MarkerOptions beginningMarkerOptions = new MarkerOptions();
+        beginningMarkerOptions.position(beginningMarker);
+        beginningMarkerOptions.title("Beginning");
+        beginningMarkerOptions.icon(BitmapDescriptorFactory.defaultMarker(120.0F));
+        googleMap.addMarker(beginningMarkerOptions);
 
         // add a marker at the end location
         if (!routeSegment0Latitudes.equalsIgnoreCase("[]") && routeSegment1Latitudes.equalsIgnoreCase("[]")
@@ -2740,11 +2741,11 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
                 && routeSegment16Latitudes.equalsIgnoreCase("[]") && routeSegment17Latitudes.equalsIgnoreCase("[]")
                 && routeSegment18Latitudes.equalsIgnoreCase("[]") && routeSegment19Latitudes.equalsIgnoreCase("[]")
                 && routeSegment20Latitudes.equalsIgnoreCase("[]")) {
-            c.c.b.a.g.i.e endMarkerOptions = new c.c.b.a.g.i.e();
-            endMarkerOptions.l(endLatLng);
-            endMarkerOptions.m("End");
-            endMarkerOptions.d(c.c.b.a.c.k.u(210.0F));
-            googleMap.a(endMarkerOptions);
+            MarkerOptions endMarkerOptions = new MarkerOptions();
+            endMarkerOptions.position(endLatLng);
+            endMarkerOptions.title("End");
+            endMarkerOptions.icon(BitmapDescriptorFactory.defaultMarker(210.0F));
+            googleMap.addMarker(endMarkerOptions);
         }
 
         if (!routeSegment0Latitudes.equalsIgnoreCase("[]") && !routeSegment1Latitudes.equalsIgnoreCase("[]")
@@ -2758,11 +2759,11 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
                 && routeSegment16Latitudes.equalsIgnoreCase("[]") && routeSegment17Latitudes.equalsIgnoreCase("[]")
                 && routeSegment18Latitudes.equalsIgnoreCase("[]") && routeSegment19Latitudes.equalsIgnoreCase("[]")
                 && routeSegment20Latitudes.equalsIgnoreCase("[]")) {
-            c.c.b.a.g.i.e endMarkerOptions = new c.c.b.a.g.i.e();
-            endMarkerOptions.l(endLatLng);
-            endMarkerOptions.m("End");
-            endMarkerOptions.d(c.c.b.a.c.k.u(210.0F));
-            googleMap.a(endMarkerOptions);
+            MarkerOptions endMarkerOptions = new MarkerOptions();
+            endMarkerOptions.position(endLatLng);
+            endMarkerOptions.title("End");
+            endMarkerOptions.icon(BitmapDescriptorFactory.defaultMarker(210.0F));
+            googleMap.addMarker(endMarkerOptions);
         }
 
         if (!routeSegment0Latitudes.equalsIgnoreCase("[]") && !routeSegment1Latitudes.equalsIgnoreCase("[]")
@@ -2776,11 +2777,11 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
                 && routeSegment16Latitudes.equalsIgnoreCase("[]") && routeSegment17Latitudes.equalsIgnoreCase("[]")
                 && routeSegment18Latitudes.equalsIgnoreCase("[]") && routeSegment19Latitudes.equalsIgnoreCase("[]")
                 && routeSegment20Latitudes.equalsIgnoreCase("[]")) {
-            c.c.b.a.g.i.e endMarkerOptions = new c.c.b.a.g.i.e();
-            endMarkerOptions.l(endLatLng);
-            endMarkerOptions.m("End");
-            endMarkerOptions.d(c.c.b.a.c.k.u(210.0F));
-            googleMap.a(endMarkerOptions);
+            MarkerOptions endMarkerOptions = new MarkerOptions();
+            endMarkerOptions.position(endLatLng);
+            endMarkerOptions.title("End");
+            endMarkerOptions.icon(BitmapDescriptorFactory.defaultMarker(210.0F));
+            googleMap.addMarker(endMarkerOptions);
         }
 
         if (!routeSegment0Latitudes.equalsIgnoreCase("[]") && !routeSegment1Latitudes.equalsIgnoreCase("[]")
@@ -2794,11 +2795,11 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
                 && routeSegment16Latitudes.equalsIgnoreCase("[]") && routeSegment17Latitudes.equalsIgnoreCase("[]")
                 && routeSegment18Latitudes.equalsIgnoreCase("[]") && routeSegment19Latitudes.equalsIgnoreCase("[]")
                 && routeSegment20Latitudes.equalsIgnoreCase("[]")) {
-            c.c.b.a.g.i.e endMarkerOptions = new c.c.b.a.g.i.e();
-            endMarkerOptions.l(endLatLng);
-            endMarkerOptions.m("End");
-            endMarkerOptions.d(c.c.b.a.c.k.u(210.0F));
-            googleMap.a(endMarkerOptions);
+            MarkerOptions endMarkerOptions = new MarkerOptions();
+            endMarkerOptions.position(endLatLng);
+            endMarkerOptions.title("End");
+            endMarkerOptions.icon(BitmapDescriptorFactory.defaultMarker(210.0F));
+            googleMap.addMarker(endMarkerOptions);
         }
 
         if (!routeSegment0Latitudes.equalsIgnoreCase("[]") && !routeSegment1Latitudes.equalsIgnoreCase("[]")
@@ -2812,11 +2813,11 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
                 && routeSegment16Latitudes.equalsIgnoreCase("[]") && routeSegment17Latitudes.equalsIgnoreCase("[]")
                 && routeSegment18Latitudes.equalsIgnoreCase("[]") && routeSegment19Latitudes.equalsIgnoreCase("[]")
                 && routeSegment20Latitudes.equalsIgnoreCase("[]")) {
-            c.c.b.a.g.i.e endMarkerOptions = new c.c.b.a.g.i.e();
-            endMarkerOptions.l(endLatLng);
-            endMarkerOptions.m("End");
-            endMarkerOptions.d(c.c.b.a.c.k.u(210.0F));
-            googleMap.a(endMarkerOptions);
+            MarkerOptions endMarkerOptions = new MarkerOptions();
+            endMarkerOptions.position(endLatLng);
+            endMarkerOptions.title("End");
+            endMarkerOptions.icon(BitmapDescriptorFactory.defaultMarker(210.0F));
+            googleMap.addMarker(endMarkerOptions);
         }
 
         if (!routeSegment0Latitudes.equalsIgnoreCase("[]") && !routeSegment1Latitudes.equalsIgnoreCase("[]")
@@ -2830,11 +2831,11 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
                 && routeSegment16Latitudes.equalsIgnoreCase("[]") && routeSegment17Latitudes.equalsIgnoreCase("[]")
                 && routeSegment18Latitudes.equalsIgnoreCase("[]") && routeSegment19Latitudes.equalsIgnoreCase("[]")
                 && routeSegment20Latitudes.equalsIgnoreCase("[]")) {
-            c.c.b.a.g.i.e endMarkerOptions = new c.c.b.a.g.i.e();
-            endMarkerOptions.l(endLatLng);
-            endMarkerOptions.m("End");
-            endMarkerOptions.d(c.c.b.a.c.k.u(210.0F));
-            googleMap.a(endMarkerOptions);
+            MarkerOptions endMarkerOptions = new MarkerOptions();
+            endMarkerOptions.position(endLatLng);
+            endMarkerOptions.title("End");
+            endMarkerOptions.icon(BitmapDescriptorFactory.defaultMarker(210.0F));
+            googleMap.addMarker(endMarkerOptions);
         }
 
         if (!routeSegment0Latitudes.equalsIgnoreCase("[]") && !routeSegment1Latitudes.equalsIgnoreCase("[]")
@@ -2848,11 +2849,11 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
                 && routeSegment16Latitudes.equalsIgnoreCase("[]") && routeSegment17Latitudes.equalsIgnoreCase("[]")
                 && routeSegment18Latitudes.equalsIgnoreCase("[]") && routeSegment19Latitudes.equalsIgnoreCase("[]")
                 && routeSegment20Latitudes.equalsIgnoreCase("[]")) {
-            c.c.b.a.g.i.e endMarkerOptions = new c.c.b.a.g.i.e();
-            endMarkerOptions.l(endLatLng);
-            endMarkerOptions.m("End");
-            endMarkerOptions.d(c.c.b.a.c.k.u(210.0F));
-            googleMap.a(endMarkerOptions);
+            MarkerOptions endMarkerOptions = new MarkerOptions();
+            endMarkerOptions.position(endLatLng);
+            endMarkerOptions.title("End");
+            endMarkerOptions.icon(BitmapDescriptorFactory.defaultMarker(210.0F));
+            googleMap.addMarker(endMarkerOptions);
         }
 
         if (!routeSegment0Latitudes.equalsIgnoreCase("[]") && !routeSegment1Latitudes.equalsIgnoreCase("[]")
@@ -2866,11 +2867,11 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
                 && routeSegment16Latitudes.equalsIgnoreCase("[]") && routeSegment17Latitudes.equalsIgnoreCase("[]")
                 && routeSegment18Latitudes.equalsIgnoreCase("[]") && routeSegment19Latitudes.equalsIgnoreCase("[]")
                 && routeSegment20Latitudes.equalsIgnoreCase("[]")) {
-            c.c.b.a.g.i.e endMarkerOptions = new c.c.b.a.g.i.e();
-            endMarkerOptions.l(endLatLng);
-            endMarkerOptions.m("End");
-            endMarkerOptions.d(c.c.b.a.c.k.u(210.0F));
-            googleMap.a(endMarkerOptions);
+            MarkerOptions endMarkerOptions = new MarkerOptions();
+            endMarkerOptions.position(endLatLng);
+            endMarkerOptions.title("End");
+            endMarkerOptions.icon(BitmapDescriptorFactory.defaultMarker(210.0F));
+            googleMap.addMarker(endMarkerOptions);
         }
 
         if (!routeSegment0Latitudes.equalsIgnoreCase("[]") && !routeSegment1Latitudes.equalsIgnoreCase("[]")
@@ -2884,11 +2885,11 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
                 && routeSegment16Latitudes.equalsIgnoreCase("[]") && routeSegment17Latitudes.equalsIgnoreCase("[]")
                 && routeSegment18Latitudes.equalsIgnoreCase("[]") && routeSegment19Latitudes.equalsIgnoreCase("[]")
                 && routeSegment20Latitudes.equalsIgnoreCase("[]")) {
-            c.c.b.a.g.i.e endMarkerOptions = new c.c.b.a.g.i.e();
-            endMarkerOptions.l(endLatLng);
-            endMarkerOptions.m("End");
-            endMarkerOptions.d(c.c.b.a.c.k.u(210.0F));
-            googleMap.a(endMarkerOptions);
+            MarkerOptions endMarkerOptions = new MarkerOptions();
+            endMarkerOptions.position(endLatLng);
+            endMarkerOptions.title("End");
+            endMarkerOptions.icon(BitmapDescriptorFactory.defaultMarker(210.0F));
+            googleMap.addMarker(endMarkerOptions);
         }
 
         if (!routeSegment0Latitudes.equalsIgnoreCase("[]") && !routeSegment1Latitudes.equalsIgnoreCase("[]")
@@ -2902,11 +2903,11 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
                 && routeSegment16Latitudes.equalsIgnoreCase("[]") && routeSegment17Latitudes.equalsIgnoreCase("[]")
                 && routeSegment18Latitudes.equalsIgnoreCase("[]") && routeSegment19Latitudes.equalsIgnoreCase("[]")
                 && routeSegment20Latitudes.equalsIgnoreCase("[]")) {
-            c.c.b.a.g.i.e endMarkerOptions = new c.c.b.a.g.i.e();
-            endMarkerOptions.l(endLatLng);
-            endMarkerOptions.m("End");
-            endMarkerOptions.d(c.c.b.a.c.k.u(210.0F));
-            googleMap.a(endMarkerOptions);
+            MarkerOptions endMarkerOptions = new MarkerOptions();
+            endMarkerOptions.position(endLatLng);
+            endMarkerOptions.title("End");
+            endMarkerOptions.icon(BitmapDescriptorFactory.defaultMarker(210.0F));
+            googleMap.addMarker(endMarkerOptions);
         }
 
         if (!routeSegment0Latitudes.equalsIgnoreCase("[]") && !routeSegment1Latitudes.equalsIgnoreCase("[]")
@@ -2920,11 +2921,11 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
                 && routeSegment16Latitudes.equalsIgnoreCase("[]") && routeSegment17Latitudes.equalsIgnoreCase("[]")
                 && routeSegment18Latitudes.equalsIgnoreCase("[]") && routeSegment19Latitudes.equalsIgnoreCase("[]")
                 && routeSegment20Latitudes.equalsIgnoreCase("[]")) {
-            c.c.b.a.g.i.e endMarkerOptions = new c.c.b.a.g.i.e();
-            endMarkerOptions.l(endLatLng);
-            endMarkerOptions.m("End");
-            endMarkerOptions.d(c.c.b.a.c.k.u(210.0F));
-            googleMap.a(endMarkerOptions);
+            MarkerOptions endMarkerOptions = new MarkerOptions();
+            endMarkerOptions.position(endLatLng);
+            endMarkerOptions.title("End");
+            endMarkerOptions.icon(BitmapDescriptorFactory.defaultMarker(210.0F));
+            googleMap.addMarker(endMarkerOptions);
         }
 
         if (!routeSegment0Latitudes.equalsIgnoreCase("[]") && !routeSegment1Latitudes.equalsIgnoreCase("[]")
@@ -2938,11 +2939,11 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
                 && routeSegment16Latitudes.equalsIgnoreCase("[]") && routeSegment17Latitudes.equalsIgnoreCase("[]")
                 && routeSegment18Latitudes.equalsIgnoreCase("[]") && routeSegment19Latitudes.equalsIgnoreCase("[]")
                 && routeSegment20Latitudes.equalsIgnoreCase("[]")) {
-            c.c.b.a.g.i.e endMarkerOptions = new c.c.b.a.g.i.e();
-            endMarkerOptions.l(endLatLng);
-            endMarkerOptions.m("End");
-            endMarkerOptions.d(c.c.b.a.c.k.u(210.0F));
-            googleMap.a(endMarkerOptions);
+            MarkerOptions endMarkerOptions = new MarkerOptions();
+            endMarkerOptions.position(endLatLng);
+            endMarkerOptions.title("End");
+            endMarkerOptions.icon(BitmapDescriptorFactory.defaultMarker(210.0F));
+            googleMap.addMarker(endMarkerOptions);
         }
 
         if (!routeSegment0Latitudes.equalsIgnoreCase("[]") && !routeSegment1Latitudes.equalsIgnoreCase("[]")
@@ -2956,11 +2957,11 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
                 && routeSegment16Latitudes.equalsIgnoreCase("[]") && routeSegment17Latitudes.equalsIgnoreCase("[]")
                 && routeSegment18Latitudes.equalsIgnoreCase("[]") && routeSegment19Latitudes.equalsIgnoreCase("[]")
                 && routeSegment20Latitudes.equalsIgnoreCase("[]")) {
-            c.c.b.a.g.i.e endMarkerOptions = new c.c.b.a.g.i.e();
-            endMarkerOptions.l(endLatLng);
-            endMarkerOptions.m("End");
-            endMarkerOptions.d(c.c.b.a.c.k.u(210.0F));
-            googleMap.a(endMarkerOptions);
+            MarkerOptions endMarkerOptions = new MarkerOptions();
+            endMarkerOptions.position(endLatLng);
+            endMarkerOptions.title("End");
+            endMarkerOptions.icon(BitmapDescriptorFactory.defaultMarker(210.0F));
+            googleMap.addMarker(endMarkerOptions);
         }
 
         if (!routeSegment0Latitudes.equalsIgnoreCase("[]") && !routeSegment1Latitudes.equalsIgnoreCase("[]")
@@ -2974,11 +2975,11 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
                 && routeSegment16Latitudes.equalsIgnoreCase("[]") && routeSegment17Latitudes.equalsIgnoreCase("[]")
                 && routeSegment18Latitudes.equalsIgnoreCase("[]") && routeSegment19Latitudes.equalsIgnoreCase("[]")
                 && routeSegment20Latitudes.equalsIgnoreCase("[]")) {
-            c.c.b.a.g.i.e endMarkerOptions = new c.c.b.a.g.i.e();
-            endMarkerOptions.l(endLatLng);
-            endMarkerOptions.m("End");
-            endMarkerOptions.d(c.c.b.a.c.k.u(210.0F));
-            googleMap.a(endMarkerOptions);
+            MarkerOptions endMarkerOptions = new MarkerOptions();
+            endMarkerOptions.position(endLatLng);
+            endMarkerOptions.title("End");
+            endMarkerOptions.icon(BitmapDescriptorFactory.defaultMarker(210.0F));
+            googleMap.addMarker(endMarkerOptions);
         }
 
         if (!routeSegment0Latitudes.equalsIgnoreCase("[]") && !routeSegment1Latitudes.equalsIgnoreCase("[]")
@@ -2992,11 +2993,11 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
                 && routeSegment16Latitudes.equalsIgnoreCase("[]") && routeSegment17Latitudes.equalsIgnoreCase("[]")
                 && routeSegment18Latitudes.equalsIgnoreCase("[]") && routeSegment19Latitudes.equalsIgnoreCase("[]")
                 && routeSegment20Latitudes.equalsIgnoreCase("[]")) {
-            c.c.b.a.g.i.e endMarkerOptions = new c.c.b.a.g.i.e();
-            endMarkerOptions.l(endLatLng);
-            endMarkerOptions.m("End");
-            endMarkerOptions.d(c.c.b.a.c.k.u(210.0F));
-            googleMap.a(endMarkerOptions);
+            MarkerOptions endMarkerOptions = new MarkerOptions();
+            endMarkerOptions.position(endLatLng);
+            endMarkerOptions.title("End");
+            endMarkerOptions.icon(BitmapDescriptorFactory.defaultMarker(210.0F));
+            googleMap.addMarker(endMarkerOptions);
         }
 
         if (!routeSegment0Latitudes.equalsIgnoreCase("[]") && !routeSegment1Latitudes.equalsIgnoreCase("[]")
@@ -3010,11 +3011,11 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
                 && routeSegment16Latitudes.equalsIgnoreCase("[]") && routeSegment17Latitudes.equalsIgnoreCase("[]")
                 && routeSegment18Latitudes.equalsIgnoreCase("[]") && routeSegment19Latitudes.equalsIgnoreCase("[]")
                 && routeSegment20Latitudes.equalsIgnoreCase("[]")) {
-            c.c.b.a.g.i.e endMarkerOptions = new c.c.b.a.g.i.e();
-            endMarkerOptions.l(endLatLng);
-            endMarkerOptions.m("End");
-            endMarkerOptions.d(c.c.b.a.c.k.u(210.0F));
-            googleMap.a(endMarkerOptions);
+            MarkerOptions endMarkerOptions = new MarkerOptions();
+            endMarkerOptions.position(endLatLng);
+            endMarkerOptions.title("End");
+            endMarkerOptions.icon(BitmapDescriptorFactory.defaultMarker(210.0F));
+            googleMap.addMarker(endMarkerOptions);
         }
 
         if (!routeSegment0Latitudes.equalsIgnoreCase("[]") && !routeSegment1Latitudes.equalsIgnoreCase("[]")
@@ -3028,11 +3029,11 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
                 && !routeSegment16Latitudes.equalsIgnoreCase("[]") && routeSegment17Latitudes.equalsIgnoreCase("[]")
                 && routeSegment18Latitudes.equalsIgnoreCase("[]") && routeSegment19Latitudes.equalsIgnoreCase("[]")
                 && routeSegment20Latitudes.equalsIgnoreCase("[]")) {
-            c.c.b.a.g.i.e endMarkerOptions = new c.c.b.a.g.i.e();
-            endMarkerOptions.l(endLatLng);
-            endMarkerOptions.m("End");
-            endMarkerOptions.d(c.c.b.a.c.k.u(210.0F));
-            googleMap.a(endMarkerOptions);
+            MarkerOptions endMarkerOptions = new MarkerOptions();
+            endMarkerOptions.position(endLatLng);
+            endMarkerOptions.title("End");
+            endMarkerOptions.icon(BitmapDescriptorFactory.defaultMarker(210.0F));
+            googleMap.addMarker(endMarkerOptions);
         }
 
         if (!routeSegment0Latitudes.equalsIgnoreCase("[]") && !routeSegment1Latitudes.equalsIgnoreCase("[]")
@@ -3046,11 +3047,11 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
                 && !routeSegment16Latitudes.equalsIgnoreCase("[]") && !routeSegment17Latitudes.equalsIgnoreCase("[]")
                 && routeSegment18Latitudes.equalsIgnoreCase("[]") && routeSegment19Latitudes.equalsIgnoreCase("[]")
                 && routeSegment20Latitudes.equalsIgnoreCase("[]")) {
-            c.c.b.a.g.i.e endMarkerOptions = new c.c.b.a.g.i.e();
-            endMarkerOptions.l(endLatLng);
-            endMarkerOptions.m("End");
-            endMarkerOptions.d(c.c.b.a.c.k.u(210.0F));
-            googleMap.a(endMarkerOptions);
+            MarkerOptions endMarkerOptions = new MarkerOptions();
+            endMarkerOptions.position(endLatLng);
+            endMarkerOptions.title("End");
+            endMarkerOptions.icon(BitmapDescriptorFactory.defaultMarker(210.0F));
+            googleMap.addMarker(endMarkerOptions);
         }
 
         if (!routeSegment0Latitudes.equalsIgnoreCase("[]") && !routeSegment1Latitudes.equalsIgnoreCase("[]")
@@ -3064,11 +3065,11 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
                 && !routeSegment16Latitudes.equalsIgnoreCase("[]") && !routeSegment17Latitudes.equalsIgnoreCase("[]")
                 && !routeSegment18Latitudes.equalsIgnoreCase("[]") && routeSegment19Latitudes.equalsIgnoreCase("[]")
                 && routeSegment20Latitudes.equalsIgnoreCase("[]")) {
-            c.c.b.a.g.i.e endMarkerOptions = new c.c.b.a.g.i.e();
-            endMarkerOptions.l(endLatLng);
-            endMarkerOptions.m("End");
-            endMarkerOptions.d(c.c.b.a.c.k.u(210.0F));
-            googleMap.a(endMarkerOptions);
+            MarkerOptions endMarkerOptions = new MarkerOptions();
+            endMarkerOptions.position(endLatLng);
+            endMarkerOptions.title("End");
+            endMarkerOptions.icon(BitmapDescriptorFactory.defaultMarker(210.0F));
+            googleMap.addMarker(endMarkerOptions);
         }
 
         if (!routeSegment0Latitudes.equalsIgnoreCase("[]") && !routeSegment1Latitudes.equalsIgnoreCase("[]")
@@ -3082,11 +3083,11 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
                 && !routeSegment16Latitudes.equalsIgnoreCase("[]") && !routeSegment17Latitudes.equalsIgnoreCase("[]")
                 && !routeSegment18Latitudes.equalsIgnoreCase("[]") && !routeSegment19Latitudes.equalsIgnoreCase("[]")
                 && routeSegment20Latitudes.equalsIgnoreCase("[]")) {
-            c.c.b.a.g.i.e endMarkerOptions = new c.c.b.a.g.i.e();
-            endMarkerOptions.l(endLatLng);
-            endMarkerOptions.m("End");
-            endMarkerOptions.d(c.c.b.a.c.k.u(210.0F));
-            googleMap.a(endMarkerOptions);
+            MarkerOptions endMarkerOptions = new MarkerOptions();
+            endMarkerOptions.position(endLatLng);
+            endMarkerOptions.title("End");
+            endMarkerOptions.icon(BitmapDescriptorFactory.defaultMarker(210.0F));
+            googleMap.addMarker(endMarkerOptions);
         }
 
         if (!routeSegment0Latitudes.equalsIgnoreCase("[]") && !routeSegment1Latitudes.equalsIgnoreCase("[]")
@@ -3100,11 +3101,11 @@ public class Follow_the_end extends k implements LocationListener, SensorEventLi
                 && !routeSegment16Latitudes.equalsIgnoreCase("[]") && !routeSegment17Latitudes.equalsIgnoreCase("[]")
                 && !routeSegment18Latitudes.equalsIgnoreCase("[]") && !routeSegment19Latitudes.equalsIgnoreCase("[]")
                 && !routeSegment20Latitudes.equalsIgnoreCase("[]")) {
-            c.c.b.a.g.i.e endMarkerOptions = new c.c.b.a.g.i.e();
-            endMarkerOptions.l(endLatLng);
-            endMarkerOptions.m("End");
-            endMarkerOptions.d(c.c.b.a.c.k.u(210.0F));
-            googleMap.a(endMarkerOptions);
+            MarkerOptions endMarkerOptions = new MarkerOptions();
+            endMarkerOptions.position(endLatLng);
+            endMarkerOptions.title("End");
+            endMarkerOptions.icon(BitmapDescriptorFactory.defaultMarker(210.0F));
+            googleMap.addMarker(endMarkerOptions);
         }
     }
 

@@ -30,7 +30,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertController;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import b.b.c.h;
+import androidx.appcompat.app.AlertDialog;
 import b.b.c.k;
 import b.b.c.w;
 
@@ -56,7 +56,7 @@ import java.text.DecimalFormatSymbols;
 
 public class Follow_the_fishing_location extends k implements LocationListener, SensorEventListener
 {
-    public c.c.b.a.g.b googleMap;
+    public com.google.android.gms.maps.GoogleMap googleMap;
     public MapFragment mapFragment;
     public LocationManager locationManager;
     public ProgressDialog progressDialog;
@@ -70,7 +70,7 @@ public class Follow_the_fishing_location extends k implements LocationListener, 
     public TextView distanceView;
     public String headingDirection;
     public int headingDegrees;
-    public b.b.c.b drawerToggle;
+    public androidx.appcompat.app.ActionBarDrawerToggle drawerToggle;
     public DrawerLayout drawerLayout;
     public NavigationView navigationView;
     public Context context;
@@ -137,19 +137,19 @@ public class Follow_the_fishing_location extends k implements LocationListener, 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.follow_the_fishing_location);
 
-        if (v() != null)
+        if (getSupportActionBar() != null)
         {
-            ((w) v()).e.o(true);
-            v().d(true);
-            v().e(true);
-            ((w) v()).h(1, 1);
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayUseLogoEnabled(true);
         }
 
         context = getApplicationContext();
 
         drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
         drawerToggle = new FollowDrawerToggle(this, this, drawerLayout, R.string.hello_world, R.string.hello_world);
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
 
         navigationView = (NavigationView) findViewById(R.id.navigation_view);
         navigationView.setNavigationItemSelectedListener(new NavigationMenuListener(this));
@@ -161,7 +161,7 @@ public class Follow_the_fishing_location extends k implements LocationListener, 
         adView = findViewById(R.id.adView);
         e.a adBuilder = new e.a();
         e ad = new e(adBuilder);
-        adView.b(ad);
+        adView.loadAd(ad);
 
         new FishingDatabaseHelper(context);
 
@@ -211,24 +211,24 @@ public class Follow_the_fishing_location extends k implements LocationListener, 
         // Most preferences are stored as strings and parsed to int here, so a non-numeric stored
         // value throws on startup.
         mapTypePref = Integer.parseInt(sharedPrefs.getString("map_type", "0"));
-        mapType = c.c.b.b.a.s(mapTypePref);
-        mapTypeName = c.c.b.b.a.r(mapTypePref);
+        mapType = c.c.b.b.a_2.s(mapTypePref);
+        mapTypeName = c.c.b.b.a_2.r(mapTypePref);
         zoomLevelPref = sharedPrefs.getString("zoom_level", "18");
-        zoomLevel = c.c.b.b.a.C(zoomLevelPref);
+        zoomLevel = c.c.b.b.a_2.C(zoomLevelPref);
         minTimeIntervalPref = Integer.parseInt(sharedPrefs.getString("minimum_time_interval", "5"));
-        minTimeInterval = c.c.b.b.a.u(minTimeIntervalPref);
+        minTimeInterval = c.c.b.b.a_2.u(minTimeIntervalPref);
         minDistancePref = Integer.parseInt(sharedPrefs.getString("minimum_distance", "4"));
-        minDistance = c.c.b.b.a.t(minDistancePref);
+        minDistance = c.c.b.b.a_2.t(minDistancePref);
         unitIndex = Integer.parseInt(sharedPrefs.getString("speed_and_distance_unit", "0"));
-        distanceFactor = c.c.b.b.a.v(unitIndex);
-        distanceUnit = c.c.b.b.a.w(unitIndex);
-        speedFactor = c.c.b.b.a.x(unitIndex);
-        speedUnit = c.c.b.b.a.y(unitIndex);
-        timeFactor = c.c.b.b.a.b(unitIndex);
+        distanceFactor = c.c.b.b.a_2.v(unitIndex);
+        distanceUnit = c.c.b.b.a_2.w(unitIndex);
+        speedFactor = c.c.b.b.a_2.x(unitIndex);
+        speedUnit = c.c.b.b.a_2.y(unitIndex);
+        timeFactor = c.c.b.b.a_2.b(unitIndex);
         lineWidthPref = Integer.parseInt(sharedPrefs.getString("line_width", "2"));
-        lineWidth = c.c.b.b.a.q(lineWidthPref);
+        lineWidth = c.c.b.b.a_2.q(lineWidthPref);
         lineColorPref = Integer.parseInt(sharedPrefs.getString("line_color", "0"));
-        lineColor = c.c.b.b.a.p(lineColorPref);
+        lineColor = c.c.b.b.a_2.p(lineColorPref);
         displayDistance = sharedPrefs.getBoolean("display_distance", true);
         displaySpeed = sharedPrefs.getBoolean("display_speed", true);
         displayRemainingTime = sharedPrefs.getBoolean("display_remaining_time",true);
@@ -285,10 +285,10 @@ public class Follow_the_fishing_location extends k implements LocationListener, 
         mapFragment.a(new d()
         {
             @Override
-            public void a(c.c.b.a.g.b mMap)
+            public void a(com.google.android.gms.maps.GoogleMap mMap)
             {
                 googleMap = mMap;
-                googleMap.k(new DismissFollowDialogListener(Follow_the_fishing_location.this));
+                googleMap.setOnMapLoadedCallback(new DismissFollowDialogListener(Follow_the_fishing_location.this));
 
                 // If GPS is off, the dialog offers the settings screen and no updates are
                 // requested here. onResume still requests GPS updates once a permission is
@@ -296,15 +296,12 @@ public class Follow_the_fishing_location extends k implements LocationListener, 
                 if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER))
                 {
                     h.a builder = new h.a(Follow_the_fishing_location.this);
-                    AlertController.b params = builder.a;
-                    params.e = "LOCATION SETTINGS";
-                    params.g = "GPS Location is not enabled.\nDo you want to go to settings to enable it?";
+                    builder.setTitle("LOCATION SETTINGS");
+                    builder.setMessage("GPS Location is not enabled.\nDo you want to go to settings to enable it?");
                     LocationSettingsClickListener2 settingsListener = new LocationSettingsClickListener2(Follow_the_fishing_location.this);
-                    params.h = "Location Settings";
-                    params.i = settingsListener;
+                    builder.setPositiveButton("Location Settings", settingsListener);
                     NoOpClickListener cancelListener = new NoOpClickListener(Follow_the_fishing_location.this);
-                    params.j = "Cancel";
-                    params.k = cancelListener;
+                    builder.setNegativeButton("Cancel", cancelListener);
                     builder.c();
                 }
 
@@ -323,11 +320,11 @@ public class Follow_the_fishing_location extends k implements LocationListener, 
                     }
                 }
 
-                googleMap.g(mapType);
-                googleMap.e().d(displayZoomLevel);
-                googleMap.e().a(displayCompass);
-                googleMap.e().c(displayLocationButton);
-                googleMap.e().b(displayMapToolbar);
+                googleMap.setMapType(mapType);
+                googleMap.getUiSettings().setZoomControlsEnabled(displayZoomLevel);
+                googleMap.getUiSettings().setCompassEnabled(displayCompass);
+                googleMap.getUiSettings().setMyLocationButtonEnabled(displayLocationButton);
+                googleMap.getUiSettings().setMapToolbarEnabled(displayMapToolbar);
 
                 // Child view id 2 inside the map fragment's view is looked up and treated as the
                 // my-location button, then moved to the bottom-left corner. This depends on that
@@ -354,7 +351,7 @@ public class Follow_the_fishing_location extends k implements LocationListener, 
         super.onPostCreate(savedInstanceState);
         // The toggle is synced after the activity restores its state, so the drawer icon matches
         // whether the drawer is open.
-        drawerToggle.h();
+        drawerToggle.syncState();
 
     }
 
@@ -374,7 +371,7 @@ public class Follow_the_fishing_location extends k implements LocationListener, 
         }
         //resume the ad banner
         if (adView != null)
-            adView.d();
+            adView.resume();
     }
 
     @Override
@@ -405,7 +402,7 @@ public class Follow_the_fishing_location extends k implements LocationListener, 
                 values = event.values;
                 // The new reading is passed through this helper together with the stored values
                 // before it is kept. The three copies below write the array back onto itself.
-                c.c.b.b.a.g(values, accelerometerValues);
+                c.c.b.b.a_2.g(values, accelerometerValues);
                 values = accelerometerValues;
                 accelerometerValues[0] = values[0];
                 accelerometerValues[1] = values[1];
@@ -415,7 +412,7 @@ public class Follow_the_fishing_location extends k implements LocationListener, 
             else if (event.sensor.getType() == Sensor.TYPE_MAGNETIC_FIELD)
             {
                 values = event.values;
-                c.c.b.b.a.g(values, magnetometerValues);
+                c.c.b.b.a_2.g(values, magnetometerValues);
                 values = magnetometerValues;
                 magnetometerValues[0] = values[0];
                 magnetometerValues[1] = values[1];
@@ -489,7 +486,7 @@ public class Follow_the_fishing_location extends k implements LocationListener, 
             // The my-location layer is turned on at each fix once a permission is granted, so
             // googleMap must already be ready. Fixes are first requested from inside the map-ready
             // callback.
-            googleMap.h(true);
+            googleMap.setMyLocationEnabled(true);
         }
 
         // The counter only goes up, so the check below is always true after the first increment.
@@ -537,31 +534,31 @@ public class Follow_the_fishing_location extends k implements LocationListener, 
         // latitudeText and longitudeText are set only when the query found exactly one row. If the
         // location was deleted they stay null and parsing them here throws.
         LatLng positionOfDestinationMarker = new LatLng(Double.valueOf(latitudeText), Double.valueOf(longitudeText));
-        c.c.b.a.c.k.g(positionOfDestinationMarker, "location must not be null.");
+        java.util.Objects.requireNonNull(positionOfDestinationMarker, "location must not be null.");
         CameraPosition cameraDestinationPosition = new CameraPosition(positionOfDestinationMarker, zoomLevel, 0.0F, 0.0F);
-        googleMap.c(c.c.b.a.c.k.D(cameraDestinationPosition));
-        c.c.b.a.g.i.e destinationMarker = c.a.a.a.a.n(positionOfDestinationMarker);
+        googleMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(cameraDestinationPosition));
+        com.google.android.gms.maps.model.MarkerOptions destinationMarker = c.a.a.a.a.n(positionOfDestinationMarker);
         destinationMarker.c = "Destination";
-        destinationMarker.e = c.c.b.a.c.k.u(0.0F);
+        destinationMarker.e = com.google.android.gms.maps.model.BitmapDescriptorFactory.defaultMarker(0.0F);
         // A fresh destination marker is added on every fix and none is removed, so markers build
         // up at the same spot.
-        googleMap.a(destinationMarker);
+        googleMap.addMarker(destinationMarker);
 
         //store the current longitude and latitude
         longitude = currentLocation.getLongitude();
         latitude = currentLocation.getLatitude();
 
         LatLng positionOfCurrentLocationMarker = new LatLng(latitude, longitude);
-        c.c.b.a.c.k.g(positionOfCurrentLocationMarker, "location must not be null.");
+        java.util.Objects.requireNonNull(positionOfCurrentLocationMarker, "location must not be null.");
         CameraPosition cameraPositionOfCurrentLocation = new CameraPosition(positionOfCurrentLocationMarker, zoomLevel, 0.0F, 0.0F);
         // This camera move replaces the move to the destination just above, so the map ends up
         // centered on the current position at the configured zoom.
-        googleMap.c(c.c.b.a.c.k.D(cameraPositionOfCurrentLocation));
-        c.c.b.a.g.i.h routeOptions = new c.c.b.a.g.i.h();
+        googleMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(cameraPositionOfCurrentLocation));
+        com.google.android.gms.maps.model.PolylineOptions routeOptions = new com.google.android.gms.maps.model.PolylineOptions();
         routeOptions.l(positionOfDestinationMarker, positionOfCurrentLocationMarker);
         routeOptions.c = lineWidth;
         routeOptions.d = lineColor;
-        routePolyline = googleMap.b(routeOptions);
+        routePolyline = googleMap.addPolyline(routeOptions);
 
 
         // The empty provider string only satisfies the Location constructor. These objects exist
@@ -586,7 +583,7 @@ public class Follow_the_fishing_location extends k implements LocationListener, 
         // Speed from the fix is converted with speedFactor and kept to one decimal, rounded down.
         // This rounded value, not the raw speed, is the divisor for the remaining time below.
         speedValue = new BigDecimal(c.a.a.a.a.K(new BigDecimal(speed), new BigDecimal(speedFactor), 1, BigDecimal.ROUND_DOWN));
-        speedView.setText("" + c.c.b.b.a.K(speedValue.doubleValue()) + speedUnit);
+        speedView.setText("" + c.c.b.b.a_2.K(speedValue.doubleValue()) + speedUnit);
         // The three branches key off the raw float speed and the rounded-down distance. Any
         // positive distance while standing still shows infinity. A distance that rounds down to
         // zero shows arrival whatever the speed. Because distanceValue is never negative and
@@ -610,7 +607,7 @@ public class Follow_the_fishing_location extends k implements LocationListener, 
             BigDecimal timeRemaining = distanceValue.divide(speedValue, 5, BigDecimal.ROUND_HALF_UP).multiply(new BigDecimal(timeFactor));
             timeRemaining = timeRemaining.setScale(0, BigDecimal.ROUND_HALF_UP);
             timeRemaining = timeRemaining.stripTrailingZeros();
-            timeRemainingView.setText(c.c.b.b.a.a(Long.parseLong(timeRemaining.toPlainString())));
+            timeRemainingView.setText(c.c.b.b.a_2.a(Long.parseLong(timeRemaining.toPlainString())));
         }
         else
         {
@@ -648,7 +645,7 @@ public class Follow_the_fishing_location extends k implements LocationListener, 
         }
         //pause the ad banner
         if (adView != null)
-            adView.c();
+            adView.pause();
     }
 
     @Override
@@ -656,10 +653,10 @@ public class Follow_the_fishing_location extends k implements LocationListener, 
         //normal onDestroy method
         //cleaning adview process
         if (adView != null)
-            adView.a();
+            adView.destroy();
         // googleMap is still null if the map never finished loading, and then this call throws.
         if (b.i.c.a.a(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || b.i.c.a.a(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            googleMap.h(false);
+            googleMap.setMyLocationEnabled(false);
         }
         super.onDestroy();
         // The cursor and database are closed only here, after super.onDestroy, and both must still
@@ -673,8 +670,8 @@ public class Follow_the_fishing_location extends k implements LocationListener, 
     public void onBackPressed() {
         final DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawerLayout);
         // Back closes an open drawer first. Only when no drawer is open does it leave the screen.
-        if (drawer.o(Gravity.START)) {
-            drawer.c(Gravity.START);
+        if (drawer.isDrawerOpen(Gravity.START)) {
+            drawer.closeDrawer(Gravity.START);
         } else {
             finish();
         }
@@ -683,7 +680,7 @@ public class Follow_the_fishing_location extends k implements LocationListener, 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        drawerToggle.e();
+        drawerToggle.onConfigurationChanged(newConfig);
     }
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
@@ -697,7 +694,7 @@ public class Follow_the_fishing_location extends k implements LocationListener, 
     public boolean onOptionsItemSelected(MenuItem item) {
         // Pass the event to ActionBarDrawerToggle, if it returns
         // true, then it has handled the app icon touch event
-        if (drawerToggle.f(item)) {
+        if (drawerToggle.onOptionsItemSelected(item)) {
             return true;
         }
 

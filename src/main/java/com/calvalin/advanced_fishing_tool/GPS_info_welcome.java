@@ -31,16 +31,16 @@ public class GPS_info_welcome extends AppCompatActivity {
     public TextView[] dotViews;
     public int[] slideLayouts;
     public LinearLayout dotsLayout;
-    public ViewPager.i pageChangeListener = new ViewPager.i() {
+    public ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public void c(int position) {
+        public void onPageSelected(int position) {
             updateDots(position);
         }
 
         @Override
-        public void a(int arg0, float arg1, int arg2) {}
+        public void onPageScrolled(int arg0, float arg1, int arg2) {}
         @Override
-        public void b(int arg0) {}
+        public void onPageScrollStateChanged(int arg0) {}
     };
     public SlidePagerAdapter adapter;
 
@@ -108,7 +108,7 @@ public class GPS_info_welcome extends AppCompatActivity {
 
         adapter = new SlidePagerAdapter();
         viewPager.setAdapter(adapter);
-        viewPager.b(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
         skipButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -187,7 +187,7 @@ public class GPS_info_welcome extends AppCompatActivity {
 
         @Override
         // removing slides
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             View view = (View)object;
             container.removeView(view);
         }

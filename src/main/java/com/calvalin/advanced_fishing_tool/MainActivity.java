@@ -17,24 +17,17 @@ import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import b.b.c.h;
-import b.b.c.k;
-import b.b.c.w;
-
-import c.c.b.a.a.e;
-import c.c.b.a.d.d;
-import c.c.b.a.f.a.c3;
-import c.c.b.a.f.a.cd;
-import c.c.b.a.f.a.n1;
-import c.c.b.a.f.a.nm;
-import c.c.b.a.f.a.o1;
-import c.c.b.a.f.a.p1;
-import c.c.b.a.f.a.q1;
-import c.c.b.a.f.a.u2;
-import c.c.b.a.f.a.yc;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import app.listeners.MainActivityDialogCancelListener;
 import app.listeners.MainActivityFinishListener;
 import app.listeners.MainDrawerToggle;
@@ -48,11 +41,11 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.Arrays;
 
-public class MainActivity extends k {
+public class MainActivity extends AppCompatActivity {
 
 	public Context appContext;  //для копирования файла WW15MGH.dac в папку
 	public DrawerLayout drawerLayout;
-public b.b.c.b_2 drawerToggle;   
+public ActionBarDrawerToggle drawerToggle;   
 public NavigationView navigationView;
 	public InputStream inputStream = null;
 	public FileOutputStream outputStream = null;
@@ -72,28 +65,25 @@ public void onBackPressed(){
 
 	// Open state is read once here; the branch below checks it twice but reads the same state, so
 	// an open drawer is closed and a closed one triggers the exit prompt.
-	Boolean isDrawerOpen = drawerLayout.o(Gravity.START);
+	Boolean isDrawerOpen = drawerLayout.isDrawerOpen(Gravity.START);
 
-	if (drawerLayout.o(Gravity.START) && isDrawerOpen){
-		drawerLayout.c(Gravity.START);
+	if (drawerLayout.isDrawerOpen(Gravity.START) && isDrawerOpen){
+		drawerLayout.closeDrawer(Gravity.START);
 	}
 	else if(!isDrawerOpen)
 	{
 		
 		// The dialog only asks; leaving the app is done by the YES listener, and NO is handled by
 		// the cancel listener.
-		h.a_2 alertDialogBuilder = new h.a_2(MainActivity.this);
+		AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(MainActivity.this);
 
-		AlertController.b_2 alertParams = alertDialogBuilder.a;
-		alertParams.e = "Leave application?";
-		alertParams.g = "Are you sure you want to leave the application?";
-		alertParams.c = R.drawable.exit2;
-		alertParams.h = "YES";
-		alertParams.i = new MainActivityFinishListener(MainActivity.this);
-		alertParams.j = "NO";
-		alertParams.k = new MainActivityDialogCancelListener(MainActivity.this);
+		alertDialogBuilder.setTitle("Leave application?");
+		alertDialogBuilder.setMessage("Are you sure you want to leave the application?");
+		alertDialogBuilder.setIcon(R.drawable.exit2);
+		alertDialogBuilder.setPositiveButton("YES", new MainActivityFinishListener(MainActivity.this));
+		alertDialogBuilder.setNegativeButton("NO", new MainActivityDialogCancelListener(MainActivity.this));
 		
-		alertDialogBuilder.c();
+		alertDialogBuilder.show();
 	}
 
 }
@@ -104,7 +94,7 @@ public void onConfigurationChanged(Configuration newConfig) {
 
 	// Keeps the drawer toggle in step with the new configuration, so the action bar icon matches
 	// after a rotation.
-	drawerToggle.e();
+	drawerToggle.onConfigurationChanged(newConfig);
 }
 
 
@@ -114,12 +104,12 @@ public void onCreate(Bundle savedInstanceState) {
 	super.onCreate(savedInstanceState);
 	setContentView(R.layout.activity_main);
 	// The action bar may be absent in some themes, so every call on it is guarded.
-	if(v() != null)
+	if(getSupportActionBar() != null)
 	{
-		((w)v()).e.o(true);
-		v().d(true);
-		v().e(true);
-		((w)v()).h(1, 1);
+		getSupportActionBar().setHomeButtonEnabled(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setDisplayShowHomeEnabled(true);
+		getSupportActionBar().setDisplayUseLogoEnabled(true);
 	   
 	   }
 	
@@ -131,7 +121,7 @@ public void onCreate(Bundle savedInstanceState) {
 
 // The toggle must be registered with the drawer to receive open and close events that drive its
 // icon.
-drawerLayout.a(drawerToggle);
+drawerLayout.addDrawerListener(drawerToggle);
 navigationView = (NavigationView) findViewById(R.id.navigation_view);  //всегда указывать тип (тут  NavigationView)
 navigationView.setNavigationItemSelectedListener
 (new MainNavListener(MainActivity.this));
@@ -140,8 +130,8 @@ navigationView.setItemIconTintList(null); //- убирает серый филь
 if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ) {
 	
 	  
-	  int permissionCheck = b.i.c.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION);
-	  int permissionCheck2 = b.i.c.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION);
+	  int permissionCheck = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION);
+	  int permissionCheck2 = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
 
 	  // The request is made if either coarse or fine is missing, and both are always asked for
 	  // together.
@@ -149,75 +139,27 @@ if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ) {
 
 		  String[] PERMISSIONS = {Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
 
-		  // Guards the request array against empty entries before it is sent to the platform.
-		  for (int i = 0; i < PERMISSIONS.length; i++) {
-			  if (TextUtils.isEmpty(PERMISSIONS[i])) {
-				  throw new IllegalArgumentException("Permission request for permissions "
-						  + Arrays.toString(PERMISSIONS) + " must not contain null or empty values");
-			  }
-		  }
-		  // Always true inside the outer API 23 check, so the posted fallback below is not reached
-		  // here.
-		  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-			  requestPermissions(PERMISSIONS, PERMISSION_REQUEST_CODE);
-		  } else {
-			  new Handler(Looper.getMainLooper()).post(new b.i.b.a_2(PERMISSIONS, this, PERMISSION_REQUEST_CODE));
-		  }
+		  ActivityCompat.requestPermissions(this, PERMISSIONS, PERMISSION_REQUEST_CODE);
 
 	  }
 	  } 
 
 	  // Initialize the SDK before executing any other operations,
-c.c.b.a.a.v.c_2 initListener = new c.c.b.a.a.v.c_2() {
+OnInitializationCompleteListener initListener = new OnInitializationCompleteListener() {
 
 	@Override
-public void a(c.c.b.a.a.v.b_2 status) {
+public void onInitializationComplete(InitializationStatus status) {
 	// the initialization status is not used
 }
 };
-// Start-up of the mobile ads settings runs under its lock so that only one start-up happens; later
-// callers just queue their listener.
-q1 adsSettings = q1.a();
-synchronized (adsSettings.b) {
-	// A start-up already in progress only queues this listener.
-	if (adsSettings.d) {
-		q1.a().a.add(initListener);
-	} else if (adsSettings.e) {
-		adsSettings.c();
-	} else {
-		adsSettings.d = true;
-		q1.a().a.add(initListener);
-		try {
-			if (yc.b == null) {
-				yc.b = new yc();
-			}
-			yc.b.a(this, null);
-			adsSettings.d(this);
-			adsSettings.c_4.C2(new p1(adsSettings));
-			adsSettings.c_4.V1(new cd());
-			adsSettings.c_4.c();
-			adsSettings.c_4.v0(null, new d<>(null));
-			c3.a(this);
-			u2<Boolean> initFlag = c3.c3;
-			// If the init flag is off and the returned string does not end in "0", the listener is
-			// still notified via the main thread.
-			if (!c.c.b.a.f.a.b_2.d.c.a(initFlag).booleanValue() && !adsSettings.b().endsWith("0")) {
-				c.c.b.a.c.k.G2("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
-				adsSettings.g = new o1(adsSettings);
-				nm.b.post(new n1(adsSettings, initListener));
-			}
-		} catch (RemoteException ex) {
-			c.c.b.a.c.k.V2("MobileAdsSettingManager initialization failed", ex);
-		}
-	}
-}
+MobileAds.initialize(this, initListener);
 
 // The banner is requested only after the ads start-up block above, in line with the note on the
 // field.
 adView = (AdView)findViewById(R.id.adView);
-e.a_2 adRequestBuilder =
-new e.a_2();
-adView.b(new e(adRequestBuilder));
+AdRequest.Builder adRequestBuilder =
+new AdRequest.Builder();
+adView.loadAd(adRequestBuilder.build());
 	
 
  	// With readAgain false, defaults are written only once and values the user changed are kept.
@@ -276,7 +218,7 @@ public boolean onOptionsItemSelected(MenuItem item) {
 
 
 	// The drawer toggle consumes the home button when it opens or closes the drawer.
-	if(drawerToggle.f(item)){
+	if(drawerToggle.onOptionsItemSelected(item)){
 
 		return true;
 	}
@@ -291,13 +233,13 @@ public void onPostCreate(Bundle savedInstanceState)
 
 	// Syncs the toggle with the drawer state restored by onCreate, after the state has been
 	// restored.
-	drawerToggle.h();
+	drawerToggle.syncState();
 }
 @Override
 public void onResume() {
 	super.onResume();
 	if (adView != null) {
-		adView.d();
+		adView.resume();
 	}
 }
 
@@ -306,7 +248,7 @@ public void onPause() {
 	// The ad is paused before super and destroyed before super, the reverse of resume, which runs
 	// after super.
 	if (adView != null) {
-		adView.c();
+		adView.pause();
 	}
 	super.onPause();
 }
@@ -314,7 +256,7 @@ public void onPause() {
 @Override
 public void onDestroy() {
 	if (adView != null) {
-		adView.a();
+		adView.destroy();
 	}
 	super.onDestroy();
 }

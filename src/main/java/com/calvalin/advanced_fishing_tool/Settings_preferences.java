@@ -9,7 +9,7 @@ import android.view.MenuItem;
 
 import app.listeners.DelegatePreferenceActivity;
 
-import b.b.c.a_2;
+import androidx.appcompat.app.ActionBar;
 
 import java.util.List;
 
@@ -21,9 +21,9 @@ public void onCreate(Bundle savedInstanceState) {
 	  
 	  super.onCreate(savedInstanceState);
 
-	  a_2 actionBar = getDelegate().i();
+	  ActionBar actionBar = getDelegate().getSupportActionBar();
 	  if (actionBar != null) {
-	    actionBar.d(true);
+	    actionBar.setDisplayHomeAsUpEnabled(true);
 	  
 	  }
     

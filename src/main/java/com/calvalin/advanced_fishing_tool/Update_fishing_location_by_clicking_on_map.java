@@ -110,11 +110,11 @@ public class Update_fishing_location_by_clicking_on_map extends AppCompatActivit
         /*
          * Action bar
          * */
-        if (v() != null){
-            ((WindowDecorActionBar) v()).e.o(true);
-            v().d(true);
-            v().e(true);
-            ((WindowDecorActionBar) v()).h(1,1);
+        if (getSupportActionBar() != null){
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayUseLogoEnabled(true);
         }
         /*
          * Context
@@ -126,7 +126,7 @@ public class Update_fishing_location_by_clicking_on_map extends AppCompatActivit
         drawerLayout = (DrawerLayout)findViewById(R.id.drawerLayout);
         drawerToggle = new UpdateLocationDrawerToggle(this,this,
                 drawerLayout,R.string.hello_world,R.string.hello_world);//drawer open and close listener
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
         navigationView = (NavigationView)findViewById(R.id.navigation_view);
         navigationView.setNavigationItemSelectedListener(new UpdateLocationMenuListener(this));
         navigationView.setItemIconTintList(null);
@@ -146,7 +146,7 @@ public class Update_fishing_location_by_clicking_on_map extends AppCompatActivit
         //-------------------------Making Request
         AdRequest.Builder builder = new AdRequest.Builder();//creating ad request
         adRequest = new AdRequest(builder);//build ad
-        adView.b(adRequest);//banner Ad
+        adView.loadAd(adRequest);//banner Ad
         //---------------------------------------Ad_Manager
         //*AD_MANAGER - for full page ad
         InterstitialAd.a(Update_fishing_location_by_clicking_on_map.this,
@@ -219,17 +219,17 @@ public class Update_fishing_location_by_clicking_on_map extends AppCompatActivit
                 Update_fishing_location_by_clicking_on_map.this.googleMap = googleMap;
                 // This runs on the fresh map before any settings are applied, so each setting
                 // below starts from the map's defaults.
-                googleMap.d();
+                googleMap.clear();
                 /*
                  * Setup google map properties
                  * */
-                Update_fishing_location_by_clicking_on_map.this.googleMap.g(mapType);
+                Update_fishing_location_by_clicking_on_map.this.googleMap.setMapType(mapType);
                 //-------------------***** Display zoom controls ( + - ), zoom level text *****------------------//
-                Update_fishing_location_by_clicking_on_map.this.googleMap.e().d(displayZoomLevel);
+                Update_fishing_location_by_clicking_on_map.this.googleMap.getUiSettings().setZoomControlsEnabled(displayZoomLevel);
                 //-------------------***** Display compass option *****------------------//
-                Update_fishing_location_by_clicking_on_map.this.googleMap.e().a(displayCompass);
+                Update_fishing_location_by_clicking_on_map.this.googleMap.getUiSettings().setCompassEnabled(displayCompass);
                 //-------------------***** Display google map toolbar *****------------------//
-                Update_fishing_location_by_clicking_on_map.this.googleMap.e().b(displayMapToolbar);
+                Update_fishing_location_by_clicking_on_map.this.googleMap.getUiSettings().setMapToolbarEnabled(displayMapToolbar);
                 //Show progress dialog before loading google map tiles
                 progressDialog = new ProgressDialog(Update_fishing_location_by_clicking_on_map.this);
                 progressDialog.setTitle(mapTypeName+" Map Loading...");
@@ -238,7 +238,7 @@ public class Update_fishing_location_by_clicking_on_map extends AppCompatActivit
                 progressDialog.setCancelable(true);
                 progressDialog.show();
                 //-------------------------------***** Set on map loaded callback *****---------------------------//
-                Update_fishing_location_by_clicking_on_map.this.googleMap.k(new DismissLocationDialogCallback(Update_fishing_location_by_clicking_on_map.this));
+                Update_fishing_location_by_clicking_on_map.this.googleMap.setOnMapLoadedCallback(new DismissLocationDialogCallback(Update_fishing_location_by_clicking_on_map.this));
                 /*
                  * Move map to the location saved in the local database
                  * */
@@ -247,16 +247,16 @@ public class Update_fishing_location_by_clicking_on_map extends AppCompatActivit
                 // The camera uses zero bearing and zero tilt, so the map always opens north-up and
                 // flat at the preferred zoom.
                 CameraPosition cameraPosition = new CameraPosition(point, zoomLevel, 0.0F, 0.0F);
-                Update_fishing_location_by_clicking_on_map.this.googleMap.c(k.D(cameraPosition));
+                Update_fishing_location_by_clicking_on_map.this.googleMap.animateCamera(k.D(cameraPosition));
                 //----------------------------***** Put the marker too on map *****-------------------------------//
-                Update_fishing_location_by_clicking_on_map.this.googleMap.a(new MarkerOptions().position(point)
+                Update_fishing_location_by_clicking_on_map.this.googleMap.addMarker(new MarkerOptions().position(point)
                         .title(title)
                         .icon(k.u(0.0F)));
                 /*
                  * -----------------------------Map loaded************************
                  * Set on map click listener
                  * */
-                googleMap.j(new UpdateLocationMapClickListener(Update_fishing_location_by_clicking_on_map.this));
+                googleMap.setOnMapClickListener(new UpdateLocationMapClickListener(Update_fishing_location_by_clicking_on_map.this));
             }
         });
         /*
@@ -276,7 +276,7 @@ public class Update_fishing_location_by_clicking_on_map extends AppCompatActivit
         // Banner ads are paused before the activity pauses and resumed after it resumes, matching
         // the ad view's lifecycle.
         if(adView != null){
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }//End of onPause()
@@ -287,7 +287,7 @@ public class Update_fishing_location_by_clicking_on_map extends AppCompatActivit
     public void onResume() {
         super.onResume();
         if(adView != null){
-            adView.d();
+            adView.resume();
         }
 
 
@@ -308,7 +308,7 @@ public class Update_fishing_location_by_clicking_on_map extends AppCompatActivit
     public boolean onOptionsItemSelected(MenuItem item) {
 
         //open close action bar
-        if (drawerToggle.f(item)){
+        if (drawerToggle.onOptionsItemSelected(item)){
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -319,7 +319,7 @@ public class Update_fishing_location_by_clicking_on_map extends AppCompatActivit
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        drawerToggle.e();
+        drawerToggle.onConfigurationChanged(newConfig);
     }
     /*
      * onPostCreate()
@@ -328,7 +328,7 @@ public class Update_fishing_location_by_clicking_on_map extends AppCompatActivit
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         //action bar opening
-        drawerToggle.h();
+        drawerToggle.syncState();
     }//End of onPostCreate()
     /*
      * Destroy
@@ -336,7 +336,7 @@ public class Update_fishing_location_by_clicking_on_map extends AppCompatActivit
     @Override
     public void onDestroy() {
         if(adView != null){
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
         // The cursor and database are closed only here; a crash in onCreate before they were
@@ -351,8 +351,8 @@ public class Update_fishing_location_by_clicking_on_map extends AppCompatActivit
     public void onBackPressed() {
         DrawerLayout drawerLayout = (DrawerLayout)findViewById(R.id.drawerLayout);
         // Back first closes an open drawer; only a second press leaves the screen.
-        if(drawerLayout.o(Gravity.START)){
-            drawerLayout.c(Gravity.START);
+        if(drawerLayout.isDrawerOpen(Gravity.START)){
+            drawerLayout.closeDrawer(Gravity.START);
         }else{
             if (!returnToListOnBack){
                 finish();

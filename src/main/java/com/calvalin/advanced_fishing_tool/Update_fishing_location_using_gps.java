@@ -119,11 +119,11 @@ public class Update_fishing_location_using_gps extends AppCompatActivity impleme
         /*
          * Action bar
          * */
-        if (v() != null){
-            ((WindowDecorActionBar) v()).e.o(true);
-            v().d(true);
-            v().e(true);
-            ((WindowDecorActionBar) v()).h(1,1);
+        if (getSupportActionBar() != null){
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayUseLogoEnabled(true);
         }
         /*
          * Context
@@ -135,7 +135,7 @@ public class Update_fishing_location_using_gps extends AppCompatActivity impleme
         drawerLayout = (DrawerLayout)findViewById(R.id.drawerLayout);
         drawerToggle = new GpsDrawerToggle(this,this,
                 drawerLayout,R.string.hello_world,R.string.hello_world);//drawer open and close listener
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
         navigationView = (NavigationView)findViewById(R.id.navigation_view);
         navigationView.setNavigationItemSelectedListener(new UpdateLocationNavListener(this));
         navigationView.setItemIconTintList(null);
@@ -151,7 +151,7 @@ public class Update_fishing_location_using_gps extends AppCompatActivity impleme
         //-------------------------Making Request
         AdRequest.Builder builder = new AdRequest.Builder();//creating ad request
         adRequest= new AdRequest(builder);//build ad
-        adView.b(adRequest);//banner Ad
+        adView.loadAd(adRequest);//banner Ad
         //---------------------------------------Ad_Manager
         //*AD_MANAGER - for full page ad
         InterstitialAd.a(this,"ca-app-pub-0000000000000000/0000000002", adRequest,
@@ -245,18 +245,16 @@ public class Update_fishing_location_using_gps extends AppCompatActivity impleme
                 //Make changes after map loaded. Setup google map features
                 Update_fishing_location_using_gps.this.googleMap = googleMap;
                 //-------------------------------***** Set on map loaded callback *****---------------------------//
-                Update_fishing_location_using_gps.this.googleMap.k(new UpdateLocationDialogCallback(Update_fishing_location_using_gps.this));
+                Update_fishing_location_using_gps.this.googleMap.setOnMapLoadedCallback(new UpdateLocationDialogCallback(Update_fishing_location_using_gps.this));
                 /*
                 * Check if GPS is on
                 * */
                 if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)){
                     AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(Update_fishing_location_using_gps.this);
-                    alertDialogBuilder.a.e = "LOCATION SETTINGS";// set dialog title
-                    alertDialogBuilder.a.g ="GPS Location is not enabled.\n" + "Do you want to go to settings to enable it?";
-                    alertDialogBuilder.a.h = "Location Settings";
-                    alertDialogBuilder.a.i = new UpdateLocationGpsSettingsListener(Update_fishing_location_using_gps.this);
-                    alertDialogBuilder.a.j = "Cancel";
-                    alertDialogBuilder.a.k = new UpdateLocationNoOpClickListener(Update_fishing_location_using_gps.this);
+                    alertDialogBuilder.setTitle("LOCATION SETTINGS");// set dialog title
+                    alertDialogBuilder.setMessage("GPS Location is not enabled.\n" + "Do you want to go to settings to enable it?");
+                    alertDialogBuilder.setPositiveButton("Location Settings", new UpdateLocationGpsSettingsListener(Update_fishing_location_using_gps.this));
+                    alertDialogBuilder.setNegativeButton("Cancel", new UpdateLocationNoOpClickListener(Update_fishing_location_using_gps.this));
                     //show alert dialog
                     alertDialogBuilder.c();
                 }
@@ -276,13 +274,13 @@ public class Update_fishing_location_using_gps extends AppCompatActivity impleme
                 /*
                  * Setup google map properties
                  * */
-                Update_fishing_location_using_gps.this.googleMap.g(mapType);
+                Update_fishing_location_using_gps.this.googleMap.setMapType(mapType);
                 //-------------------***** Display zoom controls ( + - ), zoom level text *****------------------//
-                Update_fishing_location_using_gps.this.googleMap.e().d(displayZoomLevel);
+                Update_fishing_location_using_gps.this.googleMap.getUiSettings().setZoomControlsEnabled(displayZoomLevel);
                 //-------------------***** Display compass option *****------------------//
-                Update_fishing_location_using_gps.this.googleMap.e().a(displayCompass);
+                Update_fishing_location_using_gps.this.googleMap.getUiSettings().setCompassEnabled(displayCompass);
                 //-------------------***** Display locating button option *****------------------//
-                Update_fishing_location_using_gps.this.googleMap.e().c(displayLocationButton);
+                Update_fishing_location_using_gps.this.googleMap.getUiSettings().setMyLocationButtonEnabled(displayLocationButton);
 
             }
         });
@@ -308,14 +306,14 @@ public class Update_fishing_location_using_gps extends AppCompatActivity impleme
                 ContextCompat.checkSelfPermission(this,android.Manifest.permission.ACCESS_COARSE_LOCATION)==PackageManager.PERMISSION_GRANTED){
             // Turning on the my-location layer is done only with fine or coarse permission,
             // because the maps library throws without it.
-            googleMap.h(true);
+            googleMap.setMyLocationEnabled(true);
         }
         LatLng point = new LatLng(latitude,longitude);
         k.g(point, "location must not be null.");
         // Each fix recentres the camera at the preferred zoom with zero bearing and tilt, which
         // undoes any pan or zoom the user made.
         CameraPosition cameraPosition = new CameraPosition(point, zoomLevel, 0.0F, 0.0F);
-        googleMap.c(k.D(cameraPosition));
+        googleMap.animateCamera(k.D(cameraPosition));
     }
     /*
      * Provider disabled
@@ -351,7 +349,7 @@ public class Update_fishing_location_using_gps extends AppCompatActivity impleme
             locationManager.removeUpdates(this);
         }
         if(adView != null){
-            adView.c();
+            adView.pause();
         }
     }//End of onPause()
     /*
@@ -367,7 +365,7 @@ public class Update_fishing_location_using_gps extends AppCompatActivity impleme
             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER,minTimeInterval,minDistance,this);
         }
         if(adView != null){
-            adView.d();
+            adView.resume();
         }
 
 
@@ -389,7 +387,7 @@ public class Update_fishing_location_using_gps extends AppCompatActivity impleme
     public boolean onOptionsItemSelected(MenuItem item) {
 
         //open close action bar
-        if (drawerToggle.f(item)){
+        if (drawerToggle.onOptionsItemSelected(item)){
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -400,7 +398,7 @@ public class Update_fishing_location_using_gps extends AppCompatActivity impleme
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        drawerToggle.e();
+        drawerToggle.onConfigurationChanged(newConfig);
     }
     /*
      * onPostCreate()
@@ -409,7 +407,7 @@ public class Update_fishing_location_using_gps extends AppCompatActivity impleme
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         //action bar opening
-        drawerToggle.h();
+        drawerToggle.syncState();
     }//End of onPostCreate()
     /*
      * Destroy
@@ -418,13 +416,13 @@ public class Update_fishing_location_using_gps extends AppCompatActivity impleme
     public void onDestroy() {
         super.onDestroy();
         if(adView != null){
-            adView.a();
+            adView.destroy();
         }
         if (ContextCompat.checkSelfPermission(this,android.Manifest.permission.ACCESS_FINE_LOCATION)==PackageManager.PERMISSION_GRANTED ||
                 ContextCompat.checkSelfPermission(this,android.Manifest.permission.ACCESS_COARSE_LOCATION)==PackageManager.PERMISSION_GRANTED ){
             // The my-location layer is switched off with the same permission gate; googleMap is
             // null here if the map never loaded.
-            googleMap.h(false);
+            googleMap.setMyLocationEnabled(false);
         }
         // Only the helper from onCreate is closed; the cursor and the database opened by the
         // second helper are left open.
@@ -437,8 +435,8 @@ public class Update_fishing_location_using_gps extends AppCompatActivity impleme
     public void onBackPressed() {
         DrawerLayout drawerLayout = (DrawerLayout)findViewById(R.id.drawerLayout);
         // An open drawer is closed before Back can leave the screen.
-        if(drawerLayout.o(Gravity.START)){
-            drawerLayout.c(Gravity.START);
+        if(drawerLayout.isDrawerOpen(Gravity.START)){
+            drawerLayout.closeDrawer(Gravity.START);
         }else{
             if (!returnToListOnBack){
                 finish();

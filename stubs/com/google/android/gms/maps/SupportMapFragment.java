@@ -1,0 +1,28 @@
+// Stand-in for Google Maps (play-services-maps draws nothing without Google Play services): the map
+// fragment (androidx.fragment.app.Fragment). Its view is GoogleMap's plain map: see GoogleMap.
+package com.google.android.gms.maps;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+public class SupportMapFragment extends Fragment {
+
+    private final GoogleMap map = new GoogleMap();
+
+    public SupportMapFragment() {
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return map.createView(inflater.getContext());
+    }
+
+    /** Calls back on the main looper once the fragment's view exists. */
+    public void getMapAsync(OnMapReadyCallback callback) {
+        map.whenViewReady(() -> callback.onMapReady(map));
+    }
+}
