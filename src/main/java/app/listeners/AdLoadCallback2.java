@@ -1,9 +1,13 @@
 package app.listeners;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Ad load callback that keeps the loaded ad on the host fragment, or clears it when loading fails.
  */
-public class AdLoadCallback2 extends c.c.b.a.a.x.b_2 {
+public class AdLoadCallback2 extends InterstitialAdLoadCallback {
 
     public final RouteMapFragment host;
 
@@ -12,13 +16,13 @@ public class AdLoadCallback2 extends c.c.b.a.a.x.b_2 {
     }
 
     @Override
-    public void a(c.c.b.a.a.j p0) {
+    public void onAdFailedToLoad(LoadAdError p0) {
         // On failure the stored ad is cleared, so the host sees null rather than a stale ad.
         host.adLoader = null;
     }
 
     @Override
-    public void b(Object interstitialAd) {
-        host.adLoader = (c.c.b.a.a.x.a_2) interstitialAd;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+        host.adLoader = interstitialAd;
     }
 }

@@ -2,13 +2,14 @@ package app.listeners;
 
 import com.calvalin.advanced_fishing_tool.Add_catch;
 
-import c.c.b.a.a.j;
-import c.c.b.a.a.x.b_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Interstitial load callback; on failure the field is set to null so no ad is shown.
  */
-public class AddCatchAdLoadCallback extends b_2 {
+public class AddCatchAdLoadCallback extends InterstitialAdLoadCallback {
     public final Add_catch activity;
 
     public AddCatchAdLoadCallback(Add_catch activity) {
@@ -16,12 +17,12 @@ public class AddCatchAdLoadCallback extends b_2 {
     }
 
     @Override
-    public void a(j loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         activity.interstitialAd = null;
     }
 
     @Override
-    public void b(Object interstitialAd) {
-        activity.interstitialAd = (c.c.b.a.a.x.a_2) interstitialAd;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+        activity.interstitialAd = (InterstitialAd) interstitialAd;
     }
 }

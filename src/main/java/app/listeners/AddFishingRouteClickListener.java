@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import b.b.c.h;
+import androidx.appcompat.app.AlertDialog;
 import com.calvalin.advanced_fishing_tool.Add_fishing_route_by_clicking_on_map;
 import com.calvalin.advanced_fishing_tool.R;
 
@@ -23,13 +23,12 @@ public class AddFishingRouteClickListener implements View.OnClickListener{
         if(v == activity.titleButton){
             LayoutInflater inflater = activity.getLayoutInflater();
             View view = inflater.inflate(R.layout.custom_dialog_a_f_r_b_c_o_m_i, null);
-            h.a_2 builder = new h.a_2(activity);
-            builder.b(view);
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            builder.setView(view);
             // Sets "OK" as the positive label with no click listener, so the show listener can
             // attach one that dismisses the dialog.
-            builder.a.h = "OK";
-            builder.a.i = null;
-            final h dialog = builder.a();
+            builder.setPositiveButton("OK", null);
+            final AlertDialog dialog = builder.create();
             // The listener must be set before show() so it runs when the dialog first appears.
             dialog.setOnShowListener(new AddRouteDialogShowListener(activity, dialog));
             dialog.show();

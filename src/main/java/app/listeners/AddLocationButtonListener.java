@@ -28,7 +28,7 @@ public class AddLocationButtonListener implements View.OnClickListener
     {
         // v is compared by identity, so only these exact button instances react. Any other view
         // does nothing.
-        if (v == activity.saveButton)
+        if (v == activity.fabSave)
         {
             LayoutInflater inflater2 = activity.getLayoutInflater();
             View dialogLayout = inflater2.inflate(R.layout.custom_dialog_save_fishing_location, null);
@@ -57,7 +57,7 @@ public class AddLocationButtonListener implements View.OnClickListener
         }
 
         // This is a separate if, not an else, but the two buttons cannot both match the same view.
-        if (v == activity.infoButton)
+        if (v == activity.fabInfo)
         {
             LayoutInflater inflater1 = activity.getLayoutInflater();
             View dialogLayout = inflater1.inflate(R.layout.custom_dialog_a_f_l_i, null);
@@ -67,7 +67,7 @@ public class AddLocationButtonListener implements View.OnClickListener
             dialogBuilder.setPositiveButton("OK", null);
 
             AlertDialog dialog = dialogBuilder.create();
-            dialog.setOnShowListener(new AddLocationInfoDialogListener(activity, dialog));
+            dialog.setOnShowListener(new AddLocationDialogDismissListener(activity, dialog));
             dialog.show();
         }
     }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AlertController;
 
 import com.calvalin.advanced_fishing_tool.Add_location_by_clicking_on_map;
 import com.calvalin.advanced_fishing_tool.R;
@@ -28,12 +27,12 @@ public class AddLocationClickListener implements View.OnClickListener {
         if (v == activity.saveButton) {
             LayoutInflater li = activity.getLayoutInflater();
             View alertLayout = li.inflate(R.layout.custom_dialog_save_f_l_b_c_o_m, null);
-            h.a_2 alertDialogBuilder = new h.a_2(activity);
-            alertDialogBuilder.b(alertLayout);
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity);
+            alertDialogBuilder.setView(alertLayout);
             // Both buttons get text only and no click listener here.
             alertDialogBuilder.setPositiveButton("OK", null);
             alertDialogBuilder.setNegativeButton("CANCEL", null);
-            h dialog = alertDialogBuilder.a();
+            AlertDialog dialog = alertDialogBuilder.create();
 
             // Look the fields up in the inflated dialog layout; they are not part of the
             // activity's own views.
@@ -53,10 +52,10 @@ public class AddLocationClickListener implements View.OnClickListener {
         if (v == activity.infoButton) {
             LayoutInflater li = activity.getLayoutInflater();
             View alertLayout = li.inflate(R.layout.custom_dialog_a_f_l_b_c_o_m, null);
-            h.a_2 alertDialogBuilder = new h.a_2(activity);
-            alertDialogBuilder.b(alertLayout);
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity);
+            alertDialogBuilder.setView(alertLayout);
             alertDialogBuilder.setPositiveButton("OK", null);
-            h dialog = alertDialogBuilder.a();
+            AlertDialog dialog = alertDialogBuilder.create();
             // Set before show() so it runs when the dialog appears.
             dialog.setOnShowListener(new AddLocationDialogOnShowListener(activity, dialog));
             dialog.show();

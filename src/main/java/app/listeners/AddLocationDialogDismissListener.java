@@ -23,7 +23,7 @@ public class AddLocationDialogDismissListener implements DialogInterface.OnShowL
     @Override
     public void onShow(final DialogInterface dialogInterface) {
         // The positive button closes the dialog
-        ((androidx.appcompat.app.AlertDialog) dialogInterface).c(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
+        ((androidx.appcompat.app.AlertDialog) dialogInterface).getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();

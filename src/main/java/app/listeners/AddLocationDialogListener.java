@@ -42,7 +42,7 @@ public class AddLocationDialogListener implements DialogInterface.OnShowListener
     @Override
     public void onShow(final DialogInterface dialog1) {
         androidx.appcompat.app.AlertDialog alertDialog1 = (androidx.appcompat.app.AlertDialog) dialog1;
-        Button b1 = alertDialog1.c(-1);
+        Button b1 = alertDialog1.getButton(-1);
         b1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -133,7 +133,7 @@ public class AddLocationDialogListener implements DialogInterface.OnShowListener
             }
         });
         // -2 is DialogInterface.BUTTON_NEGATIVE.
-        Button b2 = alertDialog1.c(-2);
+        Button b2 = alertDialog1.getButton(-2);
         b2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -6,7 +6,7 @@ import com.google.android.gms.maps.GoogleMap;
 /**
  * Map callback that closes the progress dialog once the map reports it is done.
  */
-public class AddLocationDismissCallback implements b_2.d{
+public class AddLocationDismissCallback implements com.google.android.gms.maps.GoogleMap.OnMapLoadedCallback{
     public final Add_location_by_clicking_on_map activity;
 
     public AddLocationDismissCallback(Add_location_by_clicking_on_map activity) {
@@ -14,7 +14,7 @@ public class AddLocationDismissCallback implements b_2.d{
     }
 
     @Override
-    public void a() {
+    public void onMapLoaded() {
         // Assumes progressDialog was created before this callback fires.
         activity.progressDialog.dismiss();
     }

@@ -14,7 +14,7 @@ public class AddLocationDismisser implements com.google.android.gms.maps.GoogleM
 
     // Closes the activity's dialog once the callback fires
     @Override
-    public void a() {
-        activity.loadingDialog.dismiss();
+    public void onMapLoaded() {
+        activity.progressDialog.dismiss();
     }
 }

@@ -5,7 +5,7 @@ import com.calvalin.advanced_fishing_tool.Add_location_using_gps;
 /**
  * Ad load callback for the add location by GPS screen.
  */
-public class AddLocationGpsCallback extends c.c.b.a.a.x.b_2 {
+public class AddLocationGpsCallback extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback {
     public final Add_location_using_gps activity;
 
     public AddLocationGpsCallback(final Add_location_using_gps activity){
@@ -13,13 +13,13 @@ public class AddLocationGpsCallback extends c.c.b.a.a.x.b_2 {
     }
 
     @Override
-    public void a(final c.c.b.a.a.j loadAdError) {
+    public void onAdFailedToLoad(final com.google.android.gms.ads.LoadAdError loadAdError) {
         // A null ad tells the activity there is nothing to show.
         activity.interstitialAd = null;
     }
 
     @Override
-    public void b(final Object o) {
+    public void onAdLoaded(final com.google.android.gms.ads.interstitial.InterstitialAd o) {
         // Assumes the loaded object is a com.google.android.gms.ads.interstitial.InterstitialAd.
         com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd = (com.google.android.gms.ads.interstitial.InterstitialAd) o;
         activity.interstitialAd = interstitialAd;

@@ -5,17 +5,17 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.calvalin.advanced_fishing_tool.Add_location_by_clicking_on_map;
 import com.calvalin.advanced_fishing_tool.R;
-import c.a.a.a.SpeedHistoryUtils;
-import c.c.b.a.c.k;
+import app.util.SpeedHistoryUtils;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
-import c.c.b.a.g.d;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.MarkerOptions;
 
 /**
  * Map click handler: clears the map, remembers the clicked point, recenters the camera and drops a
  * single marker there.
  */
-public class AddLocationMapClickListener implements b_2.c_2{
+public class AddLocationMapClickListener implements GoogleMap.OnMapClickListener{
     public final Add_location_by_clicking_on_map activity;
 
     public AddLocationMapClickListener(Add_location_by_clicking_on_map activity) {
@@ -23,7 +23,7 @@ public class AddLocationMapClickListener implements b_2.c_2{
     }
 
     @Override
-    public void a(LatLng latLng) {
+    public void onMapClick(LatLng latLng) {
         // Clears existing markers so only one location is shown.
         activity.googleMap.clear();
 
@@ -32,17 +32,17 @@ public class AddLocationMapClickListener implements b_2.c_2{
         activity.lastLatitude = latLng.longitude;
         activity.lastLongitude = latLng.latitude;
 
-        ((MapFragment) activity.getFragmentManager().findFragmentById(R.id.fragment)).a(new d() {
+        ((MapFragment) activity.getFragmentManager().findFragmentById(R.id.fragment)).getMapAsync(new OnMapReadyCallback() {
             @Override
-            public void a(b_2 googleMap) {
+            public void onMapReady(GoogleMap googleMap) {
                 LatLng lastLocation = new LatLng(activity.lastLongitude, activity.lastLatitude);
                 // Throws with this message if the location is null.
-                k.g(lastLocation, "location must not be null.");
-                activity.googleMap.animateCamera(k.D(new CameraPosition(lastLocation, activity.zoomLevel, 0.0F, 0.0F)));
+                java.util.Objects.requireNonNull(lastLocation, "location must not be null.");
+                activity.googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(lastLocation, activity.zoomLevel, 0.0F, 0.0F)));
                 LatLng lastClickedLocation = new LatLng(activity.lastLongitude, activity.lastLatitude);
-                e markerOptions = SpeedHistoryUtils.createMarkerOptions(lastClickedLocation);
+                MarkerOptions markerOptions = SpeedHistoryUtils.createMarkerOptions(lastClickedLocation);
                 // Marker title shown for the chosen point.
-                markerOptions.c_4 = "The fishing location";
+                markerOptions.title("The fishing location");
                 activity.googleMap.addMarker(markerOptions);
             }
         });

@@ -5,11 +5,13 @@ import android.widget.TextView;
 
 import com.calvalin.advanced_fishing_tool.Find_address_using_coordinates;
 import com.calvalin.advanced_fishing_tool.R;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
 
 /**
  * Shows the geocoded address of a marker, with the street part cut from the first address line.
  */
-public class AddressInfoWindowAdapter implements c.c.b.a.g.b_2.a_2 {
+public class AddressInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
 
     public final Find_address_using_coordinates activity;
 
@@ -18,12 +20,12 @@ public class AddressInfoWindowAdapter implements c.c.b.a.g.b_2.a_2 {
     }
 
     @Override
-    public View a(c.c.b.a.g.i.d marker) {
+    public View getInfoWindow(Marker marker) {
         return null;
     }
 
     @Override
-    public View b(c.c.b.a.g.i.d marker) {
+    public View getInfoContents(Marker marker) {
 
         View v = null;
 
@@ -102,7 +104,7 @@ public class AddressInfoWindowAdapter implements c.c.b.a.g.b_2.a_2 {
             /* Title */
             TextView title = (TextView) v.findViewById(R.id.title);
             // The marker title is shown above the address fields.
-            title.setText(marker.a());
+            title.setText(marker.getTitle());
 
         } catch (Exception e) {
             System.out.print(e.getMessage());

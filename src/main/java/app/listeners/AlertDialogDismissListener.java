@@ -19,7 +19,7 @@ public class AlertDialogDismissListener implements DialogInterface.OnShowListene
     @Override
     public void onShow(DialogInterface dialogInterface) {
         androidx.appcompat.app.AlertDialog b = (androidx.appcompat.app.AlertDialog) dialogInterface;
-        b.c(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
+        b.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();

@@ -20,47 +20,47 @@ public class CatchesAdFragment extends androidx.fragment.app.Fragment {
     public AdView adView;
 
     @Override
-    public View Y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.tab3, container, false);
-        Details_and_catches_of_fishing_location act = (Details_and_catches_of_fishing_location) h();
+        Details_and_catches_of_fishing_location act = (Details_and_catches_of_fishing_location) getActivity();
 
         // Both calls run before the ad loads, so the fragment's menu is in place when the view is
         // returned.
-        I0(true);
-        o();
+        setHasOptionsMenu(true);
+        getContext();
 
         adView = rootView.findViewById(R.id.adView);
-        c.c.b.a.a.e adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
         return rootView;
     }
 
     @Override
-    public void X(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.menu_sort_catches, menu);
     }
 
     @Override
-    public void Z() {
+    public void onDestroy() {
         if (adView != null) {
             adView.destroy();
         }
-        // mark the lifecycle callback as handled
-        F = true;
+        // lets the base class run its part of the lifecycle callback
+        super.onDestroy();
     }
 
     @Override
-    public void j0() {
+    public void onPause() {
         if (adView != null) {
             adView.pause();
         }
-        F = true;
+        super.onPause();
     }
 
     @Override
-    public void o0() {
-        F = true;
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
             adView.resume();
         }

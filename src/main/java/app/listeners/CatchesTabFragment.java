@@ -7,12 +7,15 @@ import android.view.MenuInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.calvalin.advanced_fishing_tool.Details_and_catches_of_fishing_route;
 import com.calvalin.advanced_fishing_tool.R;
 
 // Fragment of the sixth tab, holding a banner ad
-public class CatchesTabFragment extends b.m.b.m {
+public class CatchesTabFragment extends Fragment {
 
     /**
      * Null until the view is created, so every later use checks for null first.
@@ -20,51 +23,50 @@ public class CatchesTabFragment extends b.m.b.m {
     public AdView adView;
 
     @Override
-    public View Y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View myView = inflater.inflate(R.layout.tab6, container, false);
-        Details_and_catches_of_fishing_route activity = (Details_and_catches_of_fishing_route) h();
+        Details_and_catches_of_fishing_route activity = (Details_and_catches_of_fishing_route) getActivity();
         // Done before the ad loads so the sort menu is inflated for this tab.
-        I0(true);
-        o();
+        setHasOptionsMenu(true);
+        getContext();
 
         // Banner advertising
         adView = myView.findViewById(R.id.adView);
         // A default, empty request is built for the banner.
-        c.c.b.a.a.e.a_2 builder = new c.c.b.a.a.e.a_2();
-        final c.c.b.a.a.e adRequest = new c.c.b.a.a.e(builder);
-        adView.b(adRequest);
+        final AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         return myView;
     }
 
 
     @Override
-    public void X(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.menu_sort_catches, menu);
     }
 
     @Override
-    public void Z() {
+    public void onDestroy() {
         // Guarded by a null check because this may run before the view exists.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
-        F = true;
+        super.onDestroy();
     }
 
     @Override
-    public void j0() {
+    public void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
-        F = true;
+        super.onPause();
     }
 
     @Override
-    public void o0() {
-        // Here F is set before the ad is touched, while the other two methods set it afterwards.
-        F = true;
+    public void onResume() {
+        // Here the superclass call comes before the ad is touched, while the other two methods make it afterwards.
+        super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 

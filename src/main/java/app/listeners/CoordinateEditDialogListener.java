@@ -53,7 +53,7 @@ public class CoordinateEditDialogListener implements DialogInterface.OnShowListe
         // Listeners are attached here, after show, because the dialog's buttons can only be
         // fetched once it is shown.
         androidx.appcompat.app.AlertDialog alertDialog = (androidx.appcompat.app.AlertDialog) dialogInterface;
-        Button buttonUpdate = alertDialog.c(DialogInterface.BUTTON_POSITIVE);
+        Button buttonUpdate = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
 
         buttonUpdate.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -157,7 +157,7 @@ public class CoordinateEditDialogListener implements DialogInterface.OnShowListe
                             String currentDateOfYear = formatterDateOfYear.format(curDateCalendar);
 
                             // Gets the data repository in write mode
-                            SQLiteDatabase writableDatabase = host.dbHelper.getWritableDatabase();
+                            SQLiteDatabase writableDatabase = host.databaseHelper.getWritableDatabase();
 
                             // Create a new map of values, where column names are the keys
                             ContentValues values = new ContentValues();
@@ -192,7 +192,7 @@ public class CoordinateEditDialogListener implements DialogInterface.OnShowListe
 
 
                             /* Color of the snackbar */
-                            TextView tv = (TextView) SpeedHistoryUtils.findViewWithColor("#22b14c", host.snackbar.getView(), R.id.snackbar_text);
+                            TextView tv = (TextView) SpeedHistoryUtils.styleAndFindView("#22b14c", host.snackbar.getView(), R.id.snackbar_text);
                             // The snackbar text is enlarged and turned white to stay readable on
                             // the colored background set above.
                             tv.setTextSize(16);
@@ -227,14 +227,14 @@ public class CoordinateEditDialogListener implements DialogInterface.OnShowListe
 
                             // The interstitial ad is shown only if one was loaded.
                             if (host.interstitialAd != null) {
-                                host.interstitialAd.show(host.h());
+                                host.interstitialAd.show(host.getActivity());
                             }
                         }
                     }
                 });
 
         // The cancel button closes the dialog without saving anything.
-        Button buttonCancel = alertDialog.c(DialogInterface.BUTTON_NEGATIVE);
+        Button buttonCancel = alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
         buttonCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

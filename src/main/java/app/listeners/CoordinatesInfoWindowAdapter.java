@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import com.calvalin.advanced_fishing_tool.Find_coordinates_by_clicking_on_map;
 import com.calvalin.advanced_fishing_tool.R;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
 
 import java.math.BigDecimal;
 
@@ -12,7 +14,7 @@ import java.math.BigDecimal;
  * Google Maps info window adapter for Find_coordinates_by_clicking_on_map.
  * Reads resolved address parts from the activity and renders the custom window layout.
  */
-public class CoordinatesInfoWindowAdapter implements c.c.b.a.g.b_2.a_2
+public class CoordinatesInfoWindowAdapter implements GoogleMap.InfoWindowAdapter
 {
     public final Find_coordinates_by_clicking_on_map activity;
 
@@ -22,14 +24,14 @@ public class CoordinatesInfoWindowAdapter implements c.c.b.a.g.b_2.a_2
     }
 
     @Override
-    public View a(c.c.b.a.g.i.d marker)
+    public View getInfoWindow(Marker marker)
     {
-        // Returning null here leaves the window frame to b().
+        // Returning null here leaves the window frame to getInfoContents().
         return null;
     }
 
     @Override
-    public View b(c.c.b.a.g.i.d marker)
+    public View getInfoContents(Marker marker)
     {
         // view stays null if inflation fails, and returning null makes the map fall back to its
         // default rendering.
@@ -99,7 +101,7 @@ public class CoordinatesInfoWindowAdapter implements c.c.b.a.g.b_2.a_2
             address_full_winfo.setText(activity.searchText);
 
             TextView title_winfo = view.findViewById(R.id.title);
-            title_winfo.setText(marker.a());
+            title_winfo.setText(marker.getTitle());
         } catch (Exception e)
         {
             // Any failure is printed, and the partly filled view, or null, is still returned.

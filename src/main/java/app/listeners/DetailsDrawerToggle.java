@@ -10,7 +10,7 @@ import com.calvalin.advanced_fishing_tool.Details_and_catches_of_fishing_locatio
 /**
  * Drawer toggle for the location details screen; the parent argument is not kept.
  */
-public class DetailsDrawerToggle extends b_2 {
+public class DetailsDrawerToggle extends ActionBarDrawerToggle {
 
     public DetailsDrawerToggle(Details_and_catches_of_fishing_location parent, Activity activity, DrawerLayout drawerLayout, int openResource, int closeResource) {
         super(activity, drawerLayout, openResource, closeResource);

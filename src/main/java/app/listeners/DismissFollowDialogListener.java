@@ -13,7 +13,7 @@ public class DismissFollowDialogListener implements com.google.android.gms.maps.
     }
 
     @Override
-    public void a() {
+    public void onMapLoaded() {
         followActivity.progressDialog.dismiss();
     }
 }

@@ -13,7 +13,7 @@ public class DismissLocationDialogCallback implements com.google.android.gms.map
     }
 
     @Override
-    public void a() {
+    public void onMapLoaded() {
         activity.progressDialog.dismiss();
     }
 }

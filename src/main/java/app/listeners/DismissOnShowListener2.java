@@ -18,7 +18,7 @@ public class DismissOnShowListener2 implements DialogInterface.OnShowListener {
     @Override
     public void onShow(DialogInterface dialogInterface) {
         androidx.appcompat.app.AlertDialog alertDialog = (androidx.appcompat.app.AlertDialog) dialogInterface;
-        Button button_1 = (Button) alertDialog.c(DialogInterface.BUTTON_POSITIVE);
+        Button button_1 = (Button) alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
         button_1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -4,6 +4,8 @@ import android.content.Intent;
 
 import com.calvalin.advanced_fishing_tool.Details_and_catches_of_fishing_route;
 import com.calvalin.advanced_fishing_tool.Display_the_fishing_routes;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
 
 /**
  *
@@ -11,7 +13,7 @@ import com.calvalin.advanced_fishing_tool.Display_the_fishing_routes;
  *
  */
 
-public class DisplayFishingRoutesClickListener implements c.c.b.a.g.b_2.b_3 {
+public class DisplayFishingRoutesClickListener implements GoogleMap.OnInfoWindowClickListener {
     public final Display_the_fishing_routes activity;
 
     public DisplayFishingRoutesClickListener(Display_the_fishing_routes activity) {
@@ -19,12 +21,12 @@ public class DisplayFishingRoutesClickListener implements c.c.b.a.g.b_2.b_3 {
     }
 
     @Override
-    public void a(c.c.b.a.g.i.d route) {
+    public void onInfoWindowClick(Marker route) {
 
-        final Intent intent = new Intent(activity.context, Details_and_catches_of_fishing_route.class);
+        final Intent intent = new Intent(activity.appContext, Details_and_catches_of_fishing_route.class);
         // The extra's value equals its key; the receiver appears to treat it as a presence flag.
         intent.putExtra("id_for_display_all", "id_for_display_all");
-        intent.putExtra("FISHING_ROUTE_ID", Long.parseLong(route.a()));
+        intent.putExtra("FISHING_ROUTE_ID", Long.parseLong(route.getTitle()));
         // This activity is not finished, so Back returns to the route list.
         activity.startActivity(intent);
     }

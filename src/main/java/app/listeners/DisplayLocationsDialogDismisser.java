@@ -14,7 +14,7 @@ public class DisplayLocationsDialogDismisser implements com.google.android.gms.m
 
     // Closes the activity's dialog once the callback fires
     @Override
-    public void a() {
+    public void onMapLoaded() {
         displayActivity.progressDialog.dismiss();
     }
 }

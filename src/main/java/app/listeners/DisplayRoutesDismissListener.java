@@ -1,8 +1,9 @@
 package app.listeners;
 
 import com.calvalin.advanced_fishing_tool.Display_the_fishing_routes;
+import com.google.android.gms.maps.GoogleMap;
 
-public class DisplayRoutesDismissListener implements c.c.b.a.g.b_2.d {
+public class DisplayRoutesDismissListener implements GoogleMap.OnMapLoadedCallback {
 
     public final Display_the_fishing_routes routesActivity;
 
@@ -15,7 +16,7 @@ public class DisplayRoutesDismissListener implements c.c.b.a.g.b_2.d {
      * call throws.
      */
     @Override
-    public void a() {
+    public void onMapLoaded() {
         routesActivity.loadingDialog.dismiss();
     }
 }

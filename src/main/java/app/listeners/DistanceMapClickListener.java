@@ -68,7 +68,7 @@ public class DistanceMapClickListener implements GoogleMap.OnMapClickListener {
                     }
                 }
                 //add markers on map
-                MarkerOptions markerOptions = SpeedHistoryUtils.markerAt(coords);
+                MarkerOptions markerOptions = SpeedHistoryUtils.createMarkerOptions(coords);
                 markerOptions.flat(true);
                 markerOptions.icon(Find_distance_by_clicking_on_map.markerIcon);
                 activity.segments.push(activity.map.addMarker(markerOptions));
@@ -104,7 +104,7 @@ public class DistanceMapClickListener implements GoogleMap.OnMapClickListener {
                     activity.endLatitudeRad[i] = (Math.PI / 180) * activity.latitudes.get(i + 1);
                     activity.startLongitudeRad[i] = (Math.PI / 180) * activity.longitudes.get(i);
                     activity.endLongitudeRad[i] = (Math.PI / 180) * activity.longitudes.get(i + 1);
-                    activity.originLongitude = SpeedHistoryUtils.distanceBetween(activity.endLongitudeRad[i], activity.startLongitudeRad[i],
+                    activity.originLongitude = SpeedHistoryUtils.sphericalDistance(activity.endLongitudeRad[i], activity.startLongitudeRad[i],
                             (Math.cos(activity.startLatitudeRad[i]) * Math.cos(activity.endLatitudeRad[i])),
                             (Math.sin(activity.startLatitudeRad[i]) * Math.sin(activity.endLatitudeRad[i])), R);
                     activity.originLatitude = activity.originLatitude + activity.originLongitude;
@@ -113,8 +113,8 @@ public class DistanceMapClickListener implements GoogleMap.OnMapClickListener {
             //the distance initially found is in km
             //say that we want a three decimal number (1111.003)
             //scale will be 3, setScale can be used to specify the scale
-            //check scaleDown function for more info
-            activity.displayDistance = SpeedHistoryUtils.scaleDown(1000,
+            //check scaleBy function for more info
+            activity.displayDistance = SpeedHistoryUtils.scaleBy(1000,
                     //distance should be of type BigDecimal
                     new BigDecimal(activity.originLatitude))
                     .multiply(new BigDecimal(activity.distanceFactor))
@@ -123,7 +123,7 @@ public class DistanceMapClickListener implements GoogleMap.OnMapClickListener {
                     .setScale(3, BigDecimal.ROUND_DOWN);
             // The unconverted kilometre value is kept separately from the figure that is
             // displayed.
-            activity.distanceKm = SpeedHistoryUtils.scaleDown(1000, new BigDecimal(activity.originLatitude));
+            activity.distanceKm = SpeedHistoryUtils.scaleBy(1000, new BigDecimal(activity.originLatitude));
             activity.updateDistanceText();
         }
     }

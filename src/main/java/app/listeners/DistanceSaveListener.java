@@ -130,7 +130,7 @@ public class DistanceSaveListener implements DialogInterface.OnShowListener {
                     sqLiteDatabase.close();
 
                     activity.snackbar = Snackbar.make(activity.drawerLayout, "The distance saved successfully.", Snackbar.LENGTH_LONG).setAction("Action", null);
-                    TextView snackbarTextView = (TextView) SpeedHistoryUtils.findViewWithBackgroundColor("#22b14c", activity.snackbar.getView(), com.calvalin.advanced_fishing_tool.R.id.snackbar_text);
+                    TextView snackbarTextView = (TextView) SpeedHistoryUtils.styleAndFindView("#22b14c", activity.snackbar.getView(), com.calvalin.advanced_fishing_tool.R.id.snackbar_text);
                     snackbarTextView.setTextSize(16);
                     snackbarTextView.setTextColor(Color.WHITE);
                     activity.snackbar.show();

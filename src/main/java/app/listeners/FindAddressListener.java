@@ -1,11 +1,13 @@
 package app.listeners;
 
+import com.google.android.gms.maps.GoogleMap;
+
 import com.calvalin.advanced_fishing_tool.Find_address_using_coordinates;
 
 /**
- * Dismisses the loading dialog once the map callback a() fires.
+ * Dismisses the loading dialog once the map callback onMapLoaded() fires.
  */
-public class FindAddressListener implements c.c.b.a.g.b_2.d {
+public class FindAddressListener implements GoogleMap.OnMapLoadedCallback {
     public final Find_address_using_coordinates activity;
 
     public FindAddressListener(Find_address_using_coordinates activity) {
@@ -13,7 +15,7 @@ public class FindAddressListener implements c.c.b.a.g.b_2.d {
     }
 
     @Override
-    public void a() {
-        this.activity.syncLoadingDialog.dismiss();
+    public void onMapLoaded() {
+        this.activity.loadingDialog.dismiss();
     }
 }

@@ -6,8 +6,8 @@ package app.listeners;
 public class FishingRecordHolder
 {
     public String title;
-    public String description;
+    public String notes;
     public String latitude;
     public String longitude;
-    public String distance;
+    public String saveText;
 }

@@ -2,12 +2,10 @@ package app.listeners;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.RemoteException;
 import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.gms.maps.model.Marker;
-import c.c.b.a.g.i.i;
 
 import com.calvalin.advanced_fishing_tool.R;
 
@@ -23,21 +21,16 @@ public class InfoWindowAdapter implements com.google.android.gms.maps.GoogleMap.
     }
 
     @Override
-    public View a(d marker) {
+    public View getInfoWindow(Marker marker) {
         return null;
     }
 
     @Override
-    public View b(d marker) {
+    public View getInfoContents(Marker marker) {
         View view = ((Activity) context).getLayoutInflater().inflate(R.layout.snippet_window_f_d_t_f_l, null);
         Object markerTag;
-        try {
-            // The marker tag must be a FishingRecordHolder, or the cast below fails; a remote
-            // failure is rethrown unchecked.
-            markerTag = c.c.b.a.d.d.q0(marker.a.o0());
-        } catch (RemoteException e) {
-            throw new i(e);
-        }
+        // The marker tag must be a FishingRecordHolder, or the cast below fails.
+        markerTag = marker.getTag();
         FishingRecordHolder holder = (FishingRecordHolder) markerTag;
         ((TextView) view.findViewById(R.id.title)).setText(holder.title);
         ((TextView) view.findViewById(R.id.longtitude)).setText(holder.longitude);

@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 
 import com.calvalin.advanced_fishing_tool.Display_all_fishing_locations;
 import com.calvalin.advanced_fishing_tool.Follow_the_fishing_location;
@@ -36,22 +35,22 @@ public class LocationButtonListener implements View.OnClickListener {
             // statusForUpdate picks the edit screen: "0" opens the GPS updater, "1" an in-place
             // coordinate dialog, "2" the map-click updater; any other value does nothing.
             if (f.statusForUpdate.equalsIgnoreCase("0")) {
-                Intent i = new Intent(this.fragment.h(), Update_fishing_location_using_gps.class);
+                Intent i = new Intent(this.fragment.getActivity(), Update_fishing_location_using_gps.class);
                 String id = "id_for_update";
                 // The extra's key and value are the same string; the target screen receives it as
                 // a marker alongside UPDATE_ID.
                 i.putExtra(id, id);
                 i.putExtra("UPDATE_ID", this.fragment.locationId);
-                this.fragment.O0(i);
+                this.fragment.startActivity(i);
             } else if (this.fragment.statusForUpdate.equalsIgnoreCase("1")) {
-                View dialogView = this.fragment.x().inflate(R.layout.custom_dialog_update_fishing_location_1, null);
+                View dialogView = this.fragment.getLayoutInflater().inflate(R.layout.custom_dialog_update_fishing_location_1, null);
                 androidx.appcompat.app.AlertDialog.Builder builder1 = new androidx.appcompat.app.AlertDialog.Builder(this.fragment.context);
-                builder1.b(dialogView);
+                builder1.setView(dialogView);
                 // Both buttons get null click listeners here so the dialog does not close on its
                 // own; CoordinateEditDialogListener wires them once the dialog is shown.
                 builder1.setPositiveButton("OK", null);
                 builder1.setNegativeButton("CANCEL", null);
-                androidx.appcompat.app.AlertDialog dialog1 = builder1.a();
+                androidx.appcompat.app.AlertDialog dialog1 = builder1.create();
                 EditText editLatitude = (EditText) dialogView.findViewById(R.id.input_latitude);
                 editLatitude.setTextColor(Color.BLACK);
                 editLatitude.setHintTextColor(Color.GRAY);
@@ -77,24 +76,24 @@ public class LocationButtonListener implements View.OnClickListener {
                 dialog1.setOnShowListener(dialogListener);
                 dialog1.show();
             } else if (this.fragment.statusForUpdate.equalsIgnoreCase("2")) {
-                Intent i = new Intent(this.fragment.h(), Update_fishing_location_by_clicking_on_map.class);
+                Intent i = new Intent(this.fragment.getActivity(), Update_fishing_location_by_clicking_on_map.class);
                 String id = "id_for_update";
                 i.putExtra(id, id);
                 i.putExtra("UPDATE_ID", this.fragment.locationId);
-                this.fragment.O0(i);
+                this.fragment.startActivity(i);
             }
         }
 
         if (view == this.fragment.navigateButton) {
-            Intent j = new Intent(this.fragment.h(), Follow_the_fishing_location.class);
+            Intent j = new Intent(this.fragment.getActivity(), Follow_the_fishing_location.class);
             String id_for_details_of_fishing_location = "id_for_details_of_fishing_location";
             j.putExtra(id_for_details_of_fishing_location, id_for_details_of_fishing_location);
             j.putExtra("NAVIGATION_ID", this.fragment.locationId);
-            this.fragment.O0(j);
+            this.fragment.startActivity(j);
         }
 
         if (view == this.fragment.deleteButton) {
-            AlertDialog.Builder deleteDialog = new AlertDialog.Builder(this.fragment.h());
+            AlertDialog.Builder deleteDialog = new AlertDialog.Builder(this.fragment.getActivity());
             String deleteTitle = "Delete?";
             deleteDialog.setTitle(deleteTitle);
             String deleteMessage = "Are you sure you want to delete the fishing location?\nWarning: If you delete the fishing location will be deleted and its catches.";
@@ -104,9 +103,8 @@ public class LocationButtonListener implements View.OnClickListener {
                 @Override
                 public void onClick(DialogInterface dialog, int arg1) {
                     SQLiteOpenHelper helper = fragment.databaseHelper;
-                    // The row deleted is the activity's rowId, not the fragment's locationId used
-                    // by the other buttons.
-                    long rowId = fragment.activity.rowId;
+                    // The row deleted is the activity's distanceId, the id of the location shown.
+                    long rowId = fragment.activity.distanceId;
                     // Remove the catches of the location first, then the location itself
                     SQLiteDatabase writableDatabase = helper.getWritableDatabase();
                     // Catches reference the location through fk_id, so they are removed first;
@@ -114,16 +112,16 @@ public class LocationButtonListener implements View.OnClickListener {
                     writableDatabase.delete("table_catch", "fk_id = ?", new String[]{String.valueOf(rowId)});
                     writableDatabase.delete("table_location", "id = ?", new String[]{String.valueOf(rowId)});
                     writableDatabase.close();
-                    Intent i1 = new Intent(fragment.h(), Display_all_fishing_locations.class);
+                    Intent i1 = new Intent(fragment.getActivity(), Display_all_fishing_locations.class);
                     // NEW_TASK with CLEAR_TASK drops the back stack, so Back cannot return to the
                     // screen of the deleted location.
                     i1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                             | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    fragment.O0(i1);
-                    Toast.makeText(fragment.h(), "The fishing location and its catches deleted successfully.", Toast.LENGTH_LONG).show();
+                    fragment.startActivity(i1);
+                    Toast.makeText(fragment.getActivity(), "The fishing location and its catches deleted successfully.", Toast.LENGTH_LONG).show();
                     // The ad may not be loaded yet, so it is shown only when present.
                     if (fragment.interstitialAd != null){
-                        fragment.interstitialAd.show(fragment.h());
+                        fragment.interstitialAd.show(fragment.getActivity());
                     }
                 }
             });
@@ -131,12 +129,12 @@ public class LocationButtonListener implements View.OnClickListener {
         }
 
         if (view == this.fragment.infoButton) {
-            View dialogView = this.fragment.x().inflate(R.layout.custom_dialog_details_of_location, null);
+            View dialogView = this.fragment.getLayoutInflater().inflate(R.layout.custom_dialog_details_of_location, null);
             androidx.appcompat.app.AlertDialog.Builder builder2 = new androidx.appcompat.app.AlertDialog.Builder(this.fragment.context);
-            builder2.b(dialogView);
+            builder2.setView(dialogView);
             String positiveButtonText = "OK";
             builder2.setPositiveButton(positiveButtonText, null);
-            androidx.appcompat.app.AlertDialog dialog2 = builder2.a();
+            androidx.appcompat.app.AlertDialog dialog2 = builder2.create();
             // OK is dismissed by DismissOnShowListener2 after show, since its listener here is
             // null.
             dialog2.setOnShowListener(new DismissOnShowListener2(this.fragment, dialog2));

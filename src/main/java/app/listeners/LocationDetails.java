@@ -14,12 +14,31 @@ public class LocationDetails {
     public String distance;
     public String date;
     public String title;
+    // The texts the route info window (SnippetInfoWindowAdapter) shows besides title, notes and
+    // distance; save is the date and time the route was saved.
+    public String startTime;
+    public String arrivalTime;
+    public String duration;
+    public String maxSpeed;
+    public String avgSpeed;
+    public String save;
 
     /**
-     * Fields without setters, such as name, longitude and title, are assigned directly.
+     * The drawing of the recorded routes fills the info window through these setters: setName
+     * gives the notes, setTime the start time, setDescription the arrival time, setLatitude the
+     * duration, setLongitude the max speed and setNotes the average speed. Title and distance
+     * are assigned directly.
      */
     public void setNotes(String notes) {
-        this.notes = notes;
+        this.avgSpeed = notes;
+    }
+
+    public void setName(String name) {
+        this.notes = name;
+    }
+
+    public void setLongitude(String longitude) {
+        this.maxSpeed = longitude;
     }
 
     public void setDate(String date) {
@@ -27,7 +46,7 @@ public class LocationDetails {
     }
 
     public void setTime(String time) {
-        this.time = time;
+        this.startTime = time;
     }
 
     public void setDistance(String distance) {
@@ -35,10 +54,10 @@ public class LocationDetails {
     }
 
     public void setLatitude(String latitude) {
-        this.latitude = latitude;
+        this.duration = latitude;
     }
 
     public void setDescription(String description) {
-        this.description = description;
+        this.arrivalTime = description;
     }
 }

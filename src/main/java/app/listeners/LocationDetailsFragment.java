@@ -35,21 +35,21 @@ public class LocationDetailsFragment extends androidx.fragment.app.Fragment {
     public Details_and_catches_of_fishing_location detailsActivity;
 
     @Override
-    public View Y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         final View view = inflater.inflate(R.layout.tab2, container, false);
 
         // The parent must be Details_and_catches_of_fishing_location or this cast throws;
         // distanceId is taken from it as the location id.
-        detailsActivity = ((Details_and_catches_of_fishing_location) h());
+        detailsActivity = ((Details_and_catches_of_fishing_location) getActivity());
 
-        o();
+        getContext();
 
         adView = view.findViewById(R.id.adView);
-        c.c.b.a.a.e adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        SQLiteOpenHelper dbHelper = new FishingDatabaseHelper(h());
+        SQLiteOpenHelper dbHelper = new FishingDatabaseHelper(getActivity());
         database = dbHelper.getWritableDatabase();
 
         // The id is passed as a bind argument, so a missing id yields no row instead of a bad
@@ -108,33 +108,33 @@ public class LocationDetailsFragment extends androidx.fragment.app.Fragment {
      * Releases the ad view with the fragment's view.
      */
     @Override
-    public void Z() {
+    public void onDestroy() {
         if (adView != null) {
             adView.destroy();
         }
-        // marks the lifecycle callback as handled
-        F = true;
+        // lets the base class run its part of the lifecycle callback
+        super.onDestroy();
     }
 
     @Override
-    public void j0() {
+    public void onPause() {
         if (adView != null) {
             adView.pause();
         }
-        F = true;
+        super.onPause();
     }
 
     @Override
-    public void o0() {
-        F = true;
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
             adView.resume();
         }
     }
 
     @Override
-    public void U(Bundle savedInstanceState) {
-        super.U(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 

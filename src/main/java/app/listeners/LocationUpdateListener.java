@@ -8,6 +8,12 @@ import android.os.Bundle;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
+import app.util.SpeedHistoryUtils;
+
+import androidx.core.content.ContextCompat;
+
+import com.google.android.gms.maps.CameraUpdateFactory;
+
 import java.math.BigDecimal;
 import java.util.Collections;
 import java.util.List;
@@ -30,22 +36,21 @@ public class LocationUpdateListener implements LocationListener{
         host.updateCount++;
         // The map's location layer is switched on only when fine or coarse location permission has
         // been granted.
-        if (b.i.c.a_2.a(host.context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED ||
-                b.i.c.a_2.a(host.context, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
-            host.googleMap.h(true);
+        if (ContextCompat.checkSelfPermission(host.context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED ||
+                ContextCompat.checkSelfPermission(host.context, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+            host.googleMap.setMyLocationEnabled(true);
         }
         LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
-        c.c.b.a.c.k.g(latLng, "location must not be null.");
         // Bearing and tilt are fixed at 0, so the camera follows the fix straight down at the
         // host's zoom.
         CameraPosition construct_latLngZoom = new CameraPosition(latLng, host.zoomLevel, 0, 0);
-        host.googleMap.c(c.c.b.a.c.k.D(construct_latLngZoom));
+        host.googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(construct_latLngZoom));
         // The maximum of all recorded speeds is saved as plain text, for example "3.5" rather than
         // "3.50".
         if (location.hasSpeed()) {
             BigDecimal bigDecimal = new BigDecimal(location.getSpeed());
-            c.a.a.a.a_2.b0(bigDecimal, 2, 1, host.speedValues);
-            host.listenerA = Collections.max(host.speedValues);
+            SpeedHistoryUtils.addScaled(bigDecimal, 2, 1, host.segmentValues1);
+            host.listenerA = Collections.max(host.segmentValues1);
             host.stageText1 = ((BigDecimal) host.listenerA).stripTrailingZeros().toPlainString();
             host.maxSpeedEditor.putString("editor_max_speed_string", host.stageText1);
             host.maxSpeedEditor.apply();
@@ -61,15 +66,15 @@ public class LocationUpdateListener implements LocationListener{
         host.currentSpeedEditor.apply();
         host.averageSpeed2 = location.getLatitude();
         host.declination = location.getLongitude();
-        host.latitudeValues.add(host.averageSpeed2); // latitudes of the tracked route
-        host.altitudeValues.add(host.declination); // longitudes of the tracked route
+        host.routeLatitudes16.add(host.averageSpeed2); // latitudes of the tracked route
+        host.routeLongitudes16.add(host.declination); // longitudes of the tracked route
 
         host.startPoint = new LatLng(host.averageSpeed2, host.declination);
         // The new point is appended to the existing polyline points, and the line is then redrawn
         // from the full list.
-        List<LatLng> polyline = host.routePolyline.a();
+        List<LatLng> polyline = host.routePolyline.getPoints();
         polyline.add(host.startPoint);
-        host.routePolyline.c(polyline);
+        host.routePolyline.setPoints(polyline);
         // The total distance is recomputed after the point is added, and the result is then
         // persisted.
         host.computeRouteDistance16();

@@ -3,8 +3,12 @@ package app.listeners;
 import android.location.Geocoder;
 import android.widget.Toast;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.calvalin.advanced_fishing_tool.Find_coordinates_by_clicking_on_map;
 import com.calvalin.advanced_fishing_tool.R;
 import com.calvalin.advanced_fishing_tool.Snippet_window_for_coordinates;
@@ -19,7 +23,7 @@ import java.util.Locale;
  * Map tap handler. It clears the map, reverse-geocodes the tapped point, fills the activity's
  * address fields and drops a marker with an info window.
  */
-public class MapClickGeocodeListener implements c.c.b.a.g.b_2.c_2 {
+public class MapClickGeocodeListener implements GoogleMap.OnMapClickListener {
 
     public MapClickGeocodeListener(Find_coordinates_by_clicking_on_map activity) {
         this.activity = activity;
@@ -28,18 +32,16 @@ public class MapClickGeocodeListener implements c.c.b.a.g.b_2.c_2 {
     private final Find_coordinates_by_clicking_on_map activity;
 
     @Override
-    public void a(LatLng latLng) {
-        activity.map.d();
-        // latLng.c_4 is stored in latitude and latLng.b in longitude. The geocoder call and the
-        // LatLng rebuilt below pass longitude first, so these fields and their pairing must change
-        // together.
-        activity.latitude = latLng.c_4;
-        activity.longitude = latLng.b;
+    public void onMapClick(LatLng latLng) {
+        activity.map.clear();
+        // The geocoder call and the LatLng rebuilt below pass latitude first.
+        activity.latitude = latLng.latitude;
+        activity.longitude = latLng.longitude;
         activity.geocoder = new Geocoder(activity.context, Locale.getDefault());
         try {
             // This asks for at most one result and blocks on I/O. An IOException skips every
             // update and the marker.
-            activity.addresses = activity.geocoder.getFromLocation(activity.longitude, activity.latitude, 1);
+            activity.addresses = activity.geocoder.getFromLocation(activity.latitude, activity.longitude, 1);
 
             if (activity.addresses != null && activity.addresses.size() > 0) {
                 activity.address = activity.addresses.get(0);
@@ -119,23 +121,22 @@ public class MapClickGeocodeListener implements c.c.b.a.g.b_2.c_2 {
 
                 // The map is fetched again asynchronously. The marker is placed only once the map
                 // is ready.
-                whatever.a(new c.c.b.a.g.d() {
+                whatever.getMapAsync(new OnMapReadyCallback() {
                     @Override
-                    public void a(c.c.b.a.g.b_2 googleMap) {
-                        activity.map.d();
-                        LatLng position = new LatLng(activity.longitude, activity.latitude);
-                        c.c.b.a.c.k.g(position, "location must not be null.");
+                    public void onMapReady(GoogleMap googleMap) {
+                        activity.map.clear();
+                        LatLng position = new LatLng(activity.latitude, activity.longitude);
                         // The camera moves to the tapped point at the activity's zoom level with
                         // no tilt and no bearing.
                         CameraPosition cameraPosition = new CameraPosition(position, (float) activity.zoomLevel, 0, 0);
-                        activity.map.c(c.c.b.a.c.k.D(cameraPosition));
-                        LatLng latLng = new LatLng(activity.longitude, activity.latitude);
-                        c.c.b.a.g.i.e markerOptions = SpeedHistoryUtils.markerOptionsAt(latLng);
-                        markerOptions.c_4 = "The coordinates and the address";
-                        activity.map.a(markerOptions);
+                        activity.map.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
+                        LatLng latLng = new LatLng(activity.latitude, activity.longitude);
+                        MarkerOptions markerOptions = SpeedHistoryUtils.createMarkerOptions(latLng);
+                        markerOptions.title("The coordinates and the address");
+                        activity.map.addMarker(markerOptions);
                         // The custom adapter draws the info window from the fields filled in
                         // above.
-                        googleMap.f(new CoordinatesInfoWindowAdapter(activity));
+                        googleMap.setInfoWindowAdapter(new CoordinatesInfoWindowAdapter(activity));
                     }
                 });
             } else {

@@ -4,7 +4,6 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AlertController;
 
 import com.calvalin.advanced_fishing_tool.R;
 import com.calvalin.advanced_fishing_tool.Update_fishing_location_by_clicking_on_map;
@@ -30,7 +29,7 @@ public class MapEditButtonListener implements View.OnClickListener {
             // layout.
             View v = mapActivity.getLayoutInflater().inflate(R.layout.custom_dialog_u_f_l_b_c_o_m, null);
             androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(mapActivity);
-            builder.b(v);
+            builder.setView(v);
 
 
             /* Set up the buttons */
@@ -41,7 +40,7 @@ public class MapEditButtonListener implements View.OnClickListener {
 
 
             /* Create the AlertDialog */
-            final androidx.appcompat.app.AlertDialog dialog = builder.a();
+            final androidx.appcompat.app.AlertDialog dialog = builder.create();
 
 
             /* Title */
@@ -76,7 +75,7 @@ public class MapEditButtonListener implements View.OnClickListener {
             View v = mapActivity.getLayoutInflater().inflate(R.layout.custom_dialog_u_f_l_b_c_o_m_i, null);
 
             androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(mapActivity);
-            builder.b(v);
+            builder.setView(v);
 
 
             /* Set up the buttons */
@@ -84,7 +83,7 @@ public class MapEditButtonListener implements View.OnClickListener {
 
 
             /* Create the AlertDialog */
-            final androidx.appcompat.app.AlertDialog dialog = builder.a();
+            final androidx.appcompat.app.AlertDialog dialog = builder.create();
 
 
             dialog.setOnShowListener(new AlertDialogDismissListener(mapActivity, dialog));

@@ -31,7 +31,7 @@ import com.calvalin.advanced_fishing_tool.Settings_preferences;
  * Drawer menu handler: each item opens its screen on a cleared task top and closes this list
  * screen.
  */
-public class NavigationItemListener2 implements NavigationView.a_2 {
+public class NavigationItemListener2 implements NavigationView.OnNavigationItemSelectedListener {
     public final Display_all_fishing_locations activity;
 
     public NavigationItemListener2(Display_all_fishing_locations activity) {
@@ -39,7 +39,7 @@ public class NavigationItemListener2 implements NavigationView.a_2 {
     }
 
     @Override
-    public boolean a(MenuItem menuItem) {
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
         Intent switchActivityIntent;
         // Every case but exit builds an intent; exit and unknown ids return early so the shared
         // start below is never reached with no intent.

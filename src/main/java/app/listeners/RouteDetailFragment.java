@@ -10,12 +10,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.maps.model.LatLng;
 import com.calvalin.advanced_fishing_tool.Details_and_catches_of_fishing_route;
 import com.calvalin.advanced_fishing_tool.R;
-import app.text.format.util.SpeedHistoryUtils;
-import app.settings.unit.util.PreferenceConverter;
+import app.util.SpeedHistoryUtils;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -27,7 +29,7 @@ import java.util.ArrayList;
  * columns, the main one plus segments 1..20. A manually added route keeps them in the map-click
  * columns.
  */
-public class RouteDetailFragment extends b.m.b.m {
+public class RouteDetailFragment extends Fragment {
 
     public Details_and_catches_of_fishing_route route;
 
@@ -35,7 +37,7 @@ public class RouteDetailFragment extends b.m.b.m {
     public Cursor cursor;
     /**
      * Every column value is kept as raw text. The coordinate fields hold bracketed lists such as
-     * "[54.1,54.2]" until they are parsed in Y. Once parsed they hold the same text without
+     * "[54.1,54.2]" until they are parsed in onCreateView. Once parsed they hold the same text without
      * brackets.
      */
     public String
@@ -117,44 +119,44 @@ public class RouteDetailFragment extends b.m.b.m {
     public String distanceUnitName, speedUnitName;
 
     /**
-     * Cursor and database are closed after the superclass call, so both must have been opened in Y
-     * before this runs. The ad view is only touched when it exists, because it is assigned in Y.
+     * Cursor and database are closed after the superclass call, so both must have been opened in onCreateView
+     * before this runs. The ad view is only touched when it exists, because it is assigned in onCreateView.
      */
     @Override
-    public void Z() {
+    public void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
-        super.Z();
+        super.onDestroy();
         cursor.close();
         database.close();
     }
 
     @Override
-    public void j0() {
+    public void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
-        super.j0();
+        super.onPause();
     }
 
     @Override
-    public void o0() {
+    public void onResume() {
         // Unlike the other two lifecycle methods, the superclass call comes before the ad view
         // call here.
-        super.o0();
+        super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 
     @Override
-    public void U(Bundle savedInstanceState) {
-        super.U(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View Y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Inflate the tab5 view from its XML description;
         View view = inflater.inflate(R.layout.tab5, container, false);
@@ -162,17 +164,17 @@ public class RouteDetailFragment extends b.m.b.m {
         // Reads the route id from the hosting screen, which must be a
         // Details_and_catches_of_fishing_route. Any other host makes this cast throw
         // ClassCastException.
-        route = (Details_and_catches_of_fishing_route) h();
-        o();
+        route = (Details_and_catches_of_fishing_route) getActivity();
+        getContext();
 
         // connect to adView and load it
         adView = (AdView) view.findViewById(R.id.adView);
         // The ad request comes from the ads library's builder with no extra options and is handed
         // straight to the view after it is found in the layout.
-        c.c.b.a.a.e adRequest = new c.c.b.a.a.e.a().a();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
-        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(h());
+        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
 
         // Unit preferences are stored as strings and parsed here. A stored value that is not an
         // integer throws NumberFormatException. "5" and "3" are only the defaults used when the
@@ -180,16 +182,16 @@ public class RouteDetailFragment extends b.m.b.m {
         distanceUnit = Integer.parseInt(defaultSharedPreferences.getString("distance_unit", "5"));
         // The factor and the unit name both come from the same unit code, so the number and its
         // label always agree.
-        distanceFactor = PreferenceConverter.getDistanceFactor(distanceUnit);
-        distanceUnitName = PreferenceConverter.getDistanceUnitName(distanceUnit);
+        distanceFactor = c.c.b.b.a_2.n(distanceUnit);
+        distanceUnitName = c.c.b.b.a_2.o(distanceUnit);
 
         speedUnit = Integer.parseInt(defaultSharedPreferences.getString("speed_unit", "3"));
-        speedFactor = PreferenceConverter.getSpeedFactor(speedUnit);
-        speedUnitName = PreferenceConverter.getSpeedUnitName(speedUnit);
+        speedFactor = c.c.b.b.a_2.A(speedUnit);
+        speedUnitName = c.c.b.b.a_2.B(speedUnit);
 
         // The helper and database are opened on every view creation. The database and cursor are
         // kept in fields so they can stay open until Z closes them.
-        FishingDatabaseHelper helper = new FishingDatabaseHelper(h());
+        FishingDatabaseHelper helper = new FishingDatabaseHelper(getActivity());
         database = helper.getWritableDatabase();
 
         // Column names keep the table's spelling, "longtitude", while the fields use "longitude".
@@ -397,7 +399,7 @@ public class RouteDetailFragment extends b.m.b.m {
             // The stored distance is combined with the unit factor and written into sbDistance.
             // The unit name is appended only after that call, so the number always comes before
             // the name.
-            SpeedHistoryUtils.setMaxFloatValue(distanceBigDecimal, distanceFactorBigDecimal, 3, 1, sbDistance);
+            SpeedHistoryUtils.formatDistance(distanceBigDecimal, distanceFactorBigDecimal, 3, 1, sbDistance);
             sbDistance.append(" ").
                     append(distanceUnitName);
             textView_distance.setText(sbDistance.toString());
@@ -1421,7 +1423,7 @@ public class RouteDetailFragment extends b.m.b.m {
             BigDecimal distanceFactorBigDecimal=new BigDecimal(distanceFactor);
             // The distance uses 3 as the third argument while both speeds use 2. Keep these
             // separate if the display format changes.
-            SpeedHistoryUtils.setMaxFloatValue(distanceBigDecimal, distanceFactorBigDecimal, 3, 1, sbDistance);
+            SpeedHistoryUtils.formatDistance(distanceBigDecimal, distanceFactorBigDecimal, 3, 1, sbDistance);
             sbDistance.append(" ").
                     append(distanceUnitName);
             textView_distance.setText(sbDistance.toString());
@@ -1433,13 +1435,13 @@ public class RouteDetailFragment extends b.m.b.m {
             // of their own.
             sbFirstPoint.append(firstLatitude).
                     append(" - ");
-            SpeedHistoryUtils.appendPoint(sbFirstPoint, firstLongitude, textView_first_point);
+            SpeedHistoryUtils.appendAndShow(sbFirstPoint, firstLongitude, textView_first_point);
 
             TextView textView_last_point = (TextView) view.findViewById(R.id.last_point);
             StringBuilder sbLastPoint = new StringBuilder();
             sbLastPoint.append(lastLatitude).
                     append(" - ");
-            SpeedHistoryUtils.appendPoint(sbLastPoint, lastLongitude, textView_last_point);
+            SpeedHistoryUtils.appendAndShow(sbLastPoint, lastLongitude, textView_last_point);
 
             TextView textView_date = (TextView) view.findViewById(R.id.date);
             textView_date.setText(dateAndTime);
@@ -1463,7 +1465,7 @@ public class RouteDetailFragment extends b.m.b.m {
             // One speed factor serves both speed rows, so max and average are always shown in the
             // same unit.
             BigDecimal speedFactorBigDecimal=new BigDecimal(speedFactor);
-            SpeedHistoryUtils.setMaxFloatValue(maxSpeedBigDecimal, speedFactorBigDecimal, 2, 1, sbMaxSpeed);
+            SpeedHistoryUtils.formatDistance(maxSpeedBigDecimal, speedFactorBigDecimal, 2, 1, sbMaxSpeed);
             sbMaxSpeed.append(" ").
                     append(speedUnitName);
             textView_max_speed.setText(sbMaxSpeed.toString());
@@ -1471,7 +1473,7 @@ public class RouteDetailFragment extends b.m.b.m {
             TextView textView_avg_speed = (TextView) view.findViewById(R.id.avg_speed);
             StringBuilder sbAvgSpeed = new StringBuilder();
             BigDecimal avgSpeedBigDecimal=new BigDecimal(avgSpeed);
-            SpeedHistoryUtils.setMaxFloatValue(avgSpeedBigDecimal, speedFactorBigDecimal, 2, 1, sbAvgSpeed);
+            SpeedHistoryUtils.formatDistance(avgSpeedBigDecimal, speedFactorBigDecimal, 2, 1, sbAvgSpeed);
             sbAvgSpeed.append(" ").
                     append(speedUnitName);
             textView_avg_speed.setText(sbAvgSpeed.toString());

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.common.ui.util.SpeedHistoryUtils;
+import app.util.SpeedHistoryUtils;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.calvalin.advanced_fishing_tool.Details_and_catches_of_fishing_route;
@@ -77,7 +77,7 @@ public class RouteEditDialogListener implements DialogInterface.OnShowListener {
                 // alone decides the branch.
                 if (!routeTitle.isEmpty() && routeTitle.length() != 0 && !routeTitle.equals("")) { // If the title is not empty.
 
-                    /* ## Here start creating the recorded route into the database. ## */
+                    /* ## Here start updating the recorded route in the database. ## */
 
                     /* Route description. */
                     // Get and then save your route description in a string.
@@ -106,12 +106,12 @@ public class RouteEditDialogListener implements DialogInterface.OnShowListener {
                     // statistics; a swap silently stores wrong fields.
                     FishingRecord localRoute = new FishingRecord(owner.routeRowId, dateTimeRaw, fullDateTime, timeDay, routeTitle, routeDescription, owner.savedClickedLongitude, owner.savedClickedLatitude, owner.savedLongitude, owner.savedLatitude, owner.savedLongitude1, owner.savedLatitude1, owner.savedLongitude2, owner.savedLatitude2, owner.savedLongitude3, owner.savedLatitude3, owner.savedLongitude4, owner.savedLatitude4, owner.savedLongitude5, owner.savedLatitude5, owner.savedLongitude6, owner.savedLatitude6, owner.savedLongitude7, owner.savedLatitude7, owner.savedLongitude8, owner.savedLatitude8, owner.savedLongitude9, owner.savedLatitude9, owner.savedLongitude10, owner.savedLatitude10, owner.savedLongitude11, owner.savedLatitude11, owner.savedLongitude12, owner.savedLatitude12, owner.savedLongitude13, owner.savedLatitude13, owner.savedLongitude14, owner.savedLatitude14, owner.savedLongitude15, owner.savedLatitude15, owner.savedLongitude16, owner.savedLatitude16, owner.savedLongitude17, owner.savedLatitude17, owner.savedLongitude18, owner.savedLatitude18, owner.savedLongitude19, owner.savedLatitude19, owner.savedLongitude20, owner.savedLatitude20, owner.distanceText, owner.distanceValue, owner.startTime, owner.arrivalTime, owner.duration, owner.maxSpeed, owner.avgSpeed, "0"); // Route record to save.
 
-                    /* ### Record the instance into the database. */
-                    owner.databaseHelper.insert(localRoute);
-                    /* ### The instance is inserted in database. */
-                    /* ## Inserted recorded route into the database. ## */
+                    /* ### Update the route's row in the database. */
+                    owner.databaseHelper.updateRoute(localRoute);
+                    /* ### The row is updated in the database. */
+                    /* ## Updated recorded route in the database. ## */
 
-                    if (owner.adLoader != null) {owner.adLoader.d(owner.h());} // Display the ad if there is one.
+                    if (owner.adLoader != null) {owner.adLoader.show(owner.getActivity());} // Display the ad if there is one.
 
                     // After saving route disable save button and change color.
                     owner.updateFab.setEnabled(false);
@@ -144,17 +144,17 @@ public class RouteEditDialogListener implements DialogInterface.OnShowListener {
 
                     // Display notification for the successfully updated route.
                     Details_and_catches_of_fishing_route routeDetails = owner.routeDetailsActivity;
-                    Snackbar snackbar = Snackbar.make(routeDetails.rootLayout, "The fishing route updated successfully.", Snackbar.LENGTH_LONG);
+                    Snackbar snackbar = Snackbar.make(routeDetails.drawerLayout, "The fishing route updated successfully.", Snackbar.LENGTH_LONG);
                     snackbar.setAction("Action", null);
                     routeDetails.snackbar = snackbar;
                     // Styles the snackbar background and returns its text view, which is then
                     // restyled below.
-                    TextView snackbarText = (TextView) SpeedHistoryUtils.styleAndFindView("#22b14c", snackbar.c_4, R.id.snackbar_text);
+                    TextView snackbarText = (TextView) SpeedHistoryUtils.styleAndFindView("#22b14c", snackbar.getView(), R.id.snackbar_text);
                     snackbarText.setTextSize(16.0F);
                     snackbarText.setTextColor(Color.WHITE);
                     routeDetails.snackbar.show();
 
-                    // Close the title popup after inserting it into the database.
+                    // Close the title popup after updating the database.
                     dialog.dismiss();
 
                 } else { // If the title is empty or if a "" is entered print error message.

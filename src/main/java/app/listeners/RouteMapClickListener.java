@@ -2,9 +2,12 @@ package app.listeners;
 
 import android.view.View;
 
-import app.util.Helpers;
+import app.util.SpeedHistoryUtils;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.PolylineOptions;
 import com.calvalin.advanced_fishing_tool.Add_fishing_route_by_clicking_on_map;
 
 import java.math.BigDecimal;
@@ -14,7 +17,7 @@ import java.math.RoundingMode;
  * Adds a route point on each map tap until the route is saved, drawing a line from the previous
  * point and updating the total length.
  */
-public class RouteMapClickListener implements c.c.b.a.g.b_2.c_2 {
+public class RouteMapClickListener implements GoogleMap.OnMapClickListener {
     public final Add_fishing_route_by_clicking_on_map activity;
 
     public RouteMapClickListener(Add_fishing_route_by_clicking_on_map activity){
@@ -22,7 +25,7 @@ public class RouteMapClickListener implements c.c.b.a.g.b_2.c_2 {
     }
 
     @Override
-    public void a(LatLng latLng) {
+    public void onMapClick(LatLng latLng) {
         if (!this.activity.isSaved) {
             this.activity.clickCount = this.activity.clickCount + 1;
             if (this.activity.clickCount >= 1) {
@@ -37,15 +40,14 @@ public class RouteMapClickListener implements c.c.b.a.g.b_2.c_2 {
                 // The first point has no predecessor, so it gets only a marker, no line.
                 if (!this.activity.pointStack.isEmpty()) {
                     // Line from the previous point to the clicked one
-                    c.c.b.a.g.i.h polylineOptions = new c.c.b.a.g.i.h();
-                    polylineOptions.d = this.activity.lineColor;
-                    polylineOptions.c_4 = this.activity.lineWidth;
-                    polylineOptions.d(this.activity.pointStack.peek());
-                    c.c.b.a.c.k.g(polylineOptions.b, "point must not be null.");
-                    polylineOptions.b.add(latLng);
+                    PolylineOptions polylineOptions = new PolylineOptions();
+                    polylineOptions.color(this.activity.lineColor);
+                    polylineOptions.width(this.activity.lineWidth);
+                    polylineOptions.add(this.activity.pointStack.peek());
+                    polylineOptions.add(latLng);
                     // Polylines, markers and points are pushed on parallel stacks so undo can pop
                     // the last of each together.
-                    this.activity.polylines.push(this.activity.map.b(polylineOptions));
+                    this.activity.polylines.push(this.activity.map.addPolyline(polylineOptions));
 
                     if (this.activity.pointStack.size() >= 1) {
                         this.activity.undoButton.setVisibility(View.VISIBLE);
@@ -54,10 +56,10 @@ public class RouteMapClickListener implements c.c.b.a.g.b_2.c_2 {
                         this.activity.undoButton.setVisibility(View.GONE);
                     }
                 }
-                c.c.b.a.g.i.e markerOptions = Helpers.markerOptionsAt(latLng);
-                markerOptions.j = true;
-                markerOptions.e = Add_fishing_route_by_clicking_on_map.markerIcon;
-                this.activity.markers.push(this.activity.map.a(markerOptions));
+                MarkerOptions markerOptions = SpeedHistoryUtils.createMarkerOptions(latLng);
+                markerOptions.flat(true);
+                markerOptions.icon(Add_fishing_route_by_clicking_on_map.markerIcon);
+                this.activity.markers.push(this.activity.map.addMarker(markerOptions));
                 this.activity.pointStack.push(latLng);
                 this.activity.updateDistanceText();
             }
@@ -81,12 +83,12 @@ public class RouteMapClickListener implements c.c.b.a.g.b_2.c_2 {
                     this.activity.endLongitudeRad[i] = this.activity.longitudes.get(i + 1).doubleValue() * 0.017453292519943295d;
                     // 6371.01 is the Earth's mean radius in km; the cos and sin products are those
                     // of the two latitudes.
-                    this.activity.segmentDistance = Helpers.greatCircleDistance(this.activity.endLongitudeRad[i], this.activity.startLongitudeRad[i], Math.cos(this.activity.startLatitudeRad[i]) * Math.cos(this.activity.endLatitudeRad[i]), Math.sin(this.activity.startLatitudeRad[i]) * Math.sin(this.activity.endLatitudeRad[i]), 6371.01d);
+                    this.activity.segmentDistance = SpeedHistoryUtils.sphericalDistance(this.activity.endLongitudeRad[i], this.activity.startLongitudeRad[i], Math.cos(this.activity.startLatitudeRad[i]) * Math.cos(this.activity.endLatitudeRad[i]), Math.sin(this.activity.startLatitudeRad[i]) * Math.sin(this.activity.endLatitudeRad[i]), 6371.01d);
                     this.activity.totalDistance += this.activity.segmentDistance;
                 }
             }
-            this.activity.displayDistance = Helpers.scaleDistance(1000, new BigDecimal(this.activity.totalDistance)).multiply(new BigDecimal(this.activity.distanceFactor)).setScale(3, RoundingMode.DOWN);
-            this.activity.distanceKm = Helpers.scaleDistance(1000, new BigDecimal(this.activity.totalDistance));
+            this.activity.displayDistance = SpeedHistoryUtils.scaleBy(1000, new BigDecimal(this.activity.totalDistance)).multiply(new BigDecimal(this.activity.distanceFactor)).setScale(3, RoundingMode.DOWN);
+            this.activity.distanceKm = SpeedHistoryUtils.scaleBy(1000, new BigDecimal(this.activity.totalDistance));
             this.activity.updateDistanceText();
         }
     }

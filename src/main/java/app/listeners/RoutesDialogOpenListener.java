@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.calvalin.advanced_fishing_tool.Display_the_fishing_routes;
 import com.calvalin.advanced_fishing_tool.R;
@@ -21,15 +21,15 @@ public class RoutesDialogOpenListener implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         // Clicks from any other view are ignored, so this listener can be shared across views.
-        if (view == activity.infoButton){
+        if (view == activity.fab){
 
             LayoutInflater inflater = activity.getLayoutInflater();
             // Inflated with a null parent because the dialog supplies its own container.
             View dialogLayout = inflater.inflate(R.layout.custom_dialog_d_t_f_r_i, null);
-            b.b.c.h.a_2 builder = new b.b.c.h.a_2(activity); final b.b.c.h dialog;
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity); final AlertDialog dialog;
             // Positive button labelled "OK" without a click listener
-            builder.b(dialogLayout); AlertController.b_2 params = builder.a; params.h = "OK"; params.i = null;
-            dialog = builder.a();
+            builder.setView(dialogLayout); builder.setPositiveButton("OK", null);
+            dialog = builder.create();
             // Must be set before show so the listener runs when the dialog appears.
             dialog.setOnShowListener(new RoutesDialogDismissListener(activity, dialog));
             dialog.show();

@@ -129,9 +129,9 @@ public class SaveLocationDialogListener implements DialogInterface.OnShowListene
                         textview.setTextColor(Color.WHITE);
                         activity.snackbar.show();
                         // Disabling the save button stops a second insert from the same screen.
-                        activity.saveButton.setEnabled(false);
-                        activity.saveButton.setColorDisabled(Color.rgb(16, 109, 209));
-                        activity.successView.setVisibility(View.VISIBLE);
+                        activity.fabSave.setEnabled(false);
+                        activity.fabSave.setColorDisabled(Color.rgb(16, 109, 209));
+                        activity.distanceText.setVisibility(View.VISIBLE);
 
                         // interstitialAd is null until an ad has loaded, or after a load fails.
                         if (activity.interstitialAd != null)

@@ -2,17 +2,18 @@ package app.listeners;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import com.calvalin.advanced_fishing_tool.R;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
 
 /**
  * Builds a map info window from the LocationDetails object attached to the marker as its tag.
  */
-public class SnippetInfoWindowAdapter implements c.c.b.a.g.b_2.a_2 {
+public class SnippetInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
     public Context context;
 
 
@@ -21,24 +22,18 @@ public class SnippetInfoWindowAdapter implements c.c.b.a.g.b_2.a_2 {
     }
 
     @Override
-    public View a(c.c.b.a.g.i.d marker) {
-        // Returning null keeps the default window frame, with the contents supplied by b.
+    public View getInfoWindow(Marker marker) {
+        // Returning null keeps the default window frame, with the contents supplied by getInfoContents.
         return null;
     }
 
     @Override
-    public View b(c.c.b.a.g.i.d marker) {
+    public View getInfoContents(Marker marker) {
         LayoutInflater inflater = ((Activity) context).getLayoutInflater();
         View view = inflater.inflate(R.layout.snippet_window_f_d_t_f_r, null);
 
         Object tag;
-        try {
-            // A RemoteException from the map service is rethrown unchecked, because this callback
-            // cannot declare it.
-            tag = c.c.b.a.d.d.q0(marker.a.o0());
-        } catch (RemoteException e) {
-            throw new c.c.b.a.g.i.i(e);
-        }
+        tag = marker.getTag();
         // The tag must be a LocationDetails; any other tag throws a ClassCastException, and a null
         // tag throws a NullPointerException at the next field access.
         LocationDetails locationDetails = (LocationDetails) tag;

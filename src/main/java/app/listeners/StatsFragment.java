@@ -9,7 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.calvalin.advanced_fishing_tool.R;
+import com.google.android.gms.ads.AdRequest;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -18,25 +21,21 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import static app.common.units.convert.PreferenceConverter.toDistanceUnit;
-import static app.common.units.convert.PreferenceConverter.toDistanceUnitLabel;
-import static app.common.units.convert.PreferenceConverter.toSpeedUnit;
-import static app.common.units.convert.PreferenceConverter.toSpeedUnitLabel;
-import static app.shared.format.helpers.SpeedHistoryUtils.computeElapsed;
-import static app.shared.format.helpers.SpeedHistoryUtils.divideAsString;
-import static app.shared.format.helpers.SpeedHistoryUtils.divideDecimal;
-import static app.shared.format.helpers.SpeedHistoryUtils.divideIntoView;
-import static app.shared.format.helpers.SpeedHistoryUtils.hoursPart;
-import static app.shared.format.helpers.SpeedHistoryUtils.minutesPart;
-import static app.shared.format.helpers.SpeedHistoryUtils.reformatDecimal;
-import static app.shared.format.helpers.SpeedHistoryUtils.scaleBy;
-import static app.shared.format.helpers.SpeedHistoryUtils.secondsPart;
-import static app.shared.format.helpers.SpeedHistoryUtils.textBuilder;
+import static app.util.SpeedHistoryUtils.appendAndShow;
+import static app.util.SpeedHistoryUtils.builderOf;
+import static app.util.SpeedHistoryUtils.computeElapsed;
+import static app.util.SpeedHistoryUtils.hoursPart;
+import static app.util.SpeedHistoryUtils.minutesPart;
+import static app.util.SpeedHistoryUtils.multiplyScaled;
+import static app.util.SpeedHistoryUtils.multiplyScaledText;
+import static app.util.SpeedHistoryUtils.scaleBy;
+import static app.util.SpeedHistoryUtils.secondsPart;
+import static app.util.SpeedHistoryUtils.showScaled;
 import static java.util.concurrent.TimeUnit.HOURS;
 import static java.util.concurrent.TimeUnit.MILLISECONDS;
 import static java.util.concurrent.TimeUnit.MINUTES;
 
-public class StatsFragment extends b.m.b.m {
+public class StatsFragment extends Fragment {
 
         private com.google.android.gms.ads.AdView adView;
 
@@ -53,32 +52,31 @@ public class StatsFragment extends b.m.b.m {
         private Runnable updateTask;
 
         @Override
-        public View Y(LayoutInflater inflater, ViewGroup container,
+        public View onCreateView(LayoutInflater inflater, ViewGroup container,
                                  Bundle savedInstanceState) {
             View view = inflater.inflate(R.layout.add_fishing_route_online_stats,
                     container, false);
             adView = view.findViewById(R.id.adView);
 
-            c.c.b.a.a.e.a_2 builder = new c.c.b.a.a.e.a_2();
-            c.c.b.a.a.e ad = new c.c.b.a.a.e(builder);
-            adView.b(ad);
+            AdRequest ad = new AdRequest.Builder().build();
+            adView.loadAd(ad);
 
-            prefs = PreferenceManager.getDefaultSharedPreferences(o());
+            prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
 
             // Unit choices are stored as numeric strings, and Integer.parseInt throws
             // NumberFormatException on anything else. The defaults are "5" for distance and "3"
             // for speed.
             String distanceUnitViewLabel = prefs.getString("distance_unit", "5");
             distanceUnitIndex = Integer.parseInt(distanceUnitViewLabel);
-            distanceUnit = toDistanceUnit(distanceUnitIndex);
-            distanceUnitLabel = toDistanceUnitLabel(distanceUnitIndex);
+            distanceUnit = c.c.b.b.a_2.m(distanceUnitIndex);
+            distanceUnitLabel = c.c.b.b.a_2.o(distanceUnitIndex);
 
             String speedUnitViewLabel = prefs.getString("speed_unit", "3");
             speedUnitIndex = Integer.parseInt(speedUnitViewLabel);
-            speedUnit = toSpeedUnit(speedUnitIndex);
-            speedUnitLabel = toSpeedUnitLabel(speedUnitIndex);
+            speedUnit = c.c.b.b.a_2.z(speedUnitIndex);
+            speedUnitLabel = c.c.b.b.a_2.B(speedUnitIndex);
 
-            h();
+            getActivity();
 
             timeView = (TextView) view.findViewById(R.id.time);
             TextView timeUnitView = (TextView) view.findViewById(R.id.time_unit);
@@ -205,22 +203,22 @@ public class StatsFragment extends b.m.b.m {
                             BigDecimal unscaledUnit = new BigDecimal(distanceUnit);
                             BigDecimal scaledDistance = scaleBy(scaleFactor,
                                     unscaledDistance);
-                            distance = divideDecimal(scaledDistance, unscaledUnit, 3,
+                            distance = multiplyScaled(scaledDistance, unscaledUnit, 3,
                                     1);
                             timeView.setText(elapsedText);
-                            reformatDecimal(textBuilder(""), distance, distanceView);
+                            appendAndShow(builderOf(""), distance, distanceView);
                             distanceUnitView.setText(distanceUnitLabel);
                             // new BigDecimal(float) holds the exact binary value of the float, for
                             // example 0.1f becomes 0.100000001490116..., so any rounding comes
                             // only from the division.
-                            speedView.setText(divideAsString(
+                            speedView.setText(multiplyScaledText(
                                     new BigDecimal(currentSpeed),
                                     new BigDecimal(speedUnit), 1,
                                     1).replaceAll("\\.?0*$", ""));
                             speedUnitView.setText(speedUnitLabel);
                             // The max speed is stored as a string and parsed on every tick, and it
                             // goes through the same unit division as the current speed.
-                            divideIntoView(new BigDecimal(maxSpeedText),
+                            showScaled(new BigDecimal(maxSpeedText),
                                     new BigDecimal(speedUnit), 1,
                                     1, maxSpeedView);
                             maxSpeedUnitView.setText(speedUnitLabel);
@@ -249,17 +247,17 @@ public class StatsFragment extends b.m.b.m {
                             BigDecimal unscaledUnit = new BigDecimal(distanceUnit);
                             BigDecimal scaledDistance = scaleBy(scaleFactor,
                                     unscaledDistance);
-                            distance = divideDecimal(scaledDistance, unscaledUnit, 3,
+                            distance = multiplyScaled(scaledDistance, unscaledUnit, 3,
                                     1);
                             timeView.setText(elapsedText);
-                            reformatDecimal(textBuilder(""), distance, distanceView);
+                            appendAndShow(builderOf(""), distance, distanceView);
                             distanceUnitView.setText(distanceUnitLabel);
-                            speedView.setText(divideAsString(
+                            speedView.setText(multiplyScaledText(
                                     new BigDecimal(currentSpeed),
                                     new BigDecimal(speedUnit), 1,
                                     1).replaceAll("\\.?0*$", ""));
                             speedUnitView.setText(speedUnitLabel);
-                            divideIntoView(new BigDecimal(maxSpeedText),
+                            showScaled(new BigDecimal(maxSpeedText),
                                     new BigDecimal(speedUnit), 1,
                                     1, maxSpeedView);
                             maxSpeedUnitView.setText(speedUnitLabel);
@@ -288,17 +286,17 @@ public class StatsFragment extends b.m.b.m {
                             BigDecimal unscaledUnit = new BigDecimal(distanceUnit);
                             BigDecimal scaledDistance = scaleBy(scaleFactor,
                                     unscaledDistance);
-                            distance = divideDecimal(scaledDistance, unscaledUnit, 3,
+                            distance = multiplyScaled(scaledDistance, unscaledUnit, 3,
                                     1);
                             timeView.setText(elapsedText);
-                            reformatDecimal(textBuilder(""), distance, distanceView);
+                            appendAndShow(builderOf(""), distance, distanceView);
                             distanceUnitView.setText(distanceUnitLabel);
-                            speedView.setText(divideAsString(
+                            speedView.setText(multiplyScaledText(
                                     new BigDecimal(currentSpeed),
                                     new BigDecimal(speedUnit), 1,
                                     1).replaceAll("\\.?0*$", ""));
                             speedUnitView.setText(speedUnitLabel);
-                            divideIntoView(new BigDecimal(maxSpeedText),
+                            showScaled(new BigDecimal(maxSpeedText),
                                     new BigDecimal(speedUnit), 1,
                                     1, maxSpeedView);
                             maxSpeedUnitView.setText(speedUnitLabel);
@@ -325,17 +323,17 @@ public class StatsFragment extends b.m.b.m {
                             BigDecimal unscaledUnit = new BigDecimal(distanceUnit);
                             BigDecimal scaledDistance = scaleBy(scaleFactor,
                                     unscaledDistance);
-                            distance = divideDecimal(scaledDistance, unscaledUnit, 3,
+                            distance = multiplyScaled(scaledDistance, unscaledUnit, 3,
                                     1);
                             timeView.setText(elapsedText);
-                            reformatDecimal(textBuilder(""), distance, distanceView);
+                            appendAndShow(builderOf(""), distance, distanceView);
                             distanceUnitView.setText(distanceUnitLabel);
-                            speedView.setText(divideAsString(
+                            speedView.setText(multiplyScaledText(
                                     new BigDecimal(currentSpeed),
                                     new BigDecimal(speedUnit), 1,
                                     1).replaceAll("\\.?0*$", ""));
                             speedUnitView.setText(speedUnitLabel);
-                            divideIntoView(new BigDecimal(maxSpeedText),
+                            showScaled(new BigDecimal(maxSpeedText),
                                     new BigDecimal(speedUnit), 1,
                                     1, maxSpeedView);
                             maxSpeedUnitView.setText(speedUnitLabel);
@@ -363,17 +361,17 @@ public class StatsFragment extends b.m.b.m {
                             BigDecimal unscaledUnit = new BigDecimal(distanceUnit);
                             BigDecimal scaledDistance = scaleBy(scaleFactor,
                                     unscaledDistance);
-                            distance = divideDecimal(scaledDistance, unscaledUnit, 3,
+                            distance = multiplyScaled(scaledDistance, unscaledUnit, 3,
                                     1);
                             timeView.setText(elapsedText);
-                            reformatDecimal(textBuilder(""), distance, distanceView);
+                            appendAndShow(builderOf(""), distance, distanceView);
                             distanceUnitView.setText(distanceUnitLabel);
-                            speedView.setText(divideAsString(
+                            speedView.setText(multiplyScaledText(
                                     new BigDecimal(currentSpeed),
                                     new BigDecimal(speedUnit), 1,
                                     1).replaceAll("\\.?0*$", ""));
                             speedUnitView.setText(speedUnitLabel);
-                            divideIntoView(new BigDecimal(maxSpeedText),
+                            showScaled(new BigDecimal(maxSpeedText),
                                     new BigDecimal(speedUnit), 1,
                                     1, maxSpeedView);
                             maxSpeedUnitView.setText(speedUnitLabel);
@@ -402,17 +400,17 @@ public class StatsFragment extends b.m.b.m {
                             BigDecimal unscaledUnit = new BigDecimal(distanceUnit);
                             BigDecimal scaledDistance = scaleBy(scaleFactor,
                                     unscaledDistance);
-                            distance = divideDecimal(scaledDistance, unscaledUnit, 3,
+                            distance = multiplyScaled(scaledDistance, unscaledUnit, 3,
                                     1);
                             timeView.setText(elapsedText);
-                            reformatDecimal(textBuilder(""), distance, distanceView);
+                            appendAndShow(builderOf(""), distance, distanceView);
                             distanceUnitView.setText(distanceUnitLabel);
-                            speedView.setText(divideAsString(
+                            speedView.setText(multiplyScaledText(
                                     new BigDecimal(currentSpeed),
                                     new BigDecimal(speedUnit), 1,
                                     1).replaceAll("\\.?0*$", ""));
                             speedUnitView.setText(speedUnitLabel);
-                            divideIntoView(new BigDecimal(maxSpeedText),
+                            showScaled(new BigDecimal(maxSpeedText),
                                     new BigDecimal(speedUnit), 1,
                                     1, maxSpeedView);
                             maxSpeedUnitView.setText(speedUnitLabel);
@@ -442,17 +440,17 @@ public class StatsFragment extends b.m.b.m {
                             BigDecimal unscaledUnit = new BigDecimal(distanceUnit);
                             BigDecimal scaledDistance = scaleBy(scaleFactor,
                                     unscaledDistance);
-                            distance = divideDecimal(scaledDistance, unscaledUnit, 3,
+                            distance = multiplyScaled(scaledDistance, unscaledUnit, 3,
                                     1);
                             timeView.setText(elapsedText);
-                            reformatDecimal(textBuilder(""), distance, distanceView);
+                            appendAndShow(builderOf(""), distance, distanceView);
                             distanceUnitView.setText(distanceUnitLabel);
-                            speedView.setText(divideAsString(
+                            speedView.setText(multiplyScaledText(
                                     new BigDecimal(currentSpeed),
                                     new BigDecimal(speedUnit), 1,
                                     1).replaceAll("\\.?0*$", ""));
                             speedUnitView.setText(speedUnitLabel);
-                            divideIntoView(new BigDecimal(maxSpeedText),
+                            showScaled(new BigDecimal(maxSpeedText),
                                     new BigDecimal(speedUnit), 1,
                                     1, maxSpeedView);
                             maxSpeedUnitView.setText(speedUnitLabel);
@@ -483,17 +481,17 @@ public class StatsFragment extends b.m.b.m {
                             BigDecimal unscaledUnit = new BigDecimal(distanceUnit);
                             BigDecimal scaledDistance = scaleBy(scaleFactor,
                                     unscaledDistance);
-                            distance = divideDecimal(scaledDistance, unscaledUnit, 3,
+                            distance = multiplyScaled(scaledDistance, unscaledUnit, 3,
                                     1);
                             timeView.setText(elapsedText);
-                            reformatDecimal(textBuilder(""), distance, distanceView);
+                            appendAndShow(builderOf(""), distance, distanceView);
                             distanceUnitView.setText(distanceUnitLabel);
-                            speedView.setText(divideAsString(
+                            speedView.setText(multiplyScaledText(
                                     new BigDecimal(currentSpeed),
                                     new BigDecimal(speedUnit), 1,
                                     1).replaceAll("\\.?0*$", ""));
                             speedUnitView.setText(speedUnitLabel);
-                            divideIntoView(new BigDecimal(maxSpeedText),
+                            showScaled(new BigDecimal(maxSpeedText),
                                     new BigDecimal(speedUnit), 1,
                                     1, maxSpeedView);
                             maxSpeedUnitView.setText(speedUnitLabel);
@@ -525,17 +523,17 @@ public class StatsFragment extends b.m.b.m {
                             BigDecimal unscaledUnit = new BigDecimal(distanceUnit);
                             BigDecimal scaledDistance = scaleBy(scaleFactor,
                                     unscaledDistance);
-                            distance = divideDecimal(scaledDistance, unscaledUnit, 3,
+                            distance = multiplyScaled(scaledDistance, unscaledUnit, 3,
                                     1);
                             timeView.setText(elapsedText);
-                            reformatDecimal(textBuilder(""), distance, distanceView);
+                            appendAndShow(builderOf(""), distance, distanceView);
                             distanceUnitView.setText(distanceUnitLabel);
-                            speedView.setText(divideAsString(
+                            speedView.setText(multiplyScaledText(
                                     new BigDecimal(currentSpeed),
                                     new BigDecimal(speedUnit), 1,
                                     1).replaceAll("\\.?0*$", ""));
                             speedUnitView.setText(speedUnitLabel);
-                            divideIntoView(new BigDecimal(maxSpeedText),
+                            showScaled(new BigDecimal(maxSpeedText),
                                     new BigDecimal(speedUnit), 1,
                                     1, maxSpeedView);
                             maxSpeedUnitView.setText(speedUnitLabel);
@@ -568,17 +566,17 @@ public class StatsFragment extends b.m.b.m {
                             BigDecimal unscaledUnit = new BigDecimal(distanceUnit);
                             BigDecimal scaledDistance = scaleBy(scaleFactor,
                                     unscaledDistance);
-                            distance = divideDecimal(scaledDistance, unscaledUnit, 3,
+                            distance = multiplyScaled(scaledDistance, unscaledUnit, 3,
                                     1);
                             timeView.setText(elapsedText);
-                            reformatDecimal(textBuilder(""), distance, distanceView);
+                            appendAndShow(builderOf(""), distance, distanceView);
                             distanceUnitView.setText(distanceUnitLabel);
-                            speedView.setText(divideAsString(
+                            speedView.setText(multiplyScaledText(
                                     new BigDecimal(currentSpeed),
                                     new BigDecimal(speedUnit), 1,
                                     1).replaceAll("\\.?0*$", ""));
                             speedUnitView.setText(speedUnitLabel);
-                            divideIntoView(new BigDecimal(maxSpeedText),
+                            showScaled(new BigDecimal(maxSpeedText),
                                     new BigDecimal(speedUnit), 1,
                                     1, maxSpeedView);
                             maxSpeedUnitView.setText(speedUnitLabel);
@@ -612,17 +610,17 @@ public class StatsFragment extends b.m.b.m {
                             BigDecimal unscaledUnit = new BigDecimal(distanceUnit);
                             BigDecimal scaledDistance = scaleBy(scaleFactor,
                                     unscaledDistance);
-                            distance = divideDecimal(scaledDistance, unscaledUnit, 3,
+                            distance = multiplyScaled(scaledDistance, unscaledUnit, 3,
                                     1);
                             timeView.setText(elapsedText);
-                            reformatDecimal(textBuilder(""), distance, distanceView);
+                            appendAndShow(builderOf(""), distance, distanceView);
                             distanceUnitView.setText(distanceUnitLabel);
-                            speedView.setText(divideAsString(
+                            speedView.setText(multiplyScaledText(
                                     new BigDecimal(currentSpeed),
                                     new BigDecimal(speedUnit), 1,
                                     1).replaceAll("\\.?0*$", ""));
                             speedUnitView.setText(speedUnitLabel);
-                            divideIntoView(new BigDecimal(maxSpeedText),
+                            showScaled(new BigDecimal(maxSpeedText),
                                     new BigDecimal(speedUnit), 1,
                                     1, maxSpeedView);
                             maxSpeedUnitView.setText(speedUnitLabel);
@@ -657,17 +655,17 @@ public class StatsFragment extends b.m.b.m {
                             BigDecimal unscaledUnit = new BigDecimal(distanceUnit);
                             BigDecimal scaledDistance = scaleBy(scaleFactor,
                                     unscaledDistance);
-                            distance = divideDecimal(scaledDistance, unscaledUnit, 3,
+                            distance = multiplyScaled(scaledDistance, unscaledUnit, 3,
                                     1);
                             timeView.setText(elapsedText);
-                            reformatDecimal(textBuilder(""), distance, distanceView);
+                            appendAndShow(builderOf(""), distance, distanceView);
                             distanceUnitView.setText(distanceUnitLabel);
-                            speedView.setText(divideAsString(
+                            speedView.setText(multiplyScaledText(
                                     new BigDecimal(currentSpeed),
                                     new BigDecimal(speedUnit), 1,
                                     1).replaceAll("\\.?0*$", ""));
                             speedUnitView.setText(speedUnitLabel);
-                            divideIntoView(new BigDecimal(maxSpeedText),
+                            showScaled(new BigDecimal(maxSpeedText),
                                     new BigDecimal(speedUnit), 1,
                                     1, maxSpeedView);
                             maxSpeedUnitView.setText(speedUnitLabel);
@@ -703,17 +701,17 @@ public class StatsFragment extends b.m.b.m {
                             BigDecimal unscaledUnit = new BigDecimal(distanceUnit);
                             BigDecimal scaledDistance = scaleBy(scaleFactor,
                                     unscaledDistance);
-                            distance = divideDecimal(scaledDistance, unscaledUnit, 3,
+                            distance = multiplyScaled(scaledDistance, unscaledUnit, 3,
                                     1);
                             timeView.setText(elapsedText);
-                            reformatDecimal(textBuilder(""), distance, distanceView);
+                            appendAndShow(builderOf(""), distance, distanceView);
                             distanceUnitView.setText(distanceUnitLabel);
-                            speedView.setText(divideAsString(
+                            speedView.setText(multiplyScaledText(
                                     new BigDecimal(currentSpeed),
                                     new BigDecimal(speedUnit), 1,
                                     1).replaceAll("\\.?0*$", ""));
                             speedUnitView.setText(speedUnitLabel);
-                            divideIntoView(new BigDecimal(maxSpeedText),
+                            showScaled(new BigDecimal(maxSpeedText),
                                     new BigDecimal(speedUnit), 1,
                                     1, maxSpeedView);
                             maxSpeedUnitView.setText(speedUnitLabel);
@@ -750,17 +748,17 @@ public class StatsFragment extends b.m.b.m {
                             BigDecimal unscaledUnit = new BigDecimal(distanceUnit);
                             BigDecimal scaledDistance = scaleBy(scaleFactor,
                                     unscaledDistance);
-                            distance = divideDecimal(scaledDistance, unscaledUnit, 3,
+                            distance = multiplyScaled(scaledDistance, unscaledUnit, 3,
                                     1);
                             timeView.setText(elapsedText);
-                            reformatDecimal(textBuilder(""), distance, distanceView);
+                            appendAndShow(builderOf(""), distance, distanceView);
                             distanceUnitView.setText(distanceUnitLabel);
-                            speedView.setText(divideAsString(
+                            speedView.setText(multiplyScaledText(
                                     new BigDecimal(currentSpeed),
                                     new BigDecimal(speedUnit), 1,
                                     1).replaceAll("\\.?0*$", ""));
                             speedUnitView.setText(speedUnitLabel);
-                            divideIntoView(new BigDecimal(maxSpeedText),
+                            showScaled(new BigDecimal(maxSpeedText),
                                     new BigDecimal(speedUnit), 1,
                                     1, maxSpeedView);
                             maxSpeedUnitView.setText(speedUnitLabel);
@@ -798,17 +796,17 @@ public class StatsFragment extends b.m.b.m {
                             BigDecimal unscaledUnit = new BigDecimal(distanceUnit);
                             BigDecimal scaledDistance = scaleBy(scaleFactor,
                                     unscaledDistance);
-                            distance = divideDecimal(scaledDistance, unscaledUnit, 3,
+                            distance = multiplyScaled(scaledDistance, unscaledUnit, 3,
                                     1);
                             timeView.setText(elapsedText);
-                            reformatDecimal(textBuilder(""), distance, distanceView);
+                            appendAndShow(builderOf(""), distance, distanceView);
                             distanceUnitView.setText(distanceUnitLabel);
-                            speedView.setText(divideAsString(
+                            speedView.setText(multiplyScaledText(
                                     new BigDecimal(currentSpeed),
                                     new BigDecimal(speedUnit), 1,
                                     1).replaceAll("\\.?0*$", ""));
                             speedUnitView.setText(speedUnitLabel);
-                            divideIntoView(new BigDecimal(maxSpeedText),
+                            showScaled(new BigDecimal(maxSpeedText),
                                     new BigDecimal(speedUnit), 1,
                                     1, maxSpeedView);
                             maxSpeedUnitView.setText(speedUnitLabel);
@@ -847,17 +845,17 @@ public class StatsFragment extends b.m.b.m {
                             BigDecimal unscaledUnit = new BigDecimal(distanceUnit);
                             BigDecimal scaledDistance = scaleBy(scaleFactor,
                                     unscaledDistance);
-                            distance = divideDecimal(scaledDistance, unscaledUnit, 3,
+                            distance = multiplyScaled(scaledDistance, unscaledUnit, 3,
                                     1);
                             timeView.setText(elapsedText);
-                            reformatDecimal(textBuilder(""), distance, distanceView);
+                            appendAndShow(builderOf(""), distance, distanceView);
                             distanceUnitView.setText(distanceUnitLabel);
-                            speedView.setText(divideAsString(
+                            speedView.setText(multiplyScaledText(
                                     new BigDecimal(currentSpeed),
                                     new BigDecimal(speedUnit), 1,
                                     1).replaceAll("\\.?0*$", ""));
                             speedUnitView.setText(speedUnitLabel);
-                            divideIntoView(new BigDecimal(maxSpeedText),
+                            showScaled(new BigDecimal(maxSpeedText),
                                     new BigDecimal(speedUnit), 1,
                                     1, maxSpeedView);
                             maxSpeedUnitView.setText(speedUnitLabel);
@@ -897,17 +895,17 @@ public class StatsFragment extends b.m.b.m {
                             BigDecimal unscaledUnit = new BigDecimal(distanceUnit);
                             BigDecimal scaledDistance = scaleBy(scaleFactor,
                                     unscaledDistance);
-                            distance = divideDecimal(scaledDistance, unscaledUnit, 3,
+                            distance = multiplyScaled(scaledDistance, unscaledUnit, 3,
                                     1);
                             timeView.setText(elapsedText);
-                            reformatDecimal(textBuilder(""), distance, distanceView);
+                            appendAndShow(builderOf(""), distance, distanceView);
                             distanceUnitView.setText(distanceUnitLabel);
-                            speedView.setText(divideAsString(
+                            speedView.setText(multiplyScaledText(
                                     new BigDecimal(currentSpeed),
                                     new BigDecimal(speedUnit), 1,
                                     1).replaceAll("\\.?0*$", ""));
                             speedUnitView.setText(speedUnitLabel);
-                            divideIntoView(new BigDecimal(maxSpeedText),
+                            showScaled(new BigDecimal(maxSpeedText),
                                     new BigDecimal(speedUnit), 1,
                                     1, maxSpeedView);
                             maxSpeedUnitView.setText(speedUnitLabel);
@@ -948,17 +946,17 @@ public class StatsFragment extends b.m.b.m {
                             BigDecimal unscaledUnit = new BigDecimal(distanceUnit);
                             BigDecimal scaledDistance = scaleBy(scaleFactor,
                                     unscaledDistance);
-                            distance = divideDecimal(scaledDistance, unscaledUnit, 3,
+                            distance = multiplyScaled(scaledDistance, unscaledUnit, 3,
                                     1);
                             timeView.setText(elapsedText);
-                            reformatDecimal(textBuilder(""), distance, distanceView);
+                            appendAndShow(builderOf(""), distance, distanceView);
                             distanceUnitView.setText(distanceUnitLabel);
-                            speedView.setText(divideAsString(
+                            speedView.setText(multiplyScaledText(
                                     new BigDecimal(currentSpeed),
                                     new BigDecimal(speedUnit), 1,
                                     1).replaceAll("\\.?0*$", ""));
                             speedUnitView.setText(speedUnitLabel);
-                            divideIntoView(new BigDecimal(maxSpeedText),
+                            showScaled(new BigDecimal(maxSpeedText),
                                     new BigDecimal(speedUnit), 1,
                                     1, maxSpeedView);
                             maxSpeedUnitView.setText(speedUnitLabel);
@@ -1000,17 +998,17 @@ public class StatsFragment extends b.m.b.m {
                             BigDecimal unscaledUnit = new BigDecimal(distanceUnit);
                             BigDecimal scaledDistance = scaleBy(scaleFactor,
                                     unscaledDistance);
-                            distance = divideDecimal(scaledDistance, unscaledUnit, 3,
+                            distance = multiplyScaled(scaledDistance, unscaledUnit, 3,
                                     1);
                             timeView.setText(elapsedText);
-                            reformatDecimal(textBuilder(""), distance, distanceView);
+                            appendAndShow(builderOf(""), distance, distanceView);
                             distanceUnitView.setText(distanceUnitLabel);
-                            speedView.setText(divideAsString(
+                            speedView.setText(multiplyScaledText(
                                     new BigDecimal(currentSpeed),
                                     new BigDecimal(speedUnit), 1,
                                     1).replaceAll("\\.?0*$", ""));
                             speedUnitView.setText(speedUnitLabel);
-                            divideIntoView(new BigDecimal(maxSpeedText),
+                            showScaled(new BigDecimal(maxSpeedText),
                                     new BigDecimal(speedUnit), 1,
                                     1, maxSpeedView);
                             maxSpeedUnitView.setText(speedUnitLabel);
@@ -1053,17 +1051,17 @@ public class StatsFragment extends b.m.b.m {
                             BigDecimal unscaledUnit = new BigDecimal(distanceUnit);
                             BigDecimal scaledDistance = scaleBy(scaleFactor,
                                     unscaledDistance);
-                            distance = divideDecimal(scaledDistance, unscaledUnit, 3,
+                            distance = multiplyScaled(scaledDistance, unscaledUnit, 3,
                                     1);
                             timeView.setText(elapsedText);
-                            reformatDecimal(textBuilder(""), distance, distanceView);
+                            appendAndShow(builderOf(""), distance, distanceView);
                             distanceUnitView.setText(distanceUnitLabel);
-                            speedView.setText(divideAsString(
+                            speedView.setText(multiplyScaledText(
                                     new BigDecimal(currentSpeed),
                                     new BigDecimal(speedUnit), 1,
                                     1).replaceAll("\\.?0*$", ""));
                             speedUnitView.setText(speedUnitLabel);
-                            divideIntoView(new BigDecimal(maxSpeedText),
+                            showScaled(new BigDecimal(maxSpeedText),
                                     new BigDecimal(speedUnit), 1,
                                     1, maxSpeedView);
                             maxSpeedUnitView.setText(speedUnitLabel);
@@ -1111,17 +1109,17 @@ public class StatsFragment extends b.m.b.m {
                             BigDecimal unscaledUnit = new BigDecimal(distanceUnit);
                             BigDecimal scaledDistance = scaleBy(scaleFactor,
                                     unscaledDistance);
-                            distance = divideDecimal(scaledDistance, unscaledUnit, 3,
+                            distance = multiplyScaled(scaledDistance, unscaledUnit, 3,
                                     1);
                             timeView.setText(elapsedText);
-                            reformatDecimal(textBuilder(""), distance, distanceView);
+                            appendAndShow(builderOf(""), distance, distanceView);
                             distanceUnitView.setText(distanceUnitLabel);
-                            speedView.setText(divideAsString(
+                            speedView.setText(multiplyScaledText(
                                     new BigDecimal(currentSpeed),
                                     new BigDecimal(speedUnit), 1,
                                     1).replaceAll("\\.?0*$", ""));
                             speedUnitView.setText(speedUnitLabel);
-                            divideIntoView(new BigDecimal(maxSpeedText),
+                            showScaled(new BigDecimal(maxSpeedText),
                                     new BigDecimal(speedUnit), 1,
                                     1, maxSpeedView);
                             maxSpeedUnitView.setText(speedUnitLabel);
@@ -1141,10 +1139,10 @@ public class StatsFragment extends b.m.b.m {
 
 
         @Override
-        public void Z() {
-            super.Z();
+        public void onDestroy() {
+            super.onDestroy();
             if (adView != null) {
-                adView.a();
+                adView.destroy();
             }
             // Removing updateTask here keeps the loop from touching views that belong to a layout
             // being torn down. The Runnable instance must be the one that was posted.
@@ -1152,21 +1150,24 @@ public class StatsFragment extends b.m.b.m {
         }
 
         @Override
-        public void j0() {
-            super.j0();
+        public void onPause() {
+            super.onPause();
             if (adView != null) {
-                adView.c();
+                adView.pause();
             }
             // Stop the periodic updates when the fragment is paused
             handler.removeCallbacks(updateTask);
         }
 
         @Override
-        public void o0() {
-            super.o0();
+        public void onResume() {
+            super.onResume();
             if (adView != null) {
-                adView.d();
+                adView.resume();
             }
+            // onPause stopped the updates; start them again, once.
+            handler.removeCallbacks(updateTask);
+            handler.post(updateTask);
         }
 
         private SharedPreferences prefs;

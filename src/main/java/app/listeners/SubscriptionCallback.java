@@ -1,11 +1,10 @@
 package app.listeners;
 
-import c.c.b.a.a.j;
 
 /**
  * Keeps the loaded interstitial on the fragment; a failed load clears it so callers see null.
  */
-public class SubscriptionCallback extends c.c.b.a.a.x.b_2 {
+public class SubscriptionCallback extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback {
     public final FishingLocationFragment fragment;
 
     public SubscriptionCallback(FishingLocationFragment fragment) {
@@ -13,12 +12,12 @@ public class SubscriptionCallback extends c.c.b.a.a.x.b_2 {
     }
 
     @Override
-    public void b(Object interstitialAd) {
+    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
         fragment.interstitialAd = (com.google.android.gms.ads.interstitial.InterstitialAd) interstitialAd;
     }
 
     @Override
-    public void a(j loadAdError) {
+    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
         fragment.interstitialAd = null;
     }
 }

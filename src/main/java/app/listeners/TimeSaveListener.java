@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
 
+import app.tracking.ui.AdHostActivity;
 import app.util.SpeedHistoryUtils;
 
 import java.math.BigDecimal;
@@ -17,11 +18,11 @@ import java.util.concurrent.TimeUnit;
  * Elapsed time log entry creation.
  */
 public class TimeSaveListener implements DialogInterface.OnClickListener {
-    public final AdHostActivity owner;
+    public final TrackingFragment owner;
     public final EditText firstInput;
     public final EditText secondInput;
 
-    public TimeSaveListener(AdHostActivity owner, EditText firstInput, EditText secondInput) {
+    public TimeSaveListener(TrackingFragment owner, EditText firstInput, EditText secondInput) {
         this.owner = owner;
         this.firstInput = firstInput;
         this.secondInput = secondInput;
@@ -1892,9 +1893,10 @@ public class TimeSaveListener implements DialogInterface.OnClickListener {
                 }
             }
             // The insert reads every field after all branches have run, so durationText,
-            // distanceNm, the start and end dates, and blankText come from the last block that
-            // matched.
-            owner.recordDao.insert(new TimerRecord(fishingSpotId, nowEpoch, displayFormat.format(sessionStartDate), sessionFormat.format(sessionStartDate),
+            // the start and end dates, and blankText come from the last block that
+            // matched. Both distance columns take the summed total (getAccuracyRadius); distanceNm
+            // holds the first segment only and is not stored.
+            owner.recordDao.insertRoute(new FishingRecord(fishingSpotId, nowEpoch, displayFormat.format(sessionStartDate), sessionFormat.format(sessionStartDate),
                     AdHostActivity.getRegionName(owner), AdHostActivity.getUnitName2(owner),
                     AdHostActivity.getPlaceholderNote(owner), AdHostActivity.getPlaceholderUnit(owner),
                     AdHostActivity.getNameText(owner), AdHostActivity.getSpeedLabel(owner), AdHostActivity.getShareText(owner),
@@ -1913,10 +1915,11 @@ public class TimeSaveListener implements DialogInterface.OnClickListener {
                     AdHostActivity.getFolderName(owner), AdHostActivity.getFishingSpotName(owner), AdHostActivity.getBaitName(owner),
                     String.valueOf(SpeedHistoryUtils.scaleBy(1000, new BigDecimal(AdHostActivity.getAccuracyRadius(owner)))
                             .multiply(new BigDecimal(0.00053995680345572)).setScale(5, 1).stripTrailingZeros().toPlainString()),
-                    distanceNm, timestampFormat.format(startDate), timestampFormat.format(endDate), durationText,
+                    SpeedHistoryUtils.convertUnit(0.00053995680345572, SpeedHistoryUtils.scaleBy(1000, new BigDecimal(AdHostActivity.getAccuracyRadius(owner))), 5, 1),
+                    timestampFormat.format(startDate), timestampFormat.format(endDate), durationText,
                     // metres per second to knots
                     new BigDecimal(owner.blankText).multiply(new BigDecimal(1.94384449)).setScale(2, 1).stripTrailingZeros()
-                            .toPlainString(), AdHostActivity.getAverageSpeed(owner), owner.sessionNote));
+                            .toPlainString(), AdHostActivity.getAverageSpeedText(owner), owner.sessionNote));
             // The session is reset only after the insert has read the owner state; resetting
             // earlier would store cleared values.
             owner.resetSession();

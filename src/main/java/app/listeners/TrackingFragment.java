@@ -52,14 +52,13 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 import app.util.SpeedHistoryUtils;
 import com.google.android.gms.maps.CameraUpdateFactory;
-import android.content.Intent;
 
     /**
      * Receives location updates, sensor readings and view clicks through the three listener
      * interfaces, so this one object must be registered with the location manager, the sensor
      * manager and each button that routes clicks here.
      */
-    public class TrackingFragment extends Fragment implements LocationListener, SensorEventListener, View.OnClickListener {
+    public abstract class TrackingFragment extends Fragment implements LocationListener, SensorEventListener, View.OnClickListener {
 
         public ArrayList<Double> valueList1;
         public ArrayList<BigDecimal> decimalList1;
@@ -186,7 +185,6 @@ import android.content.Intent;
         public SharedPreferences.Editor editor17;
         public ArrayList<Double> valueList20;
         public Object storedObject10;
-        public TrackingSession trackingSession;
         public Long timestamp1;
         public String text20;
         public SharedPreferences.Editor editor18;
@@ -695,15 +693,31 @@ import android.content.Intent;
     public TextView bearingText;
     public String mapTypeName;
 
-    public SharedPreferences.Editor statsEditor, startClickEditor, clickEditor, pauseClickEditor, prefsEditor1, prefsEditor2,
-            prefsEditor3, prefsEditor4, prefsEditor5, prefsEditor6, prefsEditor7, prefsEditor8, prefsEditor9, prefsEditor10,
-            prefsEditor11, prefsEditor12, prefsEditor13, prefsEditor14, prefsEditor15, prefsEditor16,
-            arrivalTimeEditor9, arrivalTimeEditor10, arrivalTimeEditor11, arrivalTimeEditor12, arrivalTimeEditor13,
+    public SharedPreferences.Editor startClickEditor, pauseClickEditor, arrivalTimeEditor9, arrivalTimeEditor10, arrivalTimeEditor11, arrivalTimeEditor12, arrivalTimeEditor13,
             arrivalTimeEditor14, arrivalTimeEditor15, arrivalTimeEditor16, accuracyPrefsEditor, arrivalTimeEditor18,
             arrivalTimeEditor19, arrivalTimeEditor20, prefsEditor23, prefsEditor24, prefsEditor25;
+    public SharedPreferences.Editor prefsEditor16;
+    public SharedPreferences.Editor prefsEditor15;
+    public SharedPreferences.Editor prefsEditor14;
+    public SharedPreferences.Editor prefsEditor13;
+    public SharedPreferences.Editor prefsEditor12;
+    public SharedPreferences.Editor prefsEditor11;
+    public SharedPreferences.Editor prefsEditor10;
+    public SharedPreferences.Editor prefsEditor9;
+    public SharedPreferences.Editor prefsEditor8;
+    public SharedPreferences.Editor prefsEditor7;
+    public SharedPreferences.Editor prefsEditor6;
+    public SharedPreferences.Editor prefsEditor5;
+    public SharedPreferences.Editor prefsEditor4;
+    public SharedPreferences.Editor prefsEditor3;
+    public SharedPreferences.Editor prefsEditor2;
+    public SharedPreferences.Editor prefsEditor1;
+    public SharedPreferences.Editor statsEditor;
+    public SharedPreferences.Editor clickEditor;
 
     public int mapTypeIndex, mapType, timeIntervalIndex, minTimeInterval, distanceIndex, minDistance, lineWidthIndex,
-            lineColorIndex, lineColor, clickResumeCount, resumeState, pauseState, segmentCounter, stepCounter;
+            lineColorIndex, lineColor, resumeState, pauseState, segmentCounter, stepCounter;
+    public int clickResumeCount;
     public boolean showAdvancedCompass, showCompass, showLocationButton, showZoomControls, keepScreenOn;
     public ArrayList<Double> segmentLatitudes4, segmentLatitudes5, segmentLatitudes6, segmentLatitudes7, segmentLatitudes8,
             segmentLatitudes9, segmentLatitudes10, segmentLatitudes11, segmentLatitudes12, segmentLatitudes13,
@@ -738,28 +752,28 @@ import android.content.Intent;
         startClickEditor = preferences.edit();
         clickEditor = preferences.edit();
         pauseClickEditor = preferences.edit();
-        prefsEditor1 = preferences.edit();
-        prefsEditor2 = preferences.edit();
-        prefsEditor3 = preferences.edit();
-        prefsEditor4 = preferences.edit();
-        prefsEditor5 = preferences.edit();
-        prefsEditor6 = preferences.edit();
-        prefsEditor7 = preferences.edit();
-        prefsEditor8 = preferences.edit();
-        prefsEditor9 = preferences.edit();
-        prefsEditor10 = preferences.edit();
-        prefsEditor11 = preferences.edit();
-        prefsEditor12 = preferences.edit();
-        prefsEditor13 = preferences.edit();
-        prefsEditor14 = preferences.edit();
-        prefsEditor15 = preferences.edit();
-        prefsEditor16 = preferences.edit();
-        prefsEditor17 = preferences.edit();
-        prefsEditor18 = preferences.edit();
-        prefsEditor19 = preferences.edit();
-        prefsEditor20 = preferences.edit();
-        prefsEditor21 = preferences.edit();
-        prefsEditor22 = preferences.edit();
+        startTimeEditor = preferences.edit();
+        elapsedTimeEditor = preferences.edit();
+        resumeEditor1 = preferences.edit();
+        resumeEditor2 = preferences.edit();
+        resumeEditor3 = preferences.edit();
+        resumeEditor4 = preferences.edit();
+        resumeEditor5 = preferences.edit();
+        resumeEditor6 = preferences.edit();
+        resumeEditor7 = preferences.edit();
+        resumeEditor8 = preferences.edit();
+        resumeEditor9 = preferences.edit();
+        resumeEditor10 = preferences.edit();
+        resumeEditor11 = preferences.edit();
+        resumeEditor12 = preferences.edit();
+        resumeEditor13 = preferences.edit();
+        resumeEditor14 = preferences.edit();
+        resumeEditor15 = preferences.edit();
+        resumeEditor16 = preferences.edit();
+        resumeEditor17 = preferences.edit();
+        resumeEditor18 = preferences.edit();
+        resumeEditor19 = preferences.edit();
+        resumeEditor20 = preferences.edit();
         arrivalTimeEditor0 = preferences.edit();
         arrivalTimeEditor1 = preferences.edit();
         arrivalTimeEditor2 = preferences.edit();
@@ -777,14 +791,14 @@ import android.content.Intent;
         arrivalTimeEditor14 = preferences.edit();
         arrivalTimeEditor15 = preferences.edit();
         arrivalTimeEditor16 = preferences.edit();
-        accuracyPrefsEditor = preferences.edit();
+        arrivalTimeEditor17 = preferences.edit();
         arrivalTimeEditor18 = preferences.edit();
         arrivalTimeEditor19 = preferences.edit();
         arrivalTimeEditor20 = preferences.edit();
-        prefsEditor23 = preferences.edit();
-        prefsEditor24 = preferences.edit();
+        maxSpeedEditor = preferences.edit();
+        currentSpeedEditor = preferences.edit();
         preferences.edit();
-        prefsEditor25 = preferences.edit();
+        distanceEditor = preferences.edit();
 
         clickResumeCount = 0;
 
@@ -815,8 +829,8 @@ import android.content.Intent;
         mapOptions = new PolylineOptions();
 
         // Tracking starts as neither started nor paused. Both flags take the same local false.
-        trackingStarted = userFlag;
-        trackingPaused = userFlag;
+        gpsListener2Active = userFlag;
+        gpsListenerActive = userFlag;
         resumeState = 0;
 
         clickEditor.putInt("editor_click_resume", 0);
@@ -824,7 +838,7 @@ import android.content.Intent;
 
         // -1 here matches the -1 written under "editor_click_pause" below, so the field and the
         // stored value start out equal.
-        pauseState = -1;
+        pauseCount = -1;
 
         pauseClickEditor.putInt("editor_click_pause", -1);
         pauseClickEditor.apply();
@@ -909,52 +923,53 @@ import android.content.Intent;
         adView.loadAd(adRequest);
 
         // The load result goes to a listener that holds this fragment.
-        InterstitialAd.load(context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, new AdLoadListener(this));
+        InterstitialAd.load(context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, new AdLoadCallback(this));
 
         routeHelper = new FishingDatabaseHelper(context);
+        recordDao = routeHelper;
 
-        segmentLatitudes1 = new ArrayList<Double>();
-        segmentLongitudes1 = new ArrayList<Double>();
-        segmentLatitudes2 = new ArrayList<Double>();
-        segmentLongitudes2 = new ArrayList<Double>();
-        segmentLatitudes3 = new ArrayList<Double>();
-        segmentLongitudes3 = new ArrayList<Double>();
-        segmentLatitudes4 = new ArrayList<Double>();
-        segmentLongitudes4 = new ArrayList<Double>();
-        segmentLatitudes5 = new ArrayList<Double>();
-        segmentLongitudes5 = new ArrayList<Double>();
-        segmentLatitudes6 = new ArrayList<Double>();
-        segmentLongitudes6 = new ArrayList<Double>();
-        segmentLatitudes7 = new ArrayList<Double>();
-        segmentLongitudes7 = new ArrayList<Double>();
-        segmentLatitudes8 = new ArrayList<Double>();
-        segmentLongitudes8 = new ArrayList<Double>();
-        segmentLatitudes9 = new ArrayList<Double>();
-        segmentLongitudes9 = new ArrayList<Double>();
-        segmentLatitudes10 = new ArrayList<Double>();
-        segmentLongitudes10 = new ArrayList<Double>();
-        segmentLatitudes11 = new ArrayList<Double>();
-        segmentLongitudes11 = new ArrayList<Double>();
-        segmentLatitudes12 = new ArrayList<Double>();
-        segmentLongitudes12 = new ArrayList<Double>();
-        segmentLatitudes13 = new ArrayList<Double>();
-        segmentLongitudes13 = new ArrayList<Double>();
-        segmentLatitudes14 = new ArrayList<Double>();
-        segmentLongitudes14 = new ArrayList<Double>();
-        segmentLatitudes15 = new ArrayList<Double>();
-        segmentLongitudes15 = new ArrayList<Double>();
-        segmentLatitudes16 = new ArrayList<Double>();
-        segmentLongitudes16 = new ArrayList<Double>();
-        segmentLatitudes17 = new ArrayList<Double>();
-        segmentLongitudes17 = new ArrayList<Double>();
-        segmentLatitudes18 = new ArrayList<Double>();
-        segmentLongitudes18 = new ArrayList<Double>();
-        segmentLatitudes19 = new ArrayList<Double>();
-        segmentLongitudes19 = new ArrayList<Double>();
-        segmentLatitudes20 = new ArrayList<Double>();
-        segmentLongitudes20 = new ArrayList<Double>();
-        segmentLatitudes21 = new ArrayList<Double>();
-        segmentLongitudes21 = new ArrayList<Double>();
+        routeLatitudes16 = new ArrayList<Double>();
+        routeLongitudes16 = new ArrayList<Double>();
+        routeLatitudes = new ArrayList<Double>();
+        distanceValues = new ArrayList<Double>();
+        cumulativeDistances = new ArrayList<Double>();
+        accuracyValues = new ArrayList<Double>();
+        accelerometerReadings = new ArrayList<Double>();
+        angleValues = new ArrayList<Double>();
+        routeLatitudes10 = new ArrayList<Double>();
+        routeLongitudes10 = new ArrayList<Double>();
+        routeLatitudes11 = new ArrayList<Double>();
+        routeLongitudes11 = new ArrayList<Double>();
+        routeLatitudes12 = new ArrayList<Double>();
+        routeLongitudes12 = new ArrayList<Double>();
+        routeLatitudes13 = new ArrayList<Double>();
+        routeLongitudes13 = new ArrayList<Double>();
+        routeLatitudes14 = new ArrayList<Double>();
+        altitudeSamples2 = new ArrayList<Double>();
+        routeLatitudes15 = new ArrayList<Double>();
+        bearingBuffer = new ArrayList<Double>();
+        secondLatitudes = new ArrayList<Double>();
+        secondLongitudes = new ArrayList<Double>();
+        thirdLatitudes = new ArrayList<Double>();
+        thirdLongitudes = new ArrayList<Double>();
+        fourthLatitudes = new ArrayList<Double>();
+        fourthLongitudes = new ArrayList<Double>();
+        fifthLatitudes = new ArrayList<Double>();
+        fifthLongitudes = new ArrayList<Double>();
+        routeLatitudes1 = new ArrayList<Double>();
+        routeLongitudes1 = new ArrayList<Double>();
+        routeLatitudes2 = new ArrayList<Double>();
+        routeLongitudes2 = new ArrayList<Double>();
+        routeLatitudes3 = new ArrayList<Double>();
+        accuracySamples = new ArrayList<Double>();
+        routeLatitudes4 = new ArrayList<Double>();
+        routeLongitudes4 = new ArrayList<Double>();
+        bearingValues = new ArrayList<Double>();
+        altitudeBuffer = new ArrayList<Double>();
+        routeLatitudes6 = new ArrayList<Double>();
+        distanceBuffer = new ArrayList<Double>();
+        routeLatitudes8 = new ArrayList<Double>();
+        routeLongitudes8 = new ArrayList<Double>();
         new ArrayList<Double>();
 
         segmentCounter = 0;
@@ -1022,7 +1037,7 @@ import android.content.Intent;
                     );
 
                     dialog.setPositiveButton("Location Settings", new LocationSettingsClickListener3(TrackingFragment.this));
-                    dialog.setNegativeButton("Cancel", new CancelClickListener(TrackingFragment.this));
+                    dialog.setNegativeButton("Cancel", new NoOpClickListener2(TrackingFragment.this));
                     dialog.show();
                 }
 
@@ -1085,7 +1100,7 @@ import android.content.Intent;
                 loadingDialog.show();
 
                 // Retrieve map when the map is loaded.
-                googleMap.setOnMapLoadedCallback(new MapReadyListener(TrackingFragment.this));
+                googleMap.setOnMapLoadedCallback(new RouteAttentionDialog(TrackingFragment.this));
 
                 // polylineOptions and mapOptions are the same object. The colour and width set
                 // here therefore apply to every polyline added below, not only the first.
@@ -1095,30 +1110,30 @@ import android.content.Intent;
 
                 // The options must be configured before this call. A polyline made earlier would
                 // keep the default style.
-                segmentLine1 = googleMap.addPolyline(polylineOptions);
+                routePolyline = googleMap.addPolyline(polylineOptions);
                 // Every segment line starts empty with the same style. Points are added to them
                 // later as segments fill.
-                segmentLine2 = googleMap.addPolyline(mapOptions);
-                segmentLine3 = googleMap.addPolyline(mapOptions);
-                segmentLine4 = googleMap.addPolyline(mapOptions);
+                routeLine = googleMap.addPolyline(mapOptions);
+                routeLine2 = googleMap.addPolyline(mapOptions);
+                routeLine3 = googleMap.addPolyline(mapOptions);
 
-                segmentLine5 = googleMap.addPolyline(mapOptions);
-                segmentLine6 = googleMap.addPolyline(mapOptions);
-                segmentLine7 = googleMap.addPolyline(mapOptions);
-                segmentLine8 = googleMap.addPolyline(mapOptions);
-                segmentLine9 = googleMap.addPolyline(mapOptions);
-                segmentLine10 = googleMap.addPolyline(mapOptions);
-                segmentLine11 = googleMap.addPolyline(mapOptions);
-                segmentLine12 = googleMap.addPolyline(mapOptions);
-                segmentLine13 = googleMap.addPolyline(mapOptions);
-                segmentLine14 = googleMap.addPolyline(mapOptions);
-                segmentLine15 = googleMap.addPolyline(mapOptions);
-                segmentLine16 = googleMap.addPolyline(mapOptions);
-                segmentLine17 = googleMap.addPolyline(mapOptions);
-                segmentLine18 = googleMap.addPolyline(mapOptions);
-                segmentLine19 = googleMap.addPolyline(mapOptions);
-                segmentLine20 = googleMap.addPolyline(mapOptions);
-                segmentLine21 = googleMap.addPolyline(mapOptions);
+                routeLine4 = googleMap.addPolyline(mapOptions);
+                routeLine5 = googleMap.addPolyline(mapOptions);
+                routeLine6 = googleMap.addPolyline(mapOptions);
+                routeLine7 = googleMap.addPolyline(mapOptions);
+                routeLine8 = googleMap.addPolyline(mapOptions);
+                routeLine9 = googleMap.addPolyline(mapOptions);
+                routeLine10 = googleMap.addPolyline(mapOptions);
+                routeLine11 = googleMap.addPolyline(mapOptions);
+                routeLine12 = googleMap.addPolyline(mapOptions);
+                routeLine13 = googleMap.addPolyline(mapOptions);
+                routeLine14 = googleMap.addPolyline(mapOptions);
+                routeLine15 = googleMap.addPolyline(mapOptions);
+                routeLine16 = googleMap.addPolyline(mapOptions);
+                routeLine17 = googleMap.addPolyline(mapOptions);
+                routeLine18 = googleMap.addPolyline(mapOptions);
+                routeLine19 = googleMap.addPolyline(mapOptions);
+                routeLine20 = googleMap.addPolyline(mapOptions);
             }
         });
 
@@ -1171,6 +1186,16 @@ import android.content.Intent;
 
         if (hasPermission) {
             googleMap.setMyLocationEnabled(false);
+            // gpsListener2Active is checked first. If both flags are true, only gpsListener2 is
+            // removed.
+            if (gpsListener2Active) {
+                locationManager.removeUpdates(gpsListener2);
+            } else if (gpsListenerActive) {
+                locationManager.removeUpdates(gpsListener);
+            }
+            // This fragment's own map-following registration is removed on every pass, independent
+            // of the route listeners.
+            locationManager.removeUpdates(this);
         }
 
     }
@@ -1189,64 +1214,65 @@ import android.content.Intent;
     public ArrayList<BigDecimal> decimalSeries;
     public ArrayList<Double> firstSeries, secondSeries, thirdSeries, fourthSeries, fifthSeries;
     public boolean debugSensors;
-    public Long elapsedTime0, arrivalTime0, arrivalTime1, arrivalTime2, arrivalTime3, arrivalTime4, arrivalTime5, arrivalTime6, arrivalTime7, arrivalTime8, arrivalTime9, arrivalTime10, arrivalTime11, arrivalTime12, arrivalTime13, arrivalTime14, arrivalTime15, arrivalTime16, arrivalTime17, arrivalTime18, arrivalTime19, arrivalTime20, startTime, recordedTime;
+    public Long arrivalTime2, arrivalTime3, arrivalTime4, arrivalTime5, arrivalTime6, arrivalTime7, arrivalTime8, arrivalTime9, arrivalTime10, arrivalTime11;
+    public Long startTime;
+    public Long recordedTime;
+    public Long elapsedTime0;
+    public Long arrivalTime20;
+    public Long arrivalTime19;
+    public Long arrivalTime18;
+    public Long arrivalTime17;
+    public Long arrivalTime16;
+    public Long arrivalTime15;
+    public Long arrivalTime14;
+    public Long arrivalTime13;
+    public Long arrivalTime12;
+    public Long arrivalTime1;
+    public Long arrivalTime0;
 
     public Boolean gpsListenerActive, gpsListener2Active;
 
-    public String compassDirection, savedText, inputText, labelText;
+    public String savedText, inputText;
+    public String labelText;
+    public String compassDirection;
 
     public LocationListener gpsListener2;
 
     public int pauseCount;
-    public int minUpdateTime, minUpdateDistance, locationUpdateCount, resumeCount, stopCount, headingDegrees, batchCount;
+    public int minUpdateTime, minUpdateDistance, locationUpdateCount, stopCount, headingDegrees;
+    public int resumeCount;
+    public int batchCount;
     public SharedPreferences.Editor startTimeEditor, elapsedTimeEditor, arrivalTimeEditor0, arrivalTimeEditor1, arrivalTimeEditor2, arrivalTimeEditor3, arrivalTimeEditor4, arrivalTimeEditor5, arrivalTimeEditor6, arrivalTimeEditor7, arrivalTimeEditor8, arrivalTimeEditor17;
     public double headingDegreesRaw = 0d;
     public Polyline firstOverlay, secondOverlay, thirdOverlay, fourthOverlay, fifthOverlay, sixthOverlay, seventhOverlay, eighthOverlay;
 
     /**
-     * Re-registers this fragment for GPS updates when either fine or coarse location permission is
+     * Re-registers this fragment (and the route listener of a running recording) for GPS updates
+     * when either fine or coarse location permission is
      * granted. With neither, the map simply stops following the user. The ad view is resumed
      * whether or not permission is granted.
      */
     @Override
-    public void o0() {
-        F = true;
+    public void onResume() {
+        super.onResume();
         if (ContextCompat.checkSelfPermission(context, permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
                 ContextCompat.checkSelfPermission(context, permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            // Registers this fragment, not the route listeners. Only map following restarts here,
-            // and route recording does not resume.
-            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, minUpdateTime, minUpdateDistance, this);
+            // Registers this fragment for map following, and the route listener that onPause
+            // removed, unless the recording is paused (pauseCount == resumeCount).
+            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, minTimeInterval, minDistance, this);
+            if (pauseCount != resumeCount) {
+                if (gpsListener2Active) {
+                    locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, minTimeInterval, minDistance, gpsListener2);
+                } else if (gpsListenerActive) {
+                    locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, minTimeInterval, minDistance, gpsListener);
+                }
+            }
         }
         if (adView != null) {
             adView.resume();
         }
     }
 
-    /**
-     * Unregisters every location listener while either location permission is still granted.
-     * gpsListener2Active and gpsListenerActive are unboxed Booleans, so both must be set before
-     * this runs.
-     */
-    @Override
-    public void j0() {
-        F = true;
-        if (ContextCompat.checkSelfPermission(context, permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
-                ContextCompat.checkSelfPermission(context, permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            // gpsListener2Active is checked first. If both flags are true, only gpsListener2 is
-            // removed.
-            if (gpsListener2Active) {
-                locationManager.removeUpdates(gpsListener2);
-            } else if (gpsListenerActive) {
-                locationManager.removeUpdates(gpsListener);
-            }
-            // This fragment's own map-following registration is removed on every pass, independent
-            // of the route listeners.
-            locationManager.removeUpdates(this);
-        }
-        if (adView != null) {
-            adView.pause();
-        }
-    }
 
     @Override
     public void onClick(View view) {
@@ -1293,9 +1319,9 @@ import android.content.Intent;
                 // is replaced, not reused.
                 gpsListener2 = new LocationUpdateListener(this);
 
-                // Uses the same minUpdateTime and minUpdateDistance throttling as the
-                // map-following registration in o0.
-                locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, minUpdateTime, minUpdateDistance, gpsListener2);
+                // Uses the same minTimeInterval and minDistance throttling as the
+                // map-following registration in onResume.
+                locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, minTimeInterval, minDistance, gpsListener2);
 
                 // Flags that a route was started, so a stats view can tell that data exists.
                 statsEditor.putBoolean("press_start_button_for_stats", true);
@@ -1306,10 +1332,10 @@ import android.content.Intent;
                 pauseButton.setVisibility(View.VISIBLE);
             }
         }
-        // While stopCount is 0 or 1, Stop only shows a hint snackbar. From 2 upward, it opens the
+        // While updateCount is 0 or 1, Stop only shows a hint snackbar. From 2 upward, it opens the
         // save-route dialog.
         if (buttonId == R.id.stop) {
-            if (stopCount <= 1) {
+            if (updateCount <= 1) {
                 String dappleGray = "#ff7f27";
 
                 snackbar = Snackbar.make(rootLayout, R.string.a_f_r_snackbar_stop, Snackbar.LENGTH_INDEFINITE);
@@ -1326,7 +1352,7 @@ import android.content.Intent;
                 snackbarTextView.setTextSize(16);
                 snackbarTextView.setTextColor(Color.WHITE);
                 snackbar.show();
-            } else if (stopCount >= 2) {
+            } else if (updateCount >= 2) {
                 LayoutInflater inflater = LayoutInflater.from(context);
                 final View prompt = inflater.inflate(R.layout.custom_dialog_add_fishing_route, null);
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -1380,7 +1406,7 @@ import android.content.Intent;
                 }
 
                 // The counter is incremented before the slot chain below. The first pause with
-                // pauseCount 0 therefore lands in slot 1.
+                // pauseCount -1 therefore lands in slot 0.
                 pauseCount++;
                 pauseClickEditor.putInt("editor_click_pause", 0);
                 pauseClickEditor.apply();
@@ -1621,18 +1647,18 @@ import android.content.Intent;
             }
         }
 
-        // resumeCount rises on every press, including presses past 20. Presses 1 to 19 swap back
+        // resumeState rises on every press, including presses past 20. Presses 1 to 19 swap back
         // to Pause. Press 20 hides both Pause and Resume, leaving only Stop. Later presses change
         // no buttons.
         if (buttonId == R.id.resume) {
-            resumeCount++;
-            if (resumeCount <= 19) {
+            resumeState++;
+            if (resumeState <= 19) {
 
                 recordResume();
 
                 resumeButton.setVisibility(View.GONE);
                 pauseButton.setVisibility(View.VISIBLE);
-            } else if (resumeCount == 20) {
+            } else if (resumeState == 20) {
 
                 // The 20th resume still records the resume before the pause/resume controls are
                 // hidden.
@@ -1673,7 +1699,7 @@ import android.content.Intent;
     public void onSensorChanged(SensorEvent event) {
 
         // Compass work only runs when debugSensors is true. Otherwise sensor events are ignored.
-        if (debugSensors) {
+        if (showAdvancedCompass) {
             boolean shouldUpdateCompass = false;
 
             if (event.sensor.getType() == Sensor.TYPE_ACCELEROMETER) {
@@ -1893,7 +1919,7 @@ import android.content.Intent;
     public String azimuthText;
 
     public ArrayList<Double> accuracies;
-    public Object routePolyline;
+    public Polyline routePolyline;
     public int layoutResId;
     public int sensorAccuracy;
     public String statusText;
@@ -2227,7 +2253,7 @@ import android.content.Intent;
     public static Long getLastFixTime(TrackingFragment fragment) {
         // Null until the first fix time is recorded. A difference taken against previousFixTime
         // needs both fields non-null.
-        return fragment.lastFixTime;
+        return fragment.startTime;
     }
 
     public static String setTripName(TrackingFragment fragment, String value) {
@@ -2236,11 +2262,11 @@ import android.content.Intent;
     }
 
     public static ArrayList getTimeValues(TrackingFragment fragment) {
-        return fragment.timeValues;
+        return fragment.routeLatitudes8;
     }
 
     public static ArrayList getAltitudeSamples(TrackingFragment fragment) {
-        return fragment.altitudeSamples;
+        return fragment.segmentValues16;
     }
 
     public static String getTrackFilePath(TrackingFragment fragment) {
@@ -2527,7 +2553,7 @@ import android.content.Intent;
     }
 
     public static ArrayList getDistanceSamples(TrackingFragment fragment) {
-        return fragment.distanceSamples;
+        return fragment.segmentValues3;
     }
 
     public static String getProviderText(TrackingFragment fragment) {
@@ -2544,7 +2570,7 @@ import android.content.Intent;
 
     public static GoogleMap getLocationClient(TrackingFragment fragment) {
         // Returns the location client field, which may be null if it has not been assigned.
-        return fragment.locationClient;
+        return fragment.googleMap;
     }
 
     public static Object getPreviousLocation(TrackingFragment fragment) {
@@ -2630,7 +2656,7 @@ import android.content.Intent;
     }
 
     public static Long getLastSaveMillis(TrackingFragment fragment) {
-        return fragment.lastSaveMillis;
+        return fragment.resumeTime2;
     }
 
     public static Object getCurrentMarker(TrackingFragment fragment) {
@@ -2703,7 +2729,7 @@ import android.content.Intent;
     }
 
     public static ArrayList getLatitudeSamples(TrackingFragment fragment) {
-        return fragment.latitudeSamples;
+        return fragment.routeLatitudes4;
     }
 
     public static String setDistanceUnitLabel(TrackingFragment fragment, String value) {
@@ -2755,7 +2781,7 @@ import android.content.Intent;
     }
 
     public static ArrayList getHeadingSamples(TrackingFragment fragment) {
-        return fragment.headingSamples;
+        return fragment.segmentValues19;
     }
 
     public static double getDistanceToSpot(TrackingFragment fragment) {
@@ -2798,7 +2824,7 @@ import android.content.Intent;
     }
 
     public static ArrayList getLongitudeSamples(TrackingFragment fragment) {
-        return fragment.longitudeSamples;
+        return fragment.routeLongitudes13;
     }
 
     public static String setLastSpeedText(TrackingFragment fragment, String s) {
@@ -2891,7 +2917,7 @@ import android.content.Intent;
     }
 
     public static double getTargetBearing(TrackingFragment fragment) {
-        return fragment.targetBearing;
+        return fragment.fifthDistance;
     }
 
     public static String setPitchText(TrackingFragment fragment, String s) {
@@ -3099,7 +3125,7 @@ import android.content.Intent;
     }
 
     // Adds up the distances between consecutive points (Earth radius 6371.01 km).
-    public void computeSecondDistance()
+    public void computeDistanceH()
     {
         double[] startLatitudes = new double[this.secondLatitudes.size()];
         double[] endLatitudes = new double[this.secondLatitudes.size()];
@@ -3122,7 +3148,7 @@ import android.content.Intent;
     }
 
     // Adds up the distances between consecutive points (Earth radius 6371.01 km).
-    public void computeThirdDistance()
+    public void computeDistanceI()
     {
         double[] startLatitudes = new double[this.thirdLatitudes.size()];
         double[] endLatitudes = new double[this.thirdLatitudes.size()];
@@ -3136,16 +3162,16 @@ import android.content.Intent;
         {
             startLatitudes[i] = this.thirdLatitudes.get(i) * 0.017453292519943295;
             endLatitudes[i] = this.thirdLatitudes.get(i + 1) * 0.017453292519943295;
-            startLongitudes[i] = this.altitudeSamples2.get(i) * 0.017453292519943295;
-            endLongitudes[i] = this.altitudeSamples2.get(i + 1) * 0.017453292519943295;
-            // Entries from altitudeSamples2 are converted with the same degree-to-radian factor
+            startLongitudes[i] = this.thirdLongitudes.get(i) * 0.017453292519943295;
+            endLongitudes[i] = this.thirdLongitudes.get(i + 1) * 0.017453292519943295;
+            // Entries from thirdLongitudes are converted with the same degree-to-radian factor
             // and used in the longitude positions of the call.
             this.thirdDistance += SpeedHistoryUtils.sphericalDistance(endLongitudes[i], startLongitudes[i], Math.cos(startLatitudes[i]) * Math.cos(endLatitudes[i]), Math.sin(startLatitudes[i]) * Math.sin(endLatitudes[i]), 6371.01);
         }
     }
 
     // Adds up the distances between consecutive points (Earth radius 6371.01 km).
-    public void computeFourthDistance()
+    public void computeDistanceJ()
     {
         double[] startLatitudes = new double[this.fourthLatitudes.size()];
         double[] endLatitudes = new double[this.fourthLatitudes.size()];
@@ -3169,7 +3195,7 @@ import android.content.Intent;
     }
 
     // Adds up the distances between consecutive points (Earth radius 6371.01 km).
-    public void computeFifthDistance()
+    public void computeDistanceK()
     {
         double[] startLatitudes = new double[this.fifthLatitudes.size()];
         double[] endLatitudes = new double[this.fifthLatitudes.size()];
@@ -3215,11 +3241,7 @@ import android.content.Intent;
         return value;
     }
 
-    public static String setTideState(TrackingFragment fragment, String value)
-    {
-        fragment.tideState = value;
-        return value;
-    }
+
 
     public static String getStartTime(TrackingFragment fragment)
     {
@@ -3247,7 +3269,7 @@ import android.content.Intent;
 
     /**
      * This returns the live list held by the field, typed as a raw ArrayList. Changes made through
-     * the returned reference affect the data summed by computeThirdDistance.
+     * the returned reference affect the data summed by computeDistanceI.
      */
     public static ArrayList getThirdLatitudes(TrackingFragment fragment)
     {
@@ -3256,7 +3278,7 @@ import android.content.Intent;
 
     public static SharedPreferences.Editor getSettingsEditor(TrackingFragment fragment)
     {
-        return fragment.settingsEditor;
+        return fragment.currentSpeedEditor;
     }
 
     public static String setStartTime(TrackingFragment fragment, String value)
@@ -3283,12 +3305,12 @@ import android.content.Intent;
     }
 
     /**
-     * This returns the live list that computeThirdDistance uses as its second coordinate list.
+     * This returns the live list that computeDistanceI uses as its second coordinate list.
      * Removing entries here can leave it shorter than thirdLatitudes.
      */
     public static ArrayList getAltitudeSamples2(TrackingFragment fragment)
     {
-        return fragment.altitudeSamples2;
+        return fragment.thirdLongitudes;
     }
 
     public static ArrayList getStoredValues(TrackingFragment fragment)
@@ -3318,7 +3340,7 @@ import android.content.Intent;
     }
 
     /**
-     * This returns the sum from the last call to computeThirdDistance, in kilometres. Before any
+     * This returns the sum from the last call to computeDistanceI, in kilometres. Before any
      * call it is 0.0.
      */
     public static double getThirdDistance(TrackingFragment fragment)
@@ -3331,10 +3353,7 @@ import android.content.Intent;
         return fragment.segmentDistances;
     }
 
-    public static String getExportPath(TrackingFragment fragment)
-    {
-        return fragment.exportPath;
-    }
+
 
     public static String setFishingSpotName(TrackingFragment fragment, String value)
     {
@@ -3347,26 +3366,16 @@ import android.content.Intent;
         return fragment.pollMillis;
     }
 
-    public static ArrayList getAltitudes(TrackingFragment fragment)
-    {
-        return fragment.altitudes;
-    }
+
 
     public static ArrayList getDecimalTotals(TrackingFragment fragment)
     {
         return fragment.decimalTotals;
     }
 
-    public static double getMaxSpeed(TrackingFragment fragment)
-    {
-        return fragment.maxSpeed;
-    }
 
-    public static String setExportPath(TrackingFragment fragment, String value)
-    {
-        fragment.exportPath = value;
-        return value;
-    }
+
+
 
     public static String getBaitName(TrackingFragment fragment)
     {
@@ -3378,10 +3387,7 @@ import android.content.Intent;
         return fragment.arrivalTime17;
     }
 
-    public static ArrayList getDistances(TrackingFragment fragment)
-    {
-        return fragment.distances;
-    }
+
 
     public static SharedPreferences.Editor getMainEditor(TrackingFragment fragment)
     {
@@ -3544,7 +3550,7 @@ import android.content.Intent;
     }
 
     /**
-     * This returns the live list read by computeFourthDistance.
+     * This returns the live list read by computeDistanceJ.
      */
     public static ArrayList getFourthLatitudes(TrackingFragment fragment)
     {
@@ -3588,15 +3594,9 @@ import android.content.Intent;
         return fragment.fourthLongitudes;
     }
 
-    public static ArrayList getAccuracySamples(TrackingFragment fragment)
-    {
-        return fragment.accuracySamples;
-    }
 
-    public static String getStatusText(TrackingFragment fragment)
-    {
-        return fragment.statusText;
-    }
+
+
 
     /**
      * This always returns 0 and never reads the fragment.
@@ -3608,16 +3608,13 @@ import android.content.Intent;
 
     public static Long getGpsFixMillis(TrackingFragment fragment)
     {
-        return fragment.gpsFixMillis;
+        return fragment.arrivalTime8;
     }
 
-    public static ArrayList getBearings(TrackingFragment fragment)
-    {
-        return fragment.bearings;
-    }
+
 
     /**
-     * This returns the total last written by computeFourthDistance, or whatever else last set
+     * This returns the total last written by computeDistanceJ, or whatever else last set
      * bearingOffset.
      */
     public static double getBearingOffset(TrackingFragment fragment)
@@ -3625,20 +3622,13 @@ import android.content.Intent;
         return fragment.bearingOffset;
     }
 
-    public static double getAverageSpeed(TrackingFragment fragment)
-    {
-        return fragment.averageSpeed;
-    }
 
-    public static String setStatusText(TrackingFragment fragment, String value)
-    {
-        fragment.statusText = value;
-        return value;
-    }
+
+
 
     public static int getSampleCount(TrackingFragment fragment)
     {
-        return fragment.sampleCount;
+        return fragment.zoomLevel;
     }
 
     public static Long getArrivalTime20(TrackingFragment fragment)
@@ -3671,10 +3661,7 @@ import android.content.Intent;
         return fragment.pointCount;
     }
 
-    public static Long getLastSaveMillis(TrackingFragment fragment)
-    {
-        return fragment.lastSaveMillis;
-    }
+
 
     public static double getRouteDistance12(TrackingFragment fragment)
     {
@@ -3728,10 +3715,7 @@ import android.content.Intent;
         return fragment.gpxFileName;
     }
 
-    public static Long getLastFixTime(TrackingFragment fragment)
-    {
-        return fragment.lastFixTime;
-    }
+
 
     public static String getEmptyText(TrackingFragment fragment)
     {
@@ -3793,23 +3777,17 @@ import android.content.Intent;
         return fragment.currentFileName;
     }
 
-    public static String getAverageSpeedText(TrackingFragment fragment)
-    {
-        return fragment.averageSpeedText;
-    }
+
 
     public static ImageButton getResumeButton(TrackingFragment fragment)
     {
         return fragment.resumeButton;
     }
 
-    public static String getWeatherText(TrackingFragment fragment)
-    {
-        return fragment.weatherText;
-    }
+
 
     /**
-     * This returns the live list read by computeFifthDistance.
+     * This returns the live list read by computeDistanceK.
      */
     public static ArrayList getFifthLatitudes(TrackingFragment fragment)
     {
@@ -3827,11 +3805,7 @@ import android.content.Intent;
         return value;
     }
 
-    public static String setAverageSpeedText(TrackingFragment fragment, String value)
-    {
-        fragment.averageSpeedText = value;
-        return value;
-    }
+
 
     public static ImageButton getActionButton(TrackingFragment fragment)
     {
@@ -3858,10 +3832,7 @@ import android.content.Intent;
         return value;
     }
 
-    public static String getAddressText(TrackingFragment fragment)
-    {
-        return fragment.addressText;
-    }
+
 
     public static Long getArrivalTime1(TrackingFragment fragment)
     {
@@ -3965,7 +3936,7 @@ import android.content.Intent;
             // The second point's longitude is passed before the first point's. Changing this order
             // changes the arguments haversineDistance receives. 6371.01 is the sphere radius in km
             // named in the class comment.
-            double distanceToSource = SpeedHistoryUtils.haversineDistance(longitudes2Rad[i], longitudes1Rad[i], radiusX, sourceRediusX, 6371.01);
+            double distanceToSource = SpeedHistoryUtils.sphericalDistance(longitudes2Rad[i], longitudes1Rad[i], radiusX, sourceRediusX, 6371.01);
             // A NaN from any one segment, such as one caused by a null-free but NaN coordinate,
             // makes the whole total NaN.
             this.currentSpeed += distanceToSource;
@@ -3993,13 +3964,13 @@ import android.content.Intent;
 
             double sourceRediusX = Math.sin(destinations1[i]) * Math.sin(sources1[i]);
             double radiusX = Math.cos(destinations1[i]) * Math.cos(sources1[i]);
-            double distanceToSource = SpeedHistoryUtils.haversineDistance(longitudes2Rad[i], longitudes1Rad[i], radiusX, sourceRediusX, 6371.01);
+            double distanceToSource = SpeedHistoryUtils.sphericalDistance(longitudes2Rad[i], longitudes1Rad[i], radiusX, sourceRediusX, 6371.01);
             this.maxSpeed += distanceToSource;
         }
     }
 
     /**
-     * Sums the path along routeLatitudes3 into averageSpeed, taking longitudes from
+     * Sums the path along routeLatitudes3 into minSpeed, taking longitudes from
      * accuracySamples. accuracySamples must have at least routeLatitudes3.size() entries.
      */
     public void computeRouteDistance3() {
@@ -4009,7 +3980,7 @@ import android.content.Intent;
         double[] longitudes2Rad = new double[routeLatitudes3.size()];
 
         // The reset comes first so that repeated calls do not accumulate.
-        this.averageSpeed = 0.0;
+        this.minSpeed = 0.0;
         for (int i = 0; i < routeLatitudes3.size() - 1; i++) {
             destinations1[i] = routeLatitudes3.get(i) * 0.017453292519943295;
             sources1[i] = routeLatitudes3.get(i + 1) * 0.017453292519943295;
@@ -4018,8 +3989,8 @@ import android.content.Intent;
 
             double sourceRediusX = Math.sin(destinations1[i]) * Math.sin(sources1[i]);
             double radiusX = Math.cos(destinations1[i]) * Math.cos(sources1[i]);
-            double distanceToSource = SpeedHistoryUtils.haversineDistance(longitudes2Rad[i], longitudes1Rad[i], radiusX, sourceRediusX, 6371.01);
-            this.averageSpeed += distanceToSource;
+            double distanceToSource = SpeedHistoryUtils.sphericalDistance(longitudes2Rad[i], longitudes1Rad[i], radiusX, sourceRediusX, 6371.01);
+            this.minSpeed += distanceToSource;
         }
     }
 
@@ -4043,7 +4014,7 @@ import android.content.Intent;
 
             double sourceRediusX = Math.sin(destinations1[i]) * Math.sin(sources1[i]);
             double radiusX = Math.cos(destinations1[i]) * Math.cos(sources1[i]);
-            double distanceToSource = SpeedHistoryUtils.haversineDistance(longitudes2Rad[i], longitudes1Rad[i], radiusX, sourceRediusX, 6371.01);
+            double distanceToSource = SpeedHistoryUtils.sphericalDistance(longitudes2Rad[i], longitudes1Rad[i], radiusX, sourceRediusX, 6371.01);
             this.routeDistance4 += distanceToSource;
         }
     }
@@ -4069,7 +4040,7 @@ import android.content.Intent;
 
             double sourceRediusX = Math.sin(destinations1[i]) * Math.sin(sources1[i]);
             double radiusX = Math.cos(destinations1[i]) * Math.cos(sources1[i]);
-            double distanceToSource = SpeedHistoryUtils.haversineDistance(longitudes2Rad[i], longitudes1Rad[i], radiusX, sourceRediusX, 6371.01);
+            double distanceToSource = SpeedHistoryUtils.sphericalDistance(longitudes2Rad[i], longitudes1Rad[i], radiusX, sourceRediusX, 6371.01);
             this.elapsedSeconds += distanceToSource;
         }
     }
@@ -4094,7 +4065,7 @@ import android.content.Intent;
 
             double sourceRediusX = Math.sin(destinations1[i]) * Math.sin(sources1[i]);
             double radiusX = Math.cos(destinations1[i]) * Math.cos(sources1[i]);
-            double distanceToSource = SpeedHistoryUtils.haversineDistance(longitudes2Rad[i], longitudes1Rad[i], radiusX, sourceRediusX, 6371.01);
+            double distanceToSource = SpeedHistoryUtils.sphericalDistance(longitudes2Rad[i], longitudes1Rad[i], radiusX, sourceRediusX, 6371.01);
             this.lastAccuracy += distanceToSource;
         }
     }
@@ -4119,23 +4090,23 @@ import android.content.Intent;
 
             double sourceRediusX = Math.sin(destinations1[i]) * Math.sin(sources1[i]);
             double radiusX = Math.cos(destinations1[i]) * Math.cos(sources1[i]);
-            double distanceToSource = SpeedHistoryUtils.haversineDistance(longitudes2Rad[i], longitudes1Rad[i], radiusX, sourceRediusX, 6371.01);
+            double distanceToSource = SpeedHistoryUtils.sphericalDistance(longitudes2Rad[i], longitudes1Rad[i], radiusX, sourceRediusX, 6371.01);
             this.baseAngle += distanceToSource;
         }
     }
 
     /**
-     * Sums the path along routeLatitudes8 and routeLongitudes8 into minSpeed. Fewer than two
+     * Sums the path along routeLatitudes8 and routeLongitudes8 into meanSpeed. Fewer than two
      * points leave it at 0.0.
      */
-    public void computeRouteDistance8() {
+    public void computeDistanceL() {
         double[] destinations1 = new double[routeLatitudes8.size()];
         double[] sources1 = new double[routeLatitudes8.size()];
         double[] longitudes1Rad = new double[routeLatitudes8.size()];
         double[] longitudes2Rad = new double[routeLatitudes8.size()];
 
         // The reset comes first so that repeated calls do not accumulate.
-        this.minSpeed = 0.0;
+        this.meanSpeed = 0.0;
         for (int i = 0; i < routeLatitudes8.size() - 1; i++) {
             destinations1[i] = routeLatitudes8.get(i) * 0.017453292519943295;
             sources1[i] = routeLatitudes8.get(i + 1) * 0.017453292519943295;
@@ -4144,8 +4115,8 @@ import android.content.Intent;
 
             double sourceRediusX = Math.sin(destinations1[i]) * Math.sin(sources1[i]);
             double radiusX = Math.cos(destinations1[i]) * Math.cos(sources1[i]);
-            double distanceToSource = SpeedHistoryUtils.haversineDistance(longitudes2Rad[i], longitudes1Rad[i], radiusX, sourceRediusX, 6371.01);
-            this.minSpeed += distanceToSource;
+            double distanceToSource = SpeedHistoryUtils.sphericalDistance(longitudes2Rad[i], longitudes1Rad[i], radiusX, sourceRediusX, 6371.01);
+            this.meanSpeed += distanceToSource;
         }
     }
 
@@ -4169,7 +4140,7 @@ import android.content.Intent;
 
             double sourceRediusX = Math.sin(destinations1[i]) * Math.sin(sources1[i]);
             double radiusX = Math.cos(destinations1[i]) * Math.cos(sources1[i]);
-            double distanceToSource = SpeedHistoryUtils.haversineDistance(longitudes2Rad[i], longitudes1Rad[i], radiusX, sourceRediusX, 6371.01);
+            double distanceToSource = SpeedHistoryUtils.sphericalDistance(longitudes2Rad[i], longitudes1Rad[i], radiusX, sourceRediusX, 6371.01);
             this.azimuthOffset += distanceToSource;
         }
     }
@@ -4194,7 +4165,7 @@ import android.content.Intent;
 
             double sourceRediusX = Math.sin(destinations1[i]) * Math.sin(sources1[i]);
             double radiusX = Math.cos(destinations1[i]) * Math.cos(sources1[i]);
-            double distanceToSource = SpeedHistoryUtils.haversineDistance(longitudes2Rad[i], longitudes1Rad[i], radiusX, sourceRediusX, 6371.01);
+            double distanceToSource = SpeedHistoryUtils.sphericalDistance(longitudes2Rad[i], longitudes1Rad[i], radiusX, sourceRediusX, 6371.01);
             this.routeDistance10 += distanceToSource;
         }
     }
@@ -4219,7 +4190,7 @@ import android.content.Intent;
 
             double sourceRediusX = Math.sin(destinations1[i]) * Math.sin(sources1[i]);
             double radiusX = Math.cos(destinations1[i]) * Math.cos(sources1[i]);
-            double distanceToSource = SpeedHistoryUtils.haversineDistance(longitudes2Rad[i], longitudes1Rad[i], radiusX, sourceRediusX, 6371.01);
+            double distanceToSource = SpeedHistoryUtils.sphericalDistance(longitudes2Rad[i], longitudes1Rad[i], radiusX, sourceRediusX, 6371.01);
             this.humidity += distanceToSource;
         }
     }
@@ -4244,7 +4215,7 @@ import android.content.Intent;
 
             double sourceRediusX = Math.sin(destinations1[i]) * Math.sin(sources1[i]);
             double radiusX = Math.cos(destinations1[i]) * Math.cos(sources1[i]);
-            double distanceToSource = SpeedHistoryUtils.haversineDistance(longitudes2Rad[i], longitudes1Rad[i], radiusX, sourceRediusX, 6371.01);
+            double distanceToSource = SpeedHistoryUtils.sphericalDistance(longitudes2Rad[i], longitudes1Rad[i], radiusX, sourceRediusX, 6371.01);
             this.routeDistance12 += distanceToSource;
         }
     }
@@ -4269,7 +4240,7 @@ import android.content.Intent;
 
             double sourceRediusX = Math.sin(destinations1[i]) * Math.sin(sources1[i]);
             double radiusX = Math.cos(destinations1[i]) * Math.cos(sources1[i]);
-            double distanceToSource = SpeedHistoryUtils.haversineDistance(longitudes2Rad[i], longitudes1Rad[i], radiusX, sourceRediusX, 6371.01);
+            double distanceToSource = SpeedHistoryUtils.sphericalDistance(longitudes2Rad[i], longitudes1Rad[i], radiusX, sourceRediusX, 6371.01);
             this.declination2 += distanceToSource;
         }
     }
@@ -4294,7 +4265,7 @@ import android.content.Intent;
 
             double sourceRediusX = Math.sin(destinations1[i]) * Math.sin(sources1[i]);
             double radiusX = Math.cos(destinations1[i]) * Math.cos(sources1[i]);
-            double distanceToSource = SpeedHistoryUtils.haversineDistance(longitudes2Rad[i], longitudes1Rad[i], radiusX, sourceRediusX, 6371.01);
+            double distanceToSource = SpeedHistoryUtils.sphericalDistance(longitudes2Rad[i], longitudes1Rad[i], radiusX, sourceRediusX, 6371.01);
             this.rollAngle += distanceToSource;
         }
     }
@@ -4319,7 +4290,7 @@ import android.content.Intent;
 
             double sourceRediusX = Math.sin(destinations1[i]) * Math.sin(sources1[i]);
             double radiusX = Math.cos(destinations1[i]) * Math.cos(sources1[i]);
-            double distanceToSource = SpeedHistoryUtils.haversineDistance(longitudes2Rad[i], longitudes1Rad[i], radiusX, sourceRediusX, 6371.01);
+            double distanceToSource = SpeedHistoryUtils.sphericalDistance(longitudes2Rad[i], longitudes1Rad[i], radiusX, sourceRediusX, 6371.01);
             this.pitch += distanceToSource;
         }
     }
@@ -4344,7 +4315,7 @@ import android.content.Intent;
 
             double sourceRediusX = Math.sin(destinations1[i]) * Math.sin(sources1[i]);
             double radiusX = Math.cos(destinations1[i]) * Math.cos(sources1[i]);
-            double distanceToSource = SpeedHistoryUtils.haversineDistance(longitudes2Rad[i], longitudes1Rad[i], radiusX, sourceRediusX, 6371.01);
+            double distanceToSource = SpeedHistoryUtils.sphericalDistance(longitudes2Rad[i], longitudes1Rad[i], radiusX, sourceRediusX, 6371.01);
             this.accuracy += distanceToSource;
         }
     }
@@ -4513,1464 +4484,1455 @@ import android.content.Intent;
 
     public String displayText19;
 
+    // The resume stage and the two methods below stand in AdHostActivity, the fragment that the
+    // recording screen shows.
+    public abstract void recordResume();
+
+    public abstract void refreshAd();
+
+    public abstract void computeAverageSpeed();
+
+    // Fields that the stage listener, LocationUpdateListener and TimeSaveListener share with the
+    // pieces above.
+    public ArrayList<BigDecimal> segmentValues2;
+    public Object gpsReading;
+    public String subtitleText;
+    public Object cachedLocation;
+    public String routeLabel;
+    public ArrayList<BigDecimal> segmentValues4;
+    public Object sessionObject;
+    public ArrayList<BigDecimal> segmentValues5;
+    public Object stateObject;
+    public String hintText;
+    public ArrayList<BigDecimal> segmentValues6;
+    public String stateK;
+    public ArrayList<BigDecimal> segmentValues7;
+    public String weatherL;
+    public ArrayList<BigDecimal> segmentValues8;
+    public Object pendingRecord;
+    public String weatherM;
+    public ArrayList<BigDecimal> segmentValues9;
+    public Object pathObject;
+    public String infoText;
+    public ArrayList<BigDecimal> segmentValues10;
+    public Object markerObject;
+    public String summaryText;
+    public ArrayList<BigDecimal> segmentValues11;
+    public Object pointObject;
+    public Object overlayObject;
+    public ArrayList<Double> thirdLongitudes;
+    public Object sensorValue;
+    public String surface;
+    public Object sensorTemp;
+    public Object trailObject;
+    public String secondaryText;
+    public Object sessionToken;
+    public Object cachedSpeed;
+    public Object cachedPeak;
+    public Object cameraObject;
+    public String pathText;
+    public Object polylineObject;
+    public Object anchorObject;
+    public String titleText;
+    public String stageText1;
+    public double meanSpeed;
+    public String nameText;
+    public String speedLabel;
+    public String shareText;
+    public String headingLabel;
+    public String timeLabel;
+    public String resultLabel;
+    public String statusLabel;
+    public String unitName;
+    public String versionLabel;
+    public String lastBearingText;
+    public String routeName;
+    public String exportPathD;
+    public String pendingEntry;
+    public String trackName;
+    public String directionText;
+    public String unitText;
+    public String bearingLabel;
+    public String networkLabel;
+    public String footerText;
+    public String signalLabel;
+    public String lastDirectionText;
+    public String altitudeLabel;
+    public Long resumeTime19;
+    public Long resumeTime20;
+    public SharedPreferences.Editor maxSpeedEditor;
+    public String waterName;
+    public float smoothing;
+    public String placeholderUnit = "";
+    public String unitName2;
+    public SharedPreferences.Editor currentSpeedEditor;
+    public ArrayList<BigDecimal> segmentValues1, segmentValues3;
+    public String bearingTextValue;
+    public ArrayList<Double> spotLatitudes;
+    public String unitLabel;
+    public Object pointCursor;
+    public Long pausedDurationMillis;
+    public ArrayList<Double> latitudes;
+    public String distanceUnitLabel;
+    public String lastAccuracyText;
+    public Long lastSyncMillis;
+    public ArrayList<Double> pitchSamples;
+    public Long activeDurationMillis;
+    public ArrayList<Double> rollSamples;
+    public ArrayList<Double> azimuthSamples;
+    public Long lastAdMillis;
+    public double distanceToSpot;
+    public String lastSpeedText;
+    public String lastAltitudeText;
+    public ArrayList<Double> rollValues;
+    public ArrayList<Double> waypointTimes;
+    public String lastDistanceText;
+    public Long totalDurationMillis;
+    public Object sessionId;
+    public ArrayList<Double> spotLongitudes;
+    public Long tripDurationMillis;
+    public String speedUnitLabel;
+    public int sampleCounter, updateCount;
+    public Object listenerA;
+    public FishingDatabaseHelper recordDao;
+    public String blankText;
+    // Stored as status_for_update: "0" marks a route recorded by GPS.
+    public String sessionNote = "0";
+
     /**
-     * Starts a new resume stage. It persists the click count and the stage start time, then
-     * registers a fresh GPS listener whose behaviour depends on the current stage number.
+     * Average speed of the saved route, from its total distance (heading) and elapsedMillis.
      */
-    public void recordResume() {
-        isResumed = true;
-        isPaused = false;
-
-        // resumeCount is the in-memory stage number that selects the time slot below and the
-        // branch inside the listener. clickResumeCount is kept separately and is the value
-        // persisted under "editor_click_resume".
-        resumeCount++;
-        // The pre-increment stores the already-incremented count. The first resume therefore
-        // writes 1, not 0.
-        clickEditor.putInt("editor_click_resume", ++clickResumeCount);
-        clickEditor.apply();
-
-        // Each of the first 19 stages gets its own field and preference key, so a stage's start
-        // time is written exactly once.
-        if (resumeCount == 1) {
-            resumeTime1 = System.currentTimeMillis();
-            resumeEditor1.putLong("editor_resume_time_1", resumeTime1);
-            resumeEditor1.apply();
-        }
-        if (resumeCount == 2) {
-            resumeTime2 = System.currentTimeMillis();
-            resumeEditor2.putLong("editor_resume_time_2", resumeTime2);
-            resumeEditor2.apply();
-        }
-        if (resumeCount == 3) {
-            resumeTime3 = System.currentTimeMillis();
-            resumeEditor3.putLong("editor_resume_time_3", resumeTime3);
-            resumeEditor3.apply();
-        }
-        if (resumeCount == 4) {
-            resumeTime4 = System.currentTimeMillis();
-            resumeEditor4.putLong("editor_resume_time_4", resumeTime4);
-            resumeEditor4.apply();
-        }
-        if (resumeCount == 5) {
-            resumeTime5 = System.currentTimeMillis();
-            resumeEditor5.putLong("editor_resume_time_5", resumeTime5);
-            resumeEditor5.apply();
-        }
-        if (resumeCount == 6) {
-            resumeTime6 = System.currentTimeMillis();
-            resumeEditor6.putLong("editor_resume_time_6", resumeTime6);
-            resumeEditor6.apply();
-        }
-        if (resumeCount == 7) {
-            resumeTime7 = System.currentTimeMillis();
-            resumeEditor7.putLong("editor_resume_time_7", resumeTime7);
-            resumeEditor7.apply();
-        }
-        if (resumeCount == 8) {
-            resumeTime8 = System.currentTimeMillis();
-            resumeEditor8.putLong("editor_resume_time_8", resumeTime8);
-            resumeEditor8.apply();
-        }
-        if (resumeCount == 9) {
-            resumeTime9 = System.currentTimeMillis();
-            resumeEditor9.putLong("editor_resume_time_9", resumeTime9);
-            resumeEditor9.apply();
-        }
-        if (resumeCount == 10) {
-            resumeTime10 = System.currentTimeMillis();
-            resumeEditor10.putLong("editor_resume_time_10", resumeTime10);
-            resumeEditor10.apply();
-        }
-        if (resumeCount == 11) {
-            resumeTime11 = System.currentTimeMillis();
-            resumeEditor11.putLong("editor_resume_time_11", resumeTime11);
-            resumeEditor11.apply();
-        }
-        if (resumeCount == 12) {
-            resumeTime12 = System.currentTimeMillis();
-            resumeEditor12.putLong("editor_resume_time_12", resumeTime12);
-            resumeEditor12.apply();
-        }
-        if (resumeCount == 13) {
-            resumeTime13 = System.currentTimeMillis();
-            resumeEditor13.putLong("editor_resume_time_13", resumeTime13);
-            resumeEditor13.apply();
-        }
-        if (resumeCount == 14) {
-            resumeTime14 = System.currentTimeMillis();
-            resumeEditor14.putLong("editor_resume_time_14", resumeTime14);
-            resumeEditor14.apply();
-        }
-        if (resumeCount == 15) {
-            resumeTime15 = System.currentTimeMillis();
-            resumeEditor15.putLong("editor_resume_time_15", resumeTime15);
-            resumeEditor15.apply();
-        }
-        if (resumeCount == 16) {
-            resumeTime16 = System.currentTimeMillis();
-            resumeEditor16.putLong("editor_resume_time_16", resumeTime16);
-            resumeEditor16.apply();
-        }
-        if (resumeCount == 17) {
-            resumeTime17 = System.currentTimeMillis();
-            resumeEditor17.putLong("editor_resume_time_17", resumeTime17);
-            resumeEditor17.apply();
-        }
-        if (resumeCount == 18) {
-            resumeTime18 = System.currentTimeMillis();
-            resumeEditor18.putLong("editor_resume_time_18", resumeTime18);
-            resumeEditor18.apply();
-        }
-        if (resumeCount == 19) {
-            resumeTime19 = System.currentTimeMillis();
-            resumeEditor19.putLong("editor_resume_time_19", resumeTime19);
-            resumeEditor19.apply();
-        }
-        // From stage 20 on, every further resume overwrites slot 20. That slot therefore always
-        // holds the most recent resume time, not the time of the twentieth resume.
-        if (resumeCount >= 20) {
-            resumeTime20 = System.currentTimeMillis();
-            resumeEditor20.putLong("editor_resume_time_20", resumeTime20);
-            resumeEditor20.apply();
-        }
-
-        // A new listener replaces the previous one in gpsListener on every resume. The stage
-        // blocks read the stage number when each fix arrives, not when the listener is created.
-        gpsListener = new LocationListener() {
-            @Override
-            public void onLocationChanged(Location location) {
-                nextPointCounter(TrackingFragment.this);
-                if (location != null) {
-                    setAverageSpeed(TrackingFragment.this, location.getLatitude());
-                    setDeclination(TrackingFragment.this, location.getLongitude());
-                }
-                // Either fine or coarse permission is enough. The call on the location client
-                // below only runs when one of them is granted.
-                if (ContextCompat.checkSelfPermission(getHostContext(TrackingFragment.this), android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                        || ContextCompat.checkSelfPermission(getHostContext(TrackingFragment.this), android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-                    getLocationClient(TrackingFragment.this).setMyLocationEnabled(true);
-                }
-                LatLng customLatLng = new LatLng(location.getLatitude(), location.getLongitude());
-                // The camera is centred on the fix. getSampleCount supplies the zoom, and tilt and
-                // bearing are fixed at 0.
-                CameraPosition cameraPosition = new CameraPosition(customLatLng, getSampleCount(TrackingFragment.this), 0, 0);
-                getLocationClient(TrackingFragment.this).moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
-                // The stage number selects one block. Stage n keeps its own sample list and label,
-                // and then takes the maximum over the labels of stages 1 to n. Stage 1 compares
-                // only two values.
-                if (getSensorAccuracy(TrackingFragment.this) == 1) {
-                    if (location.hasSpeed()) {
-                        // The raw float speed is wrapped in a BigDecimal and added to this stage's
-                        // own sample list.
-                        SpeedHistoryUtils.addScaled(new BigDecimal(location.getSpeed()), 2, 1, getRawSamples(TrackingFragment.this));
-                        // Collections.max throws NoSuchElementException on an empty list, so this
-                        // relies on addScaled having just put at least one element in.
-                        setGpsReading(TrackingFragment.this, Collections.max(getRawSamples(TrackingFragment.this)));
-                        // stripTrailingZeros plus toPlainString keeps the label parseable and free
-                        // of an exponent. For example, 12.50 becomes "12.5" and 10.00 becomes
-                        // "10".
-                        setSubtitleText(TrackingFragment.this, ((BigDecimal) getGpsReading(TrackingFragment.this)).stripTrailingZeros().toPlainString());
-                        // Both labels must hold numeric text, because Double.parseDouble throws on
-                        // null or on non-numeric input. The result of String.valueOf always has a
-                        // decimal part, so 5 becomes "5.0".
-                        setWaterName(TrackingFragment.this, String.valueOf(Math.max(Double.parseDouble(getFormattedText(TrackingFragment.this)), Double.parseDouble(getSubtitleText(TrackingFragment.this)))));
-                        getTrackPrefsEditor(TrackingFragment.this).putString("editor_max_speed_string", getWaterName(TrackingFragment.this));
-                        getTrackPrefsEditor(TrackingFragment.this).apply();
-                        setSmoothing(TrackingFragment.this, location.getSpeed());
-                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", getSmoothing(TrackingFragment.this));
-                    } else {
-                        setSubtitleText(TrackingFragment.this, "0");
-                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", 0);
-                    }
-                    // The settings editor is applied after both branches, so the current speed is
-                    // written whether or not the fix carried a speed.
-                    getSettingsEditor(TrackingFragment.this).apply();
-                    SpeedHistoryUtils.recordSpeedList(TrackingFragment.this, getRouteLatitudes(TrackingFragment.this));
-                    SpeedHistoryUtils.recordDistanceList(TrackingFragment.this, getDistanceValues(TrackingFragment.this));
-                    // Every stage recomputes the distances of all earlier stages as well as its
-                    // own, before summing them.
-                    computeRouteDistance16();
-                    computeRouteDistance();
-                    // The stage total is the sum of each completed stage value plus the current
-                    // one. It is passed to setHeading and then saved by putDistance under
-                    // "editor_final_distance".
-                    double distance = getMagneticDip(TrackingFragment.this);
-                    distance += getReferenceAngle(TrackingFragment.this);
-                    setHeading(TrackingFragment.this, distance);
-                    SpeedHistoryUtils.putDistance(TrackingFragment.this, getPressurePrefsEditor(TrackingFragment.this), "editor_final_distance");
-                    getPressurePrefsEditor(TrackingFragment.this).apply();
-                }
-
-                // From here on, each stage block repeats the stage 1 pattern with one more label
-                // in the maximum, one more compute call and one more summand.
-                if (getSensorAccuracy(TrackingFragment.this) == 2) {
-                    if (location.hasSpeed()) {
-                        SpeedHistoryUtils.addScaled(new BigDecimal(location.getSpeed()), 2, 1, getDistanceSamples(TrackingFragment.this));
-                        setCachedLocation(TrackingFragment.this, Collections.max(getDistanceSamples(TrackingFragment.this)));
-                        setRouteLabel(TrackingFragment.this, ((BigDecimal) getCachedLocation(TrackingFragment.this)).stripTrailingZeros().toPlainString());
-                        // The order of this array matches the stage order. The label of every
-                        // earlier stage must already hold a number, which its own no-speed branch
-                        // guarantees by setting "0".
-                        double[] stageSpeeds = {Double.parseDouble(getFormattedText(TrackingFragment.this)), Double.parseDouble(getSubtitleText(TrackingFragment.this)),
-                                Double.parseDouble(getRouteLabel(TrackingFragment.this))};
-                        // This is a linear maximum over the stage labels. For example, {3.2, 5.0,
-                        // 4.1} gives 5.0, which is stored as "5.0" under
-                        // "editor_max_speed_string".
-                        double maxSpeed = stageSpeeds[0];
-                        for (int i = 1; i < stageSpeeds.length; i++) {
-                            if (stageSpeeds[i] > maxSpeed) {
-                                maxSpeed = stageSpeeds[i];
-                            }
-                        }
-                        setWaterName(TrackingFragment.this, String.valueOf(maxSpeed));
-                        getTrackPrefsEditor(TrackingFragment.this).putString("editor_max_speed_string", getWaterName(TrackingFragment.this));
-                        getTrackPrefsEditor(TrackingFragment.this).apply();
-                        setSmoothing(TrackingFragment.this, location.getSpeed());
-                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", getSmoothing(TrackingFragment.this));
-                    } else {
-                        setRouteLabel(TrackingFragment.this, "0");
-                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", 0);
-                    }
-                    getSettingsEditor(TrackingFragment.this).apply();
-                    SpeedHistoryUtils.recordSpeedList(TrackingFragment.this, getMinSpeedList(TrackingFragment.this));
-                    SpeedHistoryUtils.recordDistanceList(TrackingFragment.this, getAccuracyValuesList(TrackingFragment.this));
-                    computeRouteDistance16();
-                    computeRouteDistance();
-                    computeRouteDistance7();
-                    double distance = getMagneticDip(TrackingFragment.this);
-                    distance += getReferenceAngle(TrackingFragment.this);
-                    distance += getBaseAngle(TrackingFragment.this);
-                    setHeading(TrackingFragment.this, distance);
-                    SpeedHistoryUtils.putDistance(TrackingFragment.this, getPressurePrefsEditor(TrackingFragment.this), "editor_final_distance");
-                    getPressurePrefsEditor(TrackingFragment.this).apply();
-                }
-
-                if (getSensorAccuracy(TrackingFragment.this) == 3) {
-                    if (location.hasSpeed()) {
-                        SpeedHistoryUtils.addScaled(new BigDecimal(location.getSpeed()), 2, 1, getSmoothedSamples(TrackingFragment.this));
-                        setSessionObject(TrackingFragment.this, Collections.max(getSmoothedSamples(TrackingFragment.this)));
-                        setAddressLabel(TrackingFragment.this, ((BigDecimal) getSessionObject(TrackingFragment.this)).stripTrailingZeros().toPlainString());
-                        double[] stageSpeeds = {Double.parseDouble(getFormattedText(TrackingFragment.this)), Double.parseDouble(getSubtitleText(TrackingFragment.this)),
-                                Double.parseDouble(getRouteLabel(TrackingFragment.this)), Double.parseDouble(getAddressLabel(TrackingFragment.this))};
-                        double maxSpeed = stageSpeeds[0];
-                        for (int i = 1; i < stageSpeeds.length; i++) {
-                            if (stageSpeeds[i] > maxSpeed) {
-                                maxSpeed = stageSpeeds[i];
-                            }
-                        }
-                        setWaterName(TrackingFragment.this, String.valueOf(maxSpeed));
-                        getTrackPrefsEditor(TrackingFragment.this).putString("editor_max_speed_string", getWaterName(TrackingFragment.this));
-                        getTrackPrefsEditor(TrackingFragment.this).apply();
-                        setSmoothing(TrackingFragment.this, location.getSpeed());
-                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", getSmoothing(TrackingFragment.this));
-                    } else {
-                        setAddressLabel(TrackingFragment.this, "0");
-                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", 0);
-                    }
-                    getSettingsEditor(TrackingFragment.this).apply();
-                    SpeedHistoryUtils.recordSpeedList(TrackingFragment.this, getAccuracyList(TrackingFragment.this));
-                    SpeedHistoryUtils.recordDistanceList(TrackingFragment.this, getSpeedList(TrackingFragment.this));
-                    computeRouteDistance16();
-                    computeRouteDistance();
-                    computeRouteDistance7();
-                    computeRouteDistance9();
-                    double distance = getMagneticDip(TrackingFragment.this);
-                    distance += getReferenceAngle(TrackingFragment.this);
-                    distance += getBaseAngle(TrackingFragment.this);
-                    distance += getAzimuthOffset(TrackingFragment.this);
-                    setHeading(TrackingFragment.this, distance);
-                    SpeedHistoryUtils.putDistance(TrackingFragment.this, getPressurePrefsEditor(TrackingFragment.this), "editor_final_distance");
-                    getPressurePrefsEditor(TrackingFragment.this).apply();
-                }
-
-                if (getSensorAccuracy(TrackingFragment.this) == 4) {
-                    if (location.hasSpeed()) {
-                        SpeedHistoryUtils.addScaled(new BigDecimal(location.getSpeed()), 2, 1, getTrackedSamples(TrackingFragment.this));
-                        setStateObject(TrackingFragment.this, Collections.max(getTrackedSamples(TrackingFragment.this)));
-                        setHintText(TrackingFragment.this, ((BigDecimal) getStateObject(TrackingFragment.this)).stripTrailingZeros().toPlainString());
-                        double[] stageSpeeds = {Double.parseDouble(getFormattedText(TrackingFragment.this)), Double.parseDouble(getSubtitleText(TrackingFragment.this)),
-                                Double.parseDouble(getRouteLabel(TrackingFragment.this)), Double.parseDouble(getAddressLabel(TrackingFragment.this)),
-                                Double.parseDouble(getHintText(TrackingFragment.this))};
-                        double maxSpeed = stageSpeeds[0];
-                        for (int i = 1; i < stageSpeeds.length; i++) {
-                            if (stageSpeeds[i] > maxSpeed) {
-                                maxSpeed = stageSpeeds[i];
-                            }
-                        }
-                        setWaterName(TrackingFragment.this, String.valueOf(maxSpeed));
-                        getTrackPrefsEditor(TrackingFragment.this).putString("editor_max_speed_string", getWaterName(TrackingFragment.this));
-                        getTrackPrefsEditor(TrackingFragment.this).apply();
-                        setSmoothing(TrackingFragment.this, location.getSpeed());
-                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", getSmoothing(TrackingFragment.this));
-                    } else {
-                        setHintText(TrackingFragment.this, "0");
-                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", 0);
-                    }
-                    getSettingsEditor(TrackingFragment.this).apply();
-                    SpeedHistoryUtils.recordSpeedList(TrackingFragment.this, getAngleValuesList(TrackingFragment.this));
-                    SpeedHistoryUtils.recordDistanceList(TrackingFragment.this, getAngleHistory(TrackingFragment.this));
-                    computeRouteDistance16();
-                    computeRouteDistance();
-                    computeRouteDistance7();
-                    computeRouteDistance9();
-                    computeRouteDistance10();
-                    double distance = getMagneticDip(TrackingFragment.this);
-                    distance += getReferenceAngle(TrackingFragment.this);
-                    distance += getBaseAngle(TrackingFragment.this);
-                    distance += getAzimuthOffset(TrackingFragment.this);
-                    distance += getBankAngle(TrackingFragment.this);
-                    setHeading(TrackingFragment.this, distance);
-                    SpeedHistoryUtils.putDistance(TrackingFragment.this, getPressurePrefsEditor(TrackingFragment.this), "editor_final_distance");
-                    getPressurePrefsEditor(TrackingFragment.this).apply();
-                }
-
-                if (getSensorAccuracy(TrackingFragment.this) == 5) {
-                    if (location.hasSpeed()) {
-                        SpeedHistoryUtils.addScaled(new BigDecimal(location.getSpeed()), 2, 1, getTrackedSamples2(TrackingFragment.this));
-                        setLastLocationObj(TrackingFragment.this, Collections.max(getTrackedSamples2(TrackingFragment.this)));
-                        setStateK(TrackingFragment.this, ((BigDecimal) getLastLocationObj(TrackingFragment.this)).stripTrailingZeros().toPlainString());
-                        double[] stageSpeeds = {Double.parseDouble(getFormattedText(TrackingFragment.this)), Double.parseDouble(getSubtitleText(TrackingFragment.this)),
-                                Double.parseDouble(getRouteLabel(TrackingFragment.this)), Double.parseDouble(getAddressLabel(TrackingFragment.this)),
-                                Double.parseDouble(getHintText(TrackingFragment.this)), Double.parseDouble(getStateK(TrackingFragment.this))};
-                        double maxSpeed = stageSpeeds[0];
-                        for (int i = 1; i < stageSpeeds.length; i++) {
-                            if (stageSpeeds[i] > maxSpeed) {
-                                maxSpeed = stageSpeeds[i];
-                            }
-                        }
-                        setWaterName(TrackingFragment.this, String.valueOf(maxSpeed));
-                        getTrackPrefsEditor(TrackingFragment.this).putString("editor_max_speed_string", getWaterName(TrackingFragment.this));
-                        getTrackPrefsEditor(TrackingFragment.this).apply();
-                        setSmoothing(TrackingFragment.this, location.getSpeed());
-                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", getSmoothing(TrackingFragment.this));
-                    } else {
-                        setStateK(TrackingFragment.this, "0");
-                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", 0);
-                    }
-                    getSettingsEditor(TrackingFragment.this).apply();
-                    SpeedHistoryUtils.recordSpeedList(TrackingFragment.this, getDistanceValuesJ(TrackingFragment.this));
-                    SpeedHistoryUtils.recordDistanceList(TrackingFragment.this, getDistancesX(TrackingFragment.this));
-                    computeRouteDistance16();
-                    computeRouteDistance();
-                    computeRouteDistance7();
-                    computeRouteDistance9();
-                    computeRouteDistance10();
-                    computeRouteDistance11();
-                    double distance = getMagneticDip(TrackingFragment.this);
-                    distance += getReferenceAngle(TrackingFragment.this);
-                    distance += getBaseAngle(TrackingFragment.this);
-                    distance += getAzimuthOffset(TrackingFragment.this);
-                    distance += getBankAngle(TrackingFragment.this);
-                    distance += getHumidity(TrackingFragment.this);
-                    setHeading(TrackingFragment.this, distance);
-                    SpeedHistoryUtils.putDistance(TrackingFragment.this, getPressurePrefsEditor(TrackingFragment.this), "editor_final_distance");
-                    getPressurePrefsEditor(TrackingFragment.this).apply();
-                }
-
-                if (getSensorAccuracy(TrackingFragment.this) == 6) {
-                    if (location.hasSpeed()) {
-                        SpeedHistoryUtils.addScaled(new BigDecimal(location.getSpeed()), 2, 1, getPreciseWinds(TrackingFragment.this));
-                        setPendingData(TrackingFragment.this, Collections.max(getPreciseWinds(TrackingFragment.this)));
-                        setWeatherL(TrackingFragment.this, ((BigDecimal) getPendingData(TrackingFragment.this)).stripTrailingZeros().toPlainString());
-                        double[] stageSpeeds = {Double.parseDouble(getFormattedText(TrackingFragment.this)), Double.parseDouble(getSubtitleText(TrackingFragment.this)),
-                                Double.parseDouble(getRouteLabel(TrackingFragment.this)), Double.parseDouble(getAddressLabel(TrackingFragment.this)),
-                                Double.parseDouble(getHintText(TrackingFragment.this)), Double.parseDouble(getStateK(TrackingFragment.this)),
-                                Double.parseDouble(getWeatherL(TrackingFragment.this))};
-                        double maxSpeed = stageSpeeds[0];
-                        for (int i = 1; i < stageSpeeds.length; i++) {
-                            if (stageSpeeds[i] > maxSpeed) {
-                                maxSpeed = stageSpeeds[i];
-                            }
-                        }
-                        setWaterName(TrackingFragment.this, String.valueOf(maxSpeed));
-                        getTrackPrefsEditor(TrackingFragment.this).putString("editor_max_speed_string", getWaterName(TrackingFragment.this));
-                        getTrackPrefsEditor(TrackingFragment.this).apply();
-                        setSmoothing(TrackingFragment.this, location.getSpeed());
-                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", getSmoothing(TrackingFragment.this));
-                    } else {
-                        setWeatherL(TrackingFragment.this, "0");
-                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", 0);
-                    }
-                    getSettingsEditor(TrackingFragment.this).apply();
-                    SpeedHistoryUtils.recordSpeedList(TrackingFragment.this, getRawSamplesA(TrackingFragment.this));
-                    SpeedHistoryUtils.recordDistanceList(TrackingFragment.this, getPendingRecordList(TrackingFragment.this));
-                    computeRouteDistance16();
-                    computeRouteDistance();
-                    computeRouteDistance7();
-                    computeRouteDistance9();
-                    computeRouteDistance10();
-                    computeRouteDistance11();
-                    computeRouteDistance12();
-                    double distance = getMagneticDip(TrackingFragment.this);
-                    distance += getReferenceAngle(TrackingFragment.this);
-                    distance += getBaseAngle(TrackingFragment.this);
-                    distance += getAzimuthOffset(TrackingFragment.this);
-                    distance += getBankAngle(TrackingFragment.this);
-                    distance += getHumidity(TrackingFragment.this);
-                    distance += getSpeedMs(TrackingFragment.this);
-                    setHeading(TrackingFragment.this, distance);
-                    SpeedHistoryUtils.putDistance(TrackingFragment.this, getPressurePrefsEditor(TrackingFragment.this), "editor_final_distance");
-                    getPressurePrefsEditor(TrackingFragment.this).apply();
-                }
-
-                if (getSensorAccuracy(TrackingFragment.this) == 7) {
-                    if (location.hasSpeed()) {
-                        SpeedHistoryUtils.addScaled(new BigDecimal(location.getSpeed()), 2, 1, getPreciseCurrents(TrackingFragment.this));
-                        setPendingRecord(TrackingFragment.this, Collections.max(getPreciseCurrents(TrackingFragment.this)));
-                        setWeatherM(TrackingFragment.this, ((BigDecimal) getPendingRecord(TrackingFragment.this)).stripTrailingZeros().toPlainString());
-                        double[] stageSpeeds = {Double.parseDouble(getFormattedText(TrackingFragment.this)), Double.parseDouble(getSubtitleText(TrackingFragment.this)),
-                                Double.parseDouble(getRouteLabel(TrackingFragment.this)), Double.parseDouble(getAddressLabel(TrackingFragment.this)),
-                                Double.parseDouble(getHintText(TrackingFragment.this)), Double.parseDouble(getStateK(TrackingFragment.this)),
-                                Double.parseDouble(getWeatherL(TrackingFragment.this)), Double.parseDouble(getWeatherM(TrackingFragment.this))};
-                        double maxSpeed = stageSpeeds[0];
-                        for (int i = 1; i < stageSpeeds.length; i++) {
-                            if (stageSpeeds[i] > maxSpeed) {
-                                maxSpeed = stageSpeeds[i];
-                            }
-                        }
-                        setWaterName(TrackingFragment.this, String.valueOf(maxSpeed));
-                        getTrackPrefsEditor(TrackingFragment.this).putString("editor_max_speed_string", getWaterName(TrackingFragment.this));
-                        getTrackPrefsEditor(TrackingFragment.this).apply();
-                        setSmoothing(TrackingFragment.this, location.getSpeed());
-                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", getSmoothing(TrackingFragment.this));
-                    } else {
-                        setWeatherM(TrackingFragment.this, "0");
-                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", 0);
-                    }
-                    getSettingsEditor(TrackingFragment.this).apply();
-                    SpeedHistoryUtils.recordSpeedList(TrackingFragment.this, getTrackedAngles(TrackingFragment.this));
-                    SpeedHistoryUtils.recordDistanceList(TrackingFragment.this, getPendingRecordList2(TrackingFragment.this));
-                    computeRouteDistance16();
-                    computeRouteDistance();
-                    computeRouteDistance7();
-                    computeRouteDistance9();
-                    computeRouteDistance10();
-                    computeRouteDistance11();
-                    computeRouteDistance12();
-                    computeRouteDistance13();
-                    double distance = getMagneticDip(TrackingFragment.this);
-                    distance += getReferenceAngle(TrackingFragment.this);
-                    distance += getBaseAngle(TrackingFragment.this);
-                    distance += getAzimuthOffset(TrackingFragment.this);
-                    distance += getBankAngle(TrackingFragment.this);
-                    distance += getHumidity(TrackingFragment.this);
-                    distance += getSpeedMs(TrackingFragment.this);
-                    distance += getTiltAngle(TrackingFragment.this);
-                    setHeading(TrackingFragment.this, distance);
-                    SpeedHistoryUtils.putDistance(TrackingFragment.this, getPressurePrefsEditor(TrackingFragment.this), "editor_final_distance");
-                    getPressurePrefsEditor(TrackingFragment.this).apply();
-                }
-
-                if (getSensorAccuracy(TrackingFragment.this) == 8) {
-                    if (location.hasSpeed()) {
-                        SpeedHistoryUtils.addScaled(new BigDecimal(location.getSpeed()), 2, 1, getLowSamples(TrackingFragment.this));
-                        setPathObject(TrackingFragment.this, Collections.max(getLowSamples(TrackingFragment.this)));
-                        setInfoText(TrackingFragment.this, ((BigDecimal) getPathObject(TrackingFragment.this)).stripTrailingZeros().toPlainString());
-                        double[] stageSpeeds = {Double.parseDouble(getFormattedText(TrackingFragment.this)), Double.parseDouble(getSubtitleText(TrackingFragment.this)),
-                                Double.parseDouble(getRouteLabel(TrackingFragment.this)), Double.parseDouble(getAddressLabel(TrackingFragment.this)),
-                                Double.parseDouble(getHintText(TrackingFragment.this)), Double.parseDouble(getStateK(TrackingFragment.this)),
-                                Double.parseDouble(getWeatherL(TrackingFragment.this)), Double.parseDouble(getWeatherM(TrackingFragment.this)),
-                                Double.parseDouble(getInfoText(TrackingFragment.this))};
-                        double maxSpeed = stageSpeeds[0];
-                        for (int i = 1; i < stageSpeeds.length; i++) {
-                            if (stageSpeeds[i] > maxSpeed) {
-                                maxSpeed = stageSpeeds[i];
-                            }
-                        }
-                        setWaterName(TrackingFragment.this, String.valueOf(maxSpeed));
-                        getTrackPrefsEditor(TrackingFragment.this).putString("editor_max_speed_string", getWaterName(TrackingFragment.this));
-                        getTrackPrefsEditor(TrackingFragment.this).apply();
-                        setSmoothing(TrackingFragment.this, location.getSpeed());
-                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", getSmoothing(TrackingFragment.this));
-                    } else {
-                        setInfoText(TrackingFragment.this, "0");
-                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", 0);
-                    }
-                    getSettingsEditor(TrackingFragment.this).apply();
-                    SpeedHistoryUtils.recordSpeedList(TrackingFragment.this, getHighSamples(TrackingFragment.this));
-                    SpeedHistoryUtils.recordDistanceList(TrackingFragment.this, getHeadingValuesList(TrackingFragment.this));
-                    computeRouteDistance16();
-                    computeRouteDistance();
-                    computeRouteDistance7();
-                    computeRouteDistance9();
-                    computeRouteDistance10();
-                    computeRouteDistance11();
-                    computeRouteDistance12();
-                    computeRouteDistance13();
-                    computeRouteDistance14();
-                    double distance = getMagneticDip(TrackingFragment.this);
-                    distance += getReferenceAngle(TrackingFragment.this);
-                    distance += getBaseAngle(TrackingFragment.this);
-                    distance += getAzimuthOffset(TrackingFragment.this);
-                    distance += getBankAngle(TrackingFragment.this);
-                    distance += getHumidity(TrackingFragment.this);
-                    distance += getSpeedMs(TrackingFragment.this);
-                    distance += getTiltAngle(TrackingFragment.this);
-                    distance += getRollAngle(TrackingFragment.this);
-                    setHeading(TrackingFragment.this, distance);
-                    SpeedHistoryUtils.putDistance(TrackingFragment.this, getPressurePrefsEditor(TrackingFragment.this), "editor_final_distance");
-                    getPressurePrefsEditor(TrackingFragment.this).apply();
-                }
-
-                if (getSensorAccuracy(TrackingFragment.this) == 9) {
-                    if (location.hasSpeed()) {
-                        SpeedHistoryUtils.addScaled(new BigDecimal(location.getSpeed()), 2, 1, getHighSamplesB(TrackingFragment.this));
-                        setMarkerObject(TrackingFragment.this, Collections.max(getHighSamplesB(TrackingFragment.this)));
-                        setSummaryText(TrackingFragment.this, ((BigDecimal) getMarkerObject(TrackingFragment.this)).stripTrailingZeros().toPlainString());
-                        double[] stageSpeeds = {Double.parseDouble(getFormattedText(TrackingFragment.this)), Double.parseDouble(getSubtitleText(TrackingFragment.this)),
-                                Double.parseDouble(getRouteLabel(TrackingFragment.this)), Double.parseDouble(getAddressLabel(TrackingFragment.this)),
-                                Double.parseDouble(getHintText(TrackingFragment.this)), Double.parseDouble(getStateK(TrackingFragment.this)),
-                                Double.parseDouble(getWeatherL(TrackingFragment.this)), Double.parseDouble(getWeatherM(TrackingFragment.this)),
-                                Double.parseDouble(getInfoText(TrackingFragment.this)), Double.parseDouble(getSummaryText(TrackingFragment.this))};
-                        double maxSpeed = stageSpeeds[0];
-                        for (int i = 1; i < stageSpeeds.length; i++) {
-                            if (stageSpeeds[i] > maxSpeed) {
-                                maxSpeed = stageSpeeds[i];
-                            }
-                        }
-                        setWaterName(TrackingFragment.this, String.valueOf(maxSpeed));
-                        getTrackPrefsEditor(TrackingFragment.this).putString("editor_max_speed_string", getWaterName(TrackingFragment.this));
-                        getTrackPrefsEditor(TrackingFragment.this).apply();
-                        setSmoothing(TrackingFragment.this, location.getSpeed());
-                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", getSmoothing(TrackingFragment.this));
-                    } else {
-                        setSummaryText(TrackingFragment.this, "0");
-                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", 0);
-                    }
-                    getSettingsEditor(TrackingFragment.this).apply();
-                    SpeedHistoryUtils.recordSpeedList(TrackingFragment.this, getPathOutputList(TrackingFragment.this));
-                    SpeedHistoryUtils.recordDistanceList(TrackingFragment.this, getPathOutputList2(TrackingFragment.this));
-                    computeRouteDistance16();
-                    computeRouteDistance();
-                    computeRouteDistance7();
-                    computeRouteDistance9();
-                    computeRouteDistance10();
-                    computeRouteDistance11();
-                    computeRouteDistance12();
-                    computeRouteDistance13();
-                    computeRouteDistance14();
-                    computeRouteDistance15();
-                    double distance = getMagneticDip(TrackingFragment.this);
-                    distance += getReferenceAngle(TrackingFragment.this);
-                    distance += getBaseAngle(TrackingFragment.this);
-                    distance += getAzimuthOffset(TrackingFragment.this);
-                    distance += getBankAngle(TrackingFragment.this);
-                    distance += getHumidity(TrackingFragment.this);
-                    distance += getSpeedMs(TrackingFragment.this);
-                    distance += getTiltAngle(TrackingFragment.this);
-                    distance += getRollAngle(TrackingFragment.this);
-                    distance += getPitchAngle(TrackingFragment.this);
-                    setHeading(TrackingFragment.this, distance);
-                    SpeedHistoryUtils.putDistance(TrackingFragment.this, getPressurePrefsEditor(TrackingFragment.this), "editor_final_distance");
-                    getPressurePrefsEditor(TrackingFragment.this).apply();
-                }
-
-                if (getSensorAccuracy(TrackingFragment.this) == 10) {
-                    if (location.hasSpeed()) {
-                        SpeedHistoryUtils.addScaled(new BigDecimal(location.getSpeed()), 2, 1, getWindowSamples(TrackingFragment.this));
-                        setPointObject(TrackingFragment.this, Collections.max(getWindowSamples(TrackingFragment.this)));
-                        setNoteText(TrackingFragment.this, ((BigDecimal) getPointObject(TrackingFragment.this)).stripTrailingZeros().toPlainString());
-                        double[] stageSpeeds = {Double.parseDouble(getFormattedText(TrackingFragment.this)), Double.parseDouble(getSubtitleText(TrackingFragment.this)),
-                                Double.parseDouble(getRouteLabel(TrackingFragment.this)), Double.parseDouble(getAddressLabel(TrackingFragment.this)),
-                                Double.parseDouble(getHintText(TrackingFragment.this)), Double.parseDouble(getStateK(TrackingFragment.this)),
-                                Double.parseDouble(getWeatherL(TrackingFragment.this)), Double.parseDouble(getWeatherM(TrackingFragment.this)),
-                                Double.parseDouble(getInfoText(TrackingFragment.this)), Double.parseDouble(getSummaryText(TrackingFragment.this)),
-                                Double.parseDouble(getNoteText(TrackingFragment.this))};
-                        double maxSpeed = stageSpeeds[0];
-                        for (int i = 1; i < stageSpeeds.length; i++) {
-                            if (stageSpeeds[i] > maxSpeed) {
-                                maxSpeed = stageSpeeds[i];
-                            }
-                        }
-                        setWaterName(TrackingFragment.this, String.valueOf(maxSpeed));
-                        getTrackPrefsEditor(TrackingFragment.this).putString("editor_max_speed_string", getWaterName(TrackingFragment.this));
-                        getTrackPrefsEditor(TrackingFragment.this).apply();
-                        setSmoothing(TrackingFragment.this, location.getSpeed());
-                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", getSmoothing(TrackingFragment.this));
-                    } else {
-                        setNoteText(TrackingFragment.this, "0");
-                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", 0);
-                    }
-                    getSettingsEditor(TrackingFragment.this).apply();
-                    SpeedHistoryUtils.recordSpeedList(TrackingFragment.this, getSpeedHistory(TrackingFragment.this));
-                    SpeedHistoryUtils.recordDistanceList(TrackingFragment.this, getLatitudeHistory(TrackingFragment.this));
-                    computeRouteDistance16();
-                    computeRouteDistance();
-                    computeRouteDistance7();
-                    computeRouteDistance9();
-                    computeRouteDistance10();
-                    computeRouteDistance11();
-                    computeRouteDistance12();
-                    computeRouteDistance13();
-                    computeRouteDistance14();
-                    computeRouteDistance15();
-                    computeDistanceH();
-                    double distance = getMagneticDip(TrackingFragment.this);
-                    distance += getReferenceAngle(TrackingFragment.this);
-                    distance += getBaseAngle(TrackingFragment.this);
-                    distance += getAzimuthOffset(TrackingFragment.this);
-                    distance += getBankAngle(TrackingFragment.this);
-                    distance += getHumidity(TrackingFragment.this);
-                    distance += getSpeedMs(TrackingFragment.this);
-                    distance += getTiltAngle(TrackingFragment.this);
-                    distance += getRollAngle(TrackingFragment.this);
-                    distance += getPitchAngle(TrackingFragment.this);
-                    distance += getYawAngle(TrackingFragment.this);
-                    setHeading(TrackingFragment.this, distance);
-                    SpeedHistoryUtils.putDistance(TrackingFragment.this, getPressurePrefsEditor(TrackingFragment.this), "editor_final_distance");
-                    getPressurePrefsEditor(TrackingFragment.this).apply();
-                }
-
-                if (getSensorAccuracy(TrackingFragment.this) == 11) {
-                    if (location.hasSpeed()) {
-                        SpeedHistoryUtils.addScaled(new BigDecimal(location.getSpeed()), 2, 1, getMeasuredSamples(TrackingFragment.this));
-                        setOverlayObject(TrackingFragment.this, Collections.max(getMeasuredSamples(TrackingFragment.this)));
-                        setMode(TrackingFragment.this, ((BigDecimal) getOverlayObject(TrackingFragment.this)).stripTrailingZeros().toPlainString());
-                        double[] stageSpeeds = {Double.parseDouble(getFormattedText(TrackingFragment.this)), Double.parseDouble(getSubtitleText(TrackingFragment.this)),
-                                Double.parseDouble(getRouteLabel(TrackingFragment.this)), Double.parseDouble(getAddressLabel(TrackingFragment.this)),
-                                Double.parseDouble(getHintText(TrackingFragment.this)), Double.parseDouble(getStateK(TrackingFragment.this)),
-                                Double.parseDouble(getWeatherL(TrackingFragment.this)), Double.parseDouble(getWeatherM(TrackingFragment.this)),
-                                Double.parseDouble(getInfoText(TrackingFragment.this)), Double.parseDouble(getSummaryText(TrackingFragment.this)),
-                                Double.parseDouble(getNoteText(TrackingFragment.this)), Double.parseDouble(getDetailText(TrackingFragment.this))};
-                        double maxSpeed = stageSpeeds[0];
-                        for (int i = 1; i < stageSpeeds.length; i++) {
-                            if (stageSpeeds[i] > maxSpeed) {
-                                maxSpeed = stageSpeeds[i];
-                            }
-                        }
-                        setWaterName(TrackingFragment.this, String.valueOf(maxSpeed));
-                        getTrackPrefsEditor(TrackingFragment.this).putString("editor_max_speed_string", getWaterName(TrackingFragment.this));
-                        getTrackPrefsEditor(TrackingFragment.this).apply();
-                        setSmoothing(TrackingFragment.this, location.getSpeed());
-                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", getSmoothing(TrackingFragment.this));
-                    } else {
-                        setMode(TrackingFragment.this, "0");
-                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", 0);
-                    }
-                    getSettingsEditor(TrackingFragment.this).apply();
-                    SpeedHistoryUtils.recordSpeedList(TrackingFragment.this, getGpsValuesB(TrackingFragment.this));
-                    SpeedHistoryUtils.recordDistanceList(TrackingFragment.this, getGpsValuesC(TrackingFragment.this));
-                    computeRouteDistance16();
-                    computeRouteDistance();
-                    computeRouteDistance7();
-                    computeRouteDistance9();
-                    computeRouteDistance10();
-                    computeRouteDistance11();
-                    computeRouteDistance12();
-                    computeRouteDistance13();
-                    computeRouteDistance14();
-                    computeRouteDistance15();
-                    computeDistanceH();
-                    computeDistanceI();
-                    double distance = getMagneticDip(TrackingFragment.this);
-                    distance += getReferenceAngle(TrackingFragment.this);
-                    distance += getBaseAngle(TrackingFragment.this);
-                    distance += getAzimuthOffset(TrackingFragment.this);
-                    distance += getBankAngle(TrackingFragment.this);
-                    distance += getHumidity(TrackingFragment.this);
-                    distance += getSpeedMs(TrackingFragment.this);
-                    distance += getTiltAngle(TrackingFragment.this);
-                    distance += getRollAngle(TrackingFragment.this);
-                    distance += getPitchAngle(TrackingFragment.this);
-                    distance += getYawAngle(TrackingFragment.this);
-                    distance += getDistanceI(TrackingFragment.this);
-                    setHeading(TrackingFragment.this, distance);
-                    SpeedHistoryUtils.putDistance(TrackingFragment.this, getPressurePrefsEditor(TrackingFragment.this), "editor_final_distance");
-                    getPressurePrefsEditor(TrackingFragment.this).apply();
-                }
-
-                if (getSensorAccuracy(TrackingFragment.this) == 12) {
-                    if (location.hasSpeed()) {
-                        SpeedHistoryUtils.addScaled(new BigDecimal(location.getSpeed()), 2, 1, getPreciseSpeeds(TrackingFragment.this));
-                        setSensorValue(TrackingFragment.this, Collections.max(getPreciseSpeeds(TrackingFragment.this)));
-                        setSurface(TrackingFragment.this, ((BigDecimal) getSensorValue(TrackingFragment.this)).stripTrailingZeros().toPlainString());
-                        double[] stageSpeeds = {Double.parseDouble(getFormattedText(TrackingFragment.this)), Double.parseDouble(getSubtitleText(TrackingFragment.this)),
-                                Double.parseDouble(getRouteLabel(TrackingFragment.this)), Double.parseDouble(getAddressLabel(TrackingFragment.this)),
-                                Double.parseDouble(getHintText(TrackingFragment.this)), Double.parseDouble(getStateK(TrackingFragment.this)),
-                                Double.parseDouble(getWeatherL(TrackingFragment.this)), Double.parseDouble(getWeatherM(TrackingFragment.this)),
-                                Double.parseDouble(getInfoText(TrackingFragment.this)), Double.parseDouble(getSummaryText(TrackingFragment.this)),
-                                Double.parseDouble(getNoteText(TrackingFragment.this)), Double.parseDouble(getDetailText(TrackingFragment.this)),
-                                Double.parseDouble(getSurface(TrackingFragment.this))};
-                        double maxSpeed = stageSpeeds[0];
-                        for (int i = 1; i < stageSpeeds.length; i++) {
-                            if (stageSpeeds[i] > maxSpeed) {
-                                maxSpeed = stageSpeeds[i];
-                            }
-                        }
-                        setWaterName(TrackingFragment.this, String.valueOf(maxSpeed));
-                        getTrackPrefsEditor(TrackingFragment.this).putString("editor_max_speed_string", getWaterName(TrackingFragment.this));
-                        getTrackPrefsEditor(TrackingFragment.this).apply();
-                        setSmoothing(TrackingFragment.this, location.getSpeed());
-                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", getSmoothing(TrackingFragment.this));
-                    } else {
-                        setSurface(TrackingFragment.this, "0");
-                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", 0);
-                    }
-                    getSettingsEditor(TrackingFragment.this).apply();
-                    SpeedHistoryUtils.recordSpeedList(TrackingFragment.this, getPreciseAltitudes(TrackingFragment.this));
-                    SpeedHistoryUtils.recordDistanceList(TrackingFragment.this, getLatitudesPrecise(TrackingFragment.this));
-                    computeRouteDistance16();
-                    computeRouteDistance();
-                    computeRouteDistance7();
-                    computeRouteDistance9();
-                    computeRouteDistance10();
-                    computeRouteDistance11();
-                    computeRouteDistance12();
-                    computeRouteDistance13();
-                    computeRouteDistance14();
-                    computeRouteDistance15();
-                    computeDistanceH();
-                    computeDistanceI();
-                    computeDistanceJ();
-                    double distance = getMagneticDip(TrackingFragment.this);
-                    distance += getReferenceAngle(TrackingFragment.this);
-                    distance += getBaseAngle(TrackingFragment.this);
-                    distance += getAzimuthOffset(TrackingFragment.this);
-                    distance += getBankAngle(TrackingFragment.this);
-                    distance += getHumidity(TrackingFragment.this);
-                    distance += getSpeedMs(TrackingFragment.this);
-                    distance += getTiltAngle(TrackingFragment.this);
-                    distance += getRollAngle(TrackingFragment.this);
-                    distance += getPitchAngle(TrackingFragment.this);
-                    distance += getYawAngle(TrackingFragment.this);
-                    distance += getDistanceI(TrackingFragment.this);
-                    distance += getDistanceJ(TrackingFragment.this);
-                    setHeading(TrackingFragment.this, distance);
-                    SpeedHistoryUtils.putDistance(TrackingFragment.this, getPressurePrefsEditor(TrackingFragment.this), "editor_final_distance");
-                    getPressurePrefsEditor(TrackingFragment.this).apply();
-                }
-
-                if (getSensorAccuracy(TrackingFragment.this) == 13) {
-                    if (location.hasSpeed()) {
-                        SpeedHistoryUtils.addScaled(new BigDecimal(location.getSpeed()), 2, 1, getPreciseAltitudesB(TrackingFragment.this));
-                        setSensorTemp(TrackingFragment.this, Collections.max(getPreciseAltitudesB(TrackingFragment.this)));
-                        setSensorName(TrackingFragment.this, ((BigDecimal) getSensorTemp(TrackingFragment.this)).stripTrailingZeros().toPlainString());
-                        double[] stageSpeeds = {Double.parseDouble(getFormattedText(TrackingFragment.this)), Double.parseDouble(getSubtitleText(TrackingFragment.this)),
-                                Double.parseDouble(getRouteLabel(TrackingFragment.this)), Double.parseDouble(getAddressLabel(TrackingFragment.this)),
-                                Double.parseDouble(getHintText(TrackingFragment.this)), Double.parseDouble(getStateK(TrackingFragment.this)),
-                                Double.parseDouble(getWeatherL(TrackingFragment.this)), Double.parseDouble(getWeatherM(TrackingFragment.this)),
-                                Double.parseDouble(getInfoText(TrackingFragment.this)), Double.parseDouble(getSummaryText(TrackingFragment.this)),
-                                Double.parseDouble(getNoteText(TrackingFragment.this)), Double.parseDouble(getDetailText(TrackingFragment.this)),
-                                Double.parseDouble(getSurface(TrackingFragment.this)), Double.parseDouble(getSensorName(TrackingFragment.this))};
-                        double maxSpeed = stageSpeeds[0];
-                        for (int i = 1; i < stageSpeeds.length; i++) {
-                            if (stageSpeeds[i] > maxSpeed) {
-                                maxSpeed = stageSpeeds[i];
-                            }
-                        }
-                        setWaterName(TrackingFragment.this, String.valueOf(maxSpeed));
-                        getTrackPrefsEditor(TrackingFragment.this).putString("editor_max_speed_string", getWaterName(TrackingFragment.this));
-                        getTrackPrefsEditor(TrackingFragment.this).apply();
-                        setSmoothing(TrackingFragment.this, location.getSpeed());
-                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", getSmoothing(TrackingFragment.this));
-                    } else {
-                        setSensorName(TrackingFragment.this, "0");
-                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", 0);
-                    }
-                    getSettingsEditor(TrackingFragment.this).apply();
-                    SpeedHistoryUtils.recordSpeedList(TrackingFragment.this, getLatitudesF(TrackingFragment.this));
-                    SpeedHistoryUtils.recordDistanceList(TrackingFragment.this, getLongitudesF(TrackingFragment.this));
-                    computeRouteDistance16();
-                    computeRouteDistance();
-                    computeRouteDistance7();
-                    computeRouteDistance9();
-                    computeRouteDistance10();
-                    computeRouteDistance11();
-                    computeRouteDistance12();
-                    computeRouteDistance13();
-                    computeRouteDistance14();
-                    computeRouteDistance15();
-                    computeDistanceH();
-                    computeDistanceI();
-                    computeDistanceJ();
-                    computeDistanceK();
-                    double distance = getMagneticDip(TrackingFragment.this);
-                    distance += getReferenceAngle(TrackingFragment.this);
-                    distance += getBaseAngle(TrackingFragment.this);
-                    distance += getAzimuthOffset(TrackingFragment.this);
-                    distance += getBankAngle(TrackingFragment.this);
-                    distance += getHumidity(TrackingFragment.this);
-                    distance += getSpeedMs(TrackingFragment.this);
-                    distance += getTiltAngle(TrackingFragment.this);
-                    distance += getRollAngle(TrackingFragment.this);
-                    distance += getPitchAngle(TrackingFragment.this);
-                    distance += getYawAngle(TrackingFragment.this);
-                    distance += getDistanceI(TrackingFragment.this);
-                    distance += getDistanceJ(TrackingFragment.this);
-                    distance += getTargetBearing(TrackingFragment.this);
-                    setHeading(TrackingFragment.this, distance);
-                    SpeedHistoryUtils.putDistance(TrackingFragment.this, getPressurePrefsEditor(TrackingFragment.this), "editor_final_distance");
-                    getPressurePrefsEditor(TrackingFragment.this).apply();
-                }
-
-                if (getSensorAccuracy(TrackingFragment.this) == 14) {
-                    if (location.hasSpeed()) {
-                        SpeedHistoryUtils.addScaled(new BigDecimal(location.getSpeed()), 2, 1, getHeadingSamples2(TrackingFragment.this));
-                        setTrailObject(TrackingFragment.this, Collections.max(getHeadingSamples2(TrackingFragment.this)));
-                        setSecondaryText(TrackingFragment.this, ((BigDecimal) getTrailObject(TrackingFragment.this)).stripTrailingZeros().toPlainString());
-                        double[] stageSpeeds = {Double.parseDouble(getFormattedText(TrackingFragment.this)), Double.parseDouble(getSubtitleText(TrackingFragment.this)),
-                                Double.parseDouble(getRouteLabel(TrackingFragment.this)), Double.parseDouble(getAddressLabel(TrackingFragment.this)),
-                                Double.parseDouble(getHintText(TrackingFragment.this)), Double.parseDouble(getStateK(TrackingFragment.this)),
-                                Double.parseDouble(getWeatherL(TrackingFragment.this)), Double.parseDouble(getWeatherM(TrackingFragment.this)),
-                                Double.parseDouble(getInfoText(TrackingFragment.this)), Double.parseDouble(getSummaryText(TrackingFragment.this)),
-                                Double.parseDouble(getNoteText(TrackingFragment.this)), Double.parseDouble(getDetailText(TrackingFragment.this)),
-                                Double.parseDouble(getSurface(TrackingFragment.this)), Double.parseDouble(getSensorName(TrackingFragment.this)),
-                                Double.parseDouble(getSecondaryText(TrackingFragment.this))};
-                        double maxSpeed = stageSpeeds[0];
-                        for (int i = 1; i < stageSpeeds.length; i++) {
-                            if (stageSpeeds[i] > maxSpeed) {
-                                maxSpeed = stageSpeeds[i];
-                            }
-                        }
-                        setWaterName(TrackingFragment.this, String.valueOf(maxSpeed));
-                        getTrackPrefsEditor(TrackingFragment.this).putString("editor_max_speed_string", getWaterName(TrackingFragment.this));
-                        getTrackPrefsEditor(TrackingFragment.this).apply();
-                        setSmoothing(TrackingFragment.this, location.getSpeed());
-                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", getSmoothing(TrackingFragment.this));
-                    } else {
-                        setSecondaryText(TrackingFragment.this, "0");
-                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", 0);
-                    }
-                    getSettingsEditor(TrackingFragment.this).apply();
-                    SpeedHistoryUtils.recordSpeedList(TrackingFragment.this, getLongitudeValues(TrackingFragment.this));
-                    SpeedHistoryUtils.recordDistanceList(TrackingFragment.this, getGpsValues(TrackingFragment.this));
-                    computeRouteDistance16();
-                    computeRouteDistance();
-                    computeRouteDistance7();
-                    computeRouteDistance9();
-                    computeRouteDistance10();
-                    computeRouteDistance11();
-                    computeRouteDistance12();
-                    computeRouteDistance13();
-                    computeRouteDistance14();
-                    computeRouteDistance15();
-                    computeDistanceH();
-                    computeDistanceI();
-                    computeDistanceJ();
-                    computeDistanceK();
-                    computeRouteDistance1();
-                    double distance = getMagneticDip(TrackingFragment.this);
-                    distance += getReferenceAngle(TrackingFragment.this);
-                    distance += getBaseAngle(TrackingFragment.this);
-                    distance += getAzimuthOffset(TrackingFragment.this);
-                    distance += getBankAngle(TrackingFragment.this);
-                    distance += getHumidity(TrackingFragment.this);
-                    distance += getSpeedMs(TrackingFragment.this);
-                    distance += getTiltAngle(TrackingFragment.this);
-                    distance += getRollAngle(TrackingFragment.this);
-                    distance += getPitchAngle(TrackingFragment.this);
-                    distance += getYawAngle(TrackingFragment.this);
-                    distance += getDistanceI(TrackingFragment.this);
-                    distance += getDistanceJ(TrackingFragment.this);
-                    distance += getTargetBearing(TrackingFragment.this);
-                    distance += getCurrentSpeed(TrackingFragment.this);
-                    setHeading(TrackingFragment.this, distance);
-                    SpeedHistoryUtils.putDistance(TrackingFragment.this, getPressurePrefsEditor(TrackingFragment.this), "editor_final_distance");
-                    getPressurePrefsEditor(TrackingFragment.this).apply();
-                }
-
-                if (getSensorAccuracy(TrackingFragment.this) == 15) {
-                    if (location.hasSpeed()) {
-                        SpeedHistoryUtils.addScaled(new BigDecimal(location.getSpeed()), 2, 1, getAltitudeSamples(TrackingFragment.this));
-                        setSessionToken(TrackingFragment.this, Collections.max(getAltitudeSamples(TrackingFragment.this)));
-                        setTideState(TrackingFragment.this, ((BigDecimal) getSessionToken(TrackingFragment.this)).stripTrailingZeros().toPlainString());
-                        double[] stageSpeeds = {Double.parseDouble(getFormattedText(TrackingFragment.this)), Double.parseDouble(getSubtitleText(TrackingFragment.this)),
-                                Double.parseDouble(getRouteLabel(TrackingFragment.this)), Double.parseDouble(getAddressLabel(TrackingFragment.this)),
-                                Double.parseDouble(getHintText(TrackingFragment.this)), Double.parseDouble(getStateK(TrackingFragment.this)),
-                                Double.parseDouble(getWeatherL(TrackingFragment.this)), Double.parseDouble(getWeatherM(TrackingFragment.this)),
-                                Double.parseDouble(getInfoText(TrackingFragment.this)), Double.parseDouble(getSummaryText(TrackingFragment.this)),
-                                Double.parseDouble(getNoteText(TrackingFragment.this)), Double.parseDouble(getDetailText(TrackingFragment.this)),
-                                Double.parseDouble(getSurface(TrackingFragment.this)), Double.parseDouble(getSensorName(TrackingFragment.this)),
-                                Double.parseDouble(getSecondaryText(TrackingFragment.this)), Double.parseDouble(getCaptionText(TrackingFragment.this))};
-                        double maxSpeed = stageSpeeds[0];
-                        for (int i = 1; i < stageSpeeds.length; i++) {
-                            if (stageSpeeds[i] > maxSpeed) {
-                                maxSpeed = stageSpeeds[i];
-                            }
-                        }
-                        setWaterName(TrackingFragment.this, String.valueOf(maxSpeed));
-                        getTrackPrefsEditor(TrackingFragment.this).putString("editor_max_speed_string", getWaterName(TrackingFragment.this));
-                        getTrackPrefsEditor(TrackingFragment.this).apply();
-                        setSmoothing(TrackingFragment.this, location.getSpeed());
-                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", getSmoothing(TrackingFragment.this));
-                    } else {
-                        setTideState(TrackingFragment.this, "0");
-                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", 0);
-                    }
-                    getSettingsEditor(TrackingFragment.this).apply();
-                    SpeedHistoryUtils.recordSpeedList(TrackingFragment.this, getBearingValuesA(TrackingFragment.this));
-                    SpeedHistoryUtils.recordDistanceList(TrackingFragment.this, getBearingValuesB(TrackingFragment.this));
-                    computeRouteDistance16();
-                    computeRouteDistance();
-                    computeRouteDistance7();
-                    computeRouteDistance9();
-                    computeRouteDistance10();
-                    computeRouteDistance11();
-                    computeRouteDistance12();
-                    computeRouteDistance13();
-                    computeRouteDistance14();
-                    computeRouteDistance15();
-                    computeDistanceH();
-                    computeDistanceI();
-                    computeDistanceJ();
-                    computeDistanceK();
-                    computeRouteDistance1();
-                    computeRouteDistance2();
-                    double distance = getMagneticDip(TrackingFragment.this);
-                    distance += getReferenceAngle(TrackingFragment.this);
-                    distance += getBaseAngle(TrackingFragment.this);
-                    distance += getAzimuthOffset(TrackingFragment.this);
-                    distance += getBankAngle(TrackingFragment.this);
-                    distance += getHumidity(TrackingFragment.this);
-                    distance += getSpeedMs(TrackingFragment.this);
-                    distance += getTiltAngle(TrackingFragment.this);
-                    distance += getRollAngle(TrackingFragment.this);
-                    distance += getPitchAngle(TrackingFragment.this);
-                    distance += getYawAngle(TrackingFragment.this);
-                    distance += getDistanceI(TrackingFragment.this);
-                    distance += getDistanceJ(TrackingFragment.this);
-                    distance += getTargetBearing(TrackingFragment.this);
-                    distance += getCurrentSpeed(TrackingFragment.this);
-                    distance += getMaxSpeed(TrackingFragment.this);
-                    setHeading(TrackingFragment.this, distance);
-                    SpeedHistoryUtils.putDistance(TrackingFragment.this, getPressurePrefsEditor(TrackingFragment.this), "editor_final_distance");
-                    getPressurePrefsEditor(TrackingFragment.this).apply();
-                }
-
-                if (getSensorAccuracy(TrackingFragment.this) == 16) {
-                    if (location.hasSpeed()) {
-                        SpeedHistoryUtils.addScaled(new BigDecimal(location.getSpeed()), 2, 1, getPreciseBearings(TrackingFragment.this));
-                        setCachedSpeed(TrackingFragment.this, Collections.max(getPreciseBearings(TrackingFragment.this)));
-                        setWindState(TrackingFragment.this, ((BigDecimal) getCachedSpeed(TrackingFragment.this)).stripTrailingZeros().toPlainString());
-                        double[] stageSpeeds = {Double.parseDouble(getFormattedText(TrackingFragment.this)), Double.parseDouble(getSubtitleText(TrackingFragment.this)),
-                                Double.parseDouble(getRouteLabel(TrackingFragment.this)), Double.parseDouble(getAddressLabel(TrackingFragment.this)),
-                                Double.parseDouble(getHintText(TrackingFragment.this)), Double.parseDouble(getStateK(TrackingFragment.this)),
-                                Double.parseDouble(getWeatherL(TrackingFragment.this)), Double.parseDouble(getWeatherM(TrackingFragment.this)),
-                                Double.parseDouble(getInfoText(TrackingFragment.this)), Double.parseDouble(getSummaryText(TrackingFragment.this)),
-                                Double.parseDouble(getNoteText(TrackingFragment.this)), Double.parseDouble(getDetailText(TrackingFragment.this)),
-                                Double.parseDouble(getSurface(TrackingFragment.this)), Double.parseDouble(getSensorName(TrackingFragment.this)),
-                                Double.parseDouble(getSecondaryText(TrackingFragment.this)), Double.parseDouble(getCaptionText(TrackingFragment.this)),
-                                Double.parseDouble(getWindState(TrackingFragment.this))};
-                        double maxSpeed = stageSpeeds[0];
-                        for (int i = 1; i < stageSpeeds.length; i++) {
-                            if (stageSpeeds[i] > maxSpeed) {
-                                maxSpeed = stageSpeeds[i];
-                            }
-                        }
-                        setWaterName(TrackingFragment.this, String.valueOf(maxSpeed));
-                        getTrackPrefsEditor(TrackingFragment.this).putString("editor_max_speed_string", getWaterName(TrackingFragment.this));
-                        getTrackPrefsEditor(TrackingFragment.this).apply();
-                        setSmoothing(TrackingFragment.this, location.getSpeed());
-                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", getSmoothing(TrackingFragment.this));
-                    } else {
-                        setWindState(TrackingFragment.this, "0");
-                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", 0);
-                    }
-                    getSettingsEditor(TrackingFragment.this).apply();
-                    SpeedHistoryUtils.recordSpeedList(TrackingFragment.this, getBearingsList(TrackingFragment.this));
-                    SpeedHistoryUtils.recordDistanceList(TrackingFragment.this, getTrackedList(TrackingFragment.this));
-                    computeRouteDistance16();
-                    computeRouteDistance();
-                    computeRouteDistance7();
-                    computeRouteDistance9();
-                    computeRouteDistance10();
-                    computeRouteDistance11();
-                    computeRouteDistance12();
-                    computeRouteDistance13();
-                    computeRouteDistance14();
-                    computeRouteDistance15();
-                    computeDistanceH();
-                    computeDistanceI();
-                    computeDistanceJ();
-                    computeDistanceK();
-                    computeRouteDistance1();
-                    computeRouteDistance2();
-                    computeRouteDistance3();
-                    double distance = getMagneticDip(TrackingFragment.this);
-                    distance += getReferenceAngle(TrackingFragment.this);
-                    distance += getBaseAngle(TrackingFragment.this);
-                    distance += getAzimuthOffset(TrackingFragment.this);
-                    distance += getBankAngle(TrackingFragment.this);
-                    distance += getHumidity(TrackingFragment.this);
-                    distance += getSpeedMs(TrackingFragment.this);
-                    distance += getTiltAngle(TrackingFragment.this);
-                    distance += getRollAngle(TrackingFragment.this);
-                    distance += getPitchAngle(TrackingFragment.this);
-                    distance += getYawAngle(TrackingFragment.this);
-                    distance += getDistanceI(TrackingFragment.this);
-                    distance += getDistanceJ(TrackingFragment.this);
-                    distance += getTargetBearing(TrackingFragment.this);
-                    distance += getCurrentSpeed(TrackingFragment.this);
-                    distance += getMaxSpeed(TrackingFragment.this);
-                    distance += getMinSpeed(TrackingFragment.this);
-                    setHeading(TrackingFragment.this, distance);
-                    SpeedHistoryUtils.putDistance(TrackingFragment.this, getPressurePrefsEditor(TrackingFragment.this), "editor_final_distance");
-                    getPressurePrefsEditor(TrackingFragment.this).apply();
-                }
-
-                if (getSensorAccuracy(TrackingFragment.this) == 17) {
-                    if (location.hasSpeed()) {
-                        SpeedHistoryUtils.addScaled(new BigDecimal(location.getSpeed()), 2, 1, getPreciseDepths(TrackingFragment.this));
-                        setCachedPeak(TrackingFragment.this, Collections.max(getPreciseDepths(TrackingFragment.this)));
-                        setWeatherState(TrackingFragment.this, ((BigDecimal) getCachedPeak(TrackingFragment.this)).stripTrailingZeros().toPlainString());
-                        double[] stageSpeeds = {Double.parseDouble(getFormattedText(TrackingFragment.this)), Double.parseDouble(getSubtitleText(TrackingFragment.this)),
-                                Double.parseDouble(getRouteLabel(TrackingFragment.this)), Double.parseDouble(getAddressLabel(TrackingFragment.this)),
-                                Double.parseDouble(getHintText(TrackingFragment.this)), Double.parseDouble(getStateK(TrackingFragment.this)),
-                                Double.parseDouble(getWeatherL(TrackingFragment.this)), Double.parseDouble(getWeatherM(TrackingFragment.this)),
-                                Double.parseDouble(getInfoText(TrackingFragment.this)), Double.parseDouble(getSummaryText(TrackingFragment.this)),
-                                Double.parseDouble(getNoteText(TrackingFragment.this)), Double.parseDouble(getDetailText(TrackingFragment.this)),
-                                Double.parseDouble(getSurface(TrackingFragment.this)), Double.parseDouble(getSensorName(TrackingFragment.this)),
-                                Double.parseDouble(getSecondaryText(TrackingFragment.this)), Double.parseDouble(getCaptionText(TrackingFragment.this)),
-                                Double.parseDouble(getWindState(TrackingFragment.this)), Double.parseDouble(getWeatherState(TrackingFragment.this))};
-                        double maxSpeed = stageSpeeds[0];
-                        for (int i = 1; i < stageSpeeds.length; i++) {
-                            if (stageSpeeds[i] > maxSpeed) {
-                                maxSpeed = stageSpeeds[i];
-                            }
-                        }
-                        setWaterName(TrackingFragment.this, String.valueOf(maxSpeed));
-                        getTrackPrefsEditor(TrackingFragment.this).putString("editor_max_speed_string", getWaterName(TrackingFragment.this));
-                        getTrackPrefsEditor(TrackingFragment.this).apply();
-                        setSmoothing(TrackingFragment.this, location.getSpeed());
-                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", getSmoothing(TrackingFragment.this));
-                    } else {
-                        setWeatherState(TrackingFragment.this, "0");
-                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", 0);
-                    }
-                    getSettingsEditor(TrackingFragment.this).apply();
-                    SpeedHistoryUtils.recordSpeedList(TrackingFragment.this, getAnglesA(TrackingFragment.this));
-                    SpeedHistoryUtils.recordDistanceList(TrackingFragment.this, getAnglesB(TrackingFragment.this));
-                    computeRouteDistance16();
-                    computeRouteDistance();
-                    computeRouteDistance7();
-                    computeRouteDistance9();
-                    computeRouteDistance10();
-                    computeRouteDistance11();
-                    computeRouteDistance12();
-                    computeRouteDistance13();
-                    computeRouteDistance14();
-                    computeRouteDistance15();
-                    computeDistanceH();
-                    computeDistanceI();
-                    computeDistanceJ();
-                    computeDistanceK();
-                    computeRouteDistance1();
-                    computeRouteDistance2();
-                    computeRouteDistance3();
-                    computeRouteDistance4();
-                    double distance = getMagneticDip(TrackingFragment.this);
-                    distance += getReferenceAngle(TrackingFragment.this);
-                    distance += getBaseAngle(TrackingFragment.this);
-                    distance += getAzimuthOffset(TrackingFragment.this);
-                    distance += getBankAngle(TrackingFragment.this);
-                    distance += getHumidity(TrackingFragment.this);
-                    distance += getSpeedMs(TrackingFragment.this);
-                    distance += getTiltAngle(TrackingFragment.this);
-                    distance += getRollAngle(TrackingFragment.this);
-                    distance += getPitchAngle(TrackingFragment.this);
-                    distance += getYawAngle(TrackingFragment.this);
-                    distance += getDistanceI(TrackingFragment.this);
-                    distance += getDistanceJ(TrackingFragment.this);
-                    distance += getTargetBearing(TrackingFragment.this);
-                    distance += getCurrentSpeed(TrackingFragment.this);
-                    distance += getMaxSpeed(TrackingFragment.this);
-                    distance += getMinSpeed(TrackingFragment.this);
-                    distance += getTotalDistance(TrackingFragment.this);
-                    setHeading(TrackingFragment.this, distance);
-                    SpeedHistoryUtils.putDistance(TrackingFragment.this, getPressurePrefsEditor(TrackingFragment.this), "editor_final_distance");
-                    getPressurePrefsEditor(TrackingFragment.this).apply();
-                }
-
-                if (getSensorAccuracy(TrackingFragment.this) == 18) {
-                    if (location.hasSpeed()) {
-                        SpeedHistoryUtils.addScaled(new BigDecimal(location.getSpeed()), 2, 1, getHeadingSamples(TrackingFragment.this));
-                        setCameraObject(TrackingFragment.this, Collections.max(getHeadingSamples(TrackingFragment.this)));
-                        setPathText(TrackingFragment.this, ((BigDecimal) getCameraObject(TrackingFragment.this)).stripTrailingZeros().toPlainString());
-                        double[] stageSpeeds = {Double.parseDouble(getFormattedText(TrackingFragment.this)), Double.parseDouble(getSubtitleText(TrackingFragment.this)),
-                                Double.parseDouble(getRouteLabel(TrackingFragment.this)), Double.parseDouble(getAddressLabel(TrackingFragment.this)),
-                                Double.parseDouble(getHintText(TrackingFragment.this)), Double.parseDouble(getStateK(TrackingFragment.this)),
-                                Double.parseDouble(getWeatherL(TrackingFragment.this)), Double.parseDouble(getWeatherM(TrackingFragment.this)),
-                                Double.parseDouble(getInfoText(TrackingFragment.this)), Double.parseDouble(getSummaryText(TrackingFragment.this)),
-                                Double.parseDouble(getNoteText(TrackingFragment.this)), Double.parseDouble(getDetailText(TrackingFragment.this)),
-                                Double.parseDouble(getSurface(TrackingFragment.this)), Double.parseDouble(getSensorName(TrackingFragment.this)),
-                                Double.parseDouble(getSecondaryText(TrackingFragment.this)), Double.parseDouble(getCaptionText(TrackingFragment.this)),
-                                Double.parseDouble(getWindState(TrackingFragment.this)), Double.parseDouble(getWeatherState(TrackingFragment.this)),
-                                Double.parseDouble(getPathText(TrackingFragment.this))};
-                        double maxSpeed = stageSpeeds[0];
-                        for (int i = 1; i < stageSpeeds.length; i++) {
-                            if (stageSpeeds[i] > maxSpeed) {
-                                maxSpeed = stageSpeeds[i];
-                            }
-                        }
-                        setWaterName(TrackingFragment.this, String.valueOf(maxSpeed));
-                        getTrackPrefsEditor(TrackingFragment.this).putString("editor_max_speed_string", getWaterName(TrackingFragment.this));
-                        getTrackPrefsEditor(TrackingFragment.this).apply();
-                        setSmoothing(TrackingFragment.this, location.getSpeed());
-                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", getSmoothing(TrackingFragment.this));
-                    } else {
-                        setPathText(TrackingFragment.this, "0");
-                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", 0);
-                    }
-                    getSettingsEditor(TrackingFragment.this).apply();
-                    SpeedHistoryUtils.recordSpeedList(TrackingFragment.this, getBearingBuffer(TrackingFragment.this));
-                    SpeedHistoryUtils.recordDistanceList(TrackingFragment.this, getBearingBuffer2(TrackingFragment.this));
-                    computeRouteDistance16();
-                    computeRouteDistance();
-                    computeRouteDistance7();
-                    computeRouteDistance9();
-                    computeRouteDistance10();
-                    computeRouteDistance11();
-                    computeRouteDistance12();
-                    computeRouteDistance13();
-                    computeRouteDistance14();
-                    computeRouteDistance15();
-                    computeDistanceH();
-                    computeDistanceI();
-                    computeDistanceJ();
-                    computeDistanceK();
-                    computeRouteDistance1();
-                    computeRouteDistance2();
-                    computeRouteDistance3();
-                    computeRouteDistance4();
-                    computeRouteDistance5();
-                    double distance = getMagneticDip(TrackingFragment.this);
-                    distance += getReferenceAngle(TrackingFragment.this);
-                    distance += getBaseAngle(TrackingFragment.this);
-                    distance += getAzimuthOffset(TrackingFragment.this);
-                    distance += getBankAngle(TrackingFragment.this);
-                    distance += getHumidity(TrackingFragment.this);
-                    distance += getSpeedMs(TrackingFragment.this);
-                    distance += getTiltAngle(TrackingFragment.this);
-                    distance += getRollAngle(TrackingFragment.this);
-                    distance += getPitchAngle(TrackingFragment.this);
-                    distance += getYawAngle(TrackingFragment.this);
-                    distance += getDistanceI(TrackingFragment.this);
-                    distance += getDistanceJ(TrackingFragment.this);
-                    distance += getTargetBearing(TrackingFragment.this);
-                    distance += getCurrentSpeed(TrackingFragment.this);
-                    distance += getMaxSpeed(TrackingFragment.this);
-                    distance += getMinSpeed(TrackingFragment.this);
-                    distance += getTotalDistance(TrackingFragment.this);
-                    distance += getElapsedSeconds(TrackingFragment.this);
-                    setHeading(TrackingFragment.this, distance);
-                    SpeedHistoryUtils.putDistance(TrackingFragment.this, getPressurePrefsEditor(TrackingFragment.this), "editor_final_distance");
-                    getPressurePrefsEditor(TrackingFragment.this).apply();
-                }
-
-                if (getSensorAccuracy(TrackingFragment.this) == 19) {
-                    if (location.hasSpeed()) {
-                        SpeedHistoryUtils.addScaled(new BigDecimal(location.getSpeed()), 2, 1, getTimeSamples(TrackingFragment.this));
-                        setPolylineObject(TrackingFragment.this, Collections.max(getTimeSamples(TrackingFragment.this)));
-                        setHeadingText(TrackingFragment.this, ((BigDecimal) getPolylineObject(TrackingFragment.this)).stripTrailingZeros().toPlainString());
-                        double[] stageSpeeds = {Double.parseDouble(getFormattedText(TrackingFragment.this)), Double.parseDouble(getSubtitleText(TrackingFragment.this)),
-                                Double.parseDouble(getRouteLabel(TrackingFragment.this)), Double.parseDouble(getAddressLabel(TrackingFragment.this)),
-                                Double.parseDouble(getHintText(TrackingFragment.this)), Double.parseDouble(getStateK(TrackingFragment.this)),
-                                Double.parseDouble(getWeatherL(TrackingFragment.this)), Double.parseDouble(getWeatherM(TrackingFragment.this)),
-                                Double.parseDouble(getInfoText(TrackingFragment.this)), Double.parseDouble(getSummaryText(TrackingFragment.this)),
-                                Double.parseDouble(getNoteText(TrackingFragment.this)), Double.parseDouble(getDetailText(TrackingFragment.this)),
-                                Double.parseDouble(getSurface(TrackingFragment.this)), Double.parseDouble(getSensorName(TrackingFragment.this)),
-                                Double.parseDouble(getSecondaryText(TrackingFragment.this)), Double.parseDouble(getCaptionText(TrackingFragment.this)),
-                                Double.parseDouble(getWindState(TrackingFragment.this)), Double.parseDouble(getWeatherState(TrackingFragment.this)),
-                                Double.parseDouble(getPathText(TrackingFragment.this)), Double.parseDouble(getHeadingText(TrackingFragment.this))};
-                        double maxSpeed = stageSpeeds[0];
-                        for (int i = 1; i < stageSpeeds.length; i++) {
-                            if (stageSpeeds[i] > maxSpeed) {
-                                maxSpeed = stageSpeeds[i];
-                            }
-                        }
-                        setWaterName(TrackingFragment.this, String.valueOf(maxSpeed));
-                        getTrackPrefsEditor(TrackingFragment.this).putString("editor_max_speed_string", getWaterName(TrackingFragment.this));
-                        getTrackPrefsEditor(TrackingFragment.this).apply();
-                        setSmoothing(TrackingFragment.this, location.getSpeed());
-                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", getSmoothing(TrackingFragment.this));
-                    } else {
-                        setHeadingText(TrackingFragment.this, "0");
-                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", 0);
-                    }
-                    getSettingsEditor(TrackingFragment.this).apply();
-                    SpeedHistoryUtils.recordSpeedList(TrackingFragment.this, getSpeedValuesA(TrackingFragment.this));
-                    SpeedHistoryUtils.recordDistanceList(TrackingFragment.this, getMarkerList(TrackingFragment.this));
-                    computeRouteDistance16();
-                    computeRouteDistance();
-                    computeRouteDistance7();
-                    computeRouteDistance9();
-                    computeRouteDistance10();
-                    computeRouteDistance11();
-                    computeRouteDistance12();
-                    computeRouteDistance13();
-                    computeRouteDistance14();
-                    computeRouteDistance15();
-                    computeDistanceH();
-                    computeDistanceI();
-                    computeDistanceJ();
-                    computeDistanceK();
-                    computeRouteDistance1();
-                    computeRouteDistance2();
-                    computeRouteDistance3();
-                    computeRouteDistance4();
-                    computeRouteDistance5();
-                    computeRouteDistance6();
-                    double distance = getMagneticDip(TrackingFragment.this);
-                    distance += getReferenceAngle(TrackingFragment.this);
-                    distance += getBaseAngle(TrackingFragment.this);
-                    distance += getAzimuthOffset(TrackingFragment.this);
-                    distance += getBankAngle(TrackingFragment.this);
-                    distance += getHumidity(TrackingFragment.this);
-                    distance += getSpeedMs(TrackingFragment.this);
-                    distance += getTiltAngle(TrackingFragment.this);
-                    distance += getRollAngle(TrackingFragment.this);
-                    distance += getPitchAngle(TrackingFragment.this);
-                    distance += getYawAngle(TrackingFragment.this);
-                    distance += getDistanceI(TrackingFragment.this);
-                    distance += getDistanceJ(TrackingFragment.this);
-                    distance += getTargetBearing(TrackingFragment.this);
-                    distance += getCurrentSpeed(TrackingFragment.this);
-                    distance += getMaxSpeed(TrackingFragment.this);
-                    distance += getMinSpeed(TrackingFragment.this);
-                    distance += getTotalDistance(TrackingFragment.this);
-                    distance += getElapsedSeconds(TrackingFragment.this);
-                    distance += getLastAccuracy(TrackingFragment.this);
-                    setHeading(TrackingFragment.this, distance);
-                    SpeedHistoryUtils.putDistance(TrackingFragment.this, getPressurePrefsEditor(TrackingFragment.this), "editor_final_distance");
-                    getPressurePrefsEditor(TrackingFragment.this).apply();
-                }
-
-                // Stage 20 and every later stage share this block, so its samples and label keep
-                // accumulating across all further resumes.
-                if (getSensorAccuracy(TrackingFragment.this) >= 20) {
-                    if (location.hasSpeed()) {
-                        SpeedHistoryUtils.addScaled(new BigDecimal(location.getSpeed()), 2, 1, getPressureSamples(TrackingFragment.this));
-                        setAnchorObject(TrackingFragment.this, Collections.max(getPressureSamples(TrackingFragment.this)));
-                        setTitleText(TrackingFragment.this, ((BigDecimal) getAnchorObject(TrackingFragment.this)).stripTrailingZeros().toPlainString());
-                        double[] stageSpeeds = {Double.parseDouble(getFormattedText(TrackingFragment.this)), Double.parseDouble(getSubtitleText(TrackingFragment.this)),
-                                Double.parseDouble(getRouteLabel(TrackingFragment.this)), Double.parseDouble(getAddressLabel(TrackingFragment.this)),
-                                Double.parseDouble(getHintText(TrackingFragment.this)), Double.parseDouble(getStateK(TrackingFragment.this)),
-                                Double.parseDouble(getWeatherL(TrackingFragment.this)), Double.parseDouble(getWeatherM(TrackingFragment.this)),
-                                Double.parseDouble(getInfoText(TrackingFragment.this)), Double.parseDouble(getSummaryText(TrackingFragment.this)),
-                                Double.parseDouble(getNoteText(TrackingFragment.this)), Double.parseDouble(getDetailText(TrackingFragment.this)),
-                                Double.parseDouble(getSurface(TrackingFragment.this)), Double.parseDouble(getSensorName(TrackingFragment.this)),
-                                Double.parseDouble(getSecondaryText(TrackingFragment.this)), Double.parseDouble(getCaptionText(TrackingFragment.this)),
-                                Double.parseDouble(getWindState(TrackingFragment.this)), Double.parseDouble(getWeatherState(TrackingFragment.this)),
-                                Double.parseDouble(getPathText(TrackingFragment.this)), Double.parseDouble(getHeadingText(TrackingFragment.this)),
-                                Double.parseDouble(getTitleText(TrackingFragment.this))};
-                        double maxSpeed = stageSpeeds[0];
-                        for (int i = 1; i < stageSpeeds.length; i++) {
-                            if (stageSpeeds[i] > maxSpeed) {
-                                maxSpeed = stageSpeeds[i];
-                            }
-                        }
-                        setWaterName(TrackingFragment.this, String.valueOf(maxSpeed));
-                        getTrackPrefsEditor(TrackingFragment.this).putString("editor_max_speed_string", getWaterName(TrackingFragment.this));
-                        getTrackPrefsEditor(TrackingFragment.this).apply();
-                        setSmoothing(TrackingFragment.this, location.getSpeed());
-                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", getSmoothing(TrackingFragment.this));
-                    } else {
-                        setTitleText(TrackingFragment.this, "0");
-                        getSettingsEditor(TrackingFragment.this).putFloat("editor_current_speed", 0);
-                    }
-                    getSettingsEditor(TrackingFragment.this).apply();
-                    SpeedHistoryUtils.recordSpeedList(TrackingFragment.this, getBearingValuesC(TrackingFragment.this));
-                    SpeedHistoryUtils.recordDistanceList(TrackingFragment.this, getBearingValuesD(TrackingFragment.this));
-                    computeRouteDistance16();
-                    computeRouteDistance();
-                    computeRouteDistance7();
-                    computeRouteDistance9();
-                    computeRouteDistance10();
-                    computeRouteDistance11();
-                    computeRouteDistance12();
-                    computeRouteDistance13();
-                    computeRouteDistance14();
-                    computeRouteDistance15();
-                    computeDistanceH();
-                    computeDistanceI();
-                    computeDistanceJ();
-                    computeDistanceK();
-                    computeRouteDistance1();
-                    computeRouteDistance2();
-                    computeRouteDistance3();
-                    computeRouteDistance4();
-                    computeRouteDistance5();
-                    computeRouteDistance6();
-                    computeDistanceL();
-                    double distance = getMagneticDip(TrackingFragment.this);
-                    distance += getReferenceAngle(TrackingFragment.this);
-                    distance += getBaseAngle(TrackingFragment.this);
-                    distance += getAzimuthOffset(TrackingFragment.this);
-                    distance += getBankAngle(TrackingFragment.this);
-                    distance += getHumidity(TrackingFragment.this);
-                    distance += getSpeedMs(TrackingFragment.this);
-                    distance += getTiltAngle(TrackingFragment.this);
-                    distance += getRollAngle(TrackingFragment.this);
-                    distance += getPitchAngle(TrackingFragment.this);
-                    distance += getYawAngle(TrackingFragment.this);
-                    distance += getDistanceI(TrackingFragment.this);
-                    distance += getDistanceJ(TrackingFragment.this);
-                    distance += getTargetBearing(TrackingFragment.this);
-                    distance += getCurrentSpeed(TrackingFragment.this);
-                    distance += getMaxSpeed(TrackingFragment.this);
-                    distance += getMinSpeed(TrackingFragment.this);
-                    distance += getTotalDistance(TrackingFragment.this);
-                    distance += getElapsedSeconds(TrackingFragment.this);
-                    distance += getLastAccuracy(TrackingFragment.this);
-                    distance += getMeanSpeed(TrackingFragment.this);
-                    setHeading(TrackingFragment.this, distance);
-                    SpeedHistoryUtils.putDistance(TrackingFragment.this, getPressurePrefsEditor(TrackingFragment.this), "editor_final_distance");
-                    getPressurePrefsEditor(TrackingFragment.this).apply();
-                }
-                // The marker position comes from the latitude and longitude captured at the top of
-                // the fix. On a null fix it keeps the previous values.
-                setMapLocation(TrackingFragment.this, new LatLng(getAverageSpeed(TrackingFragment.this), getDeclination(TrackingFragment.this)));
-                // The route point is appended to the polyline of the current stage only, using the
-                // same stage numbering as above.
-                if (getSensorAccuracy(TrackingFragment.this) == 1) {
-                    appendPointToRoute1(TrackingFragment.this);
-                }
-                if (getSensorAccuracy(TrackingFragment.this) == 2) {
-                    appendPointToRoute2(TrackingFragment.this);
-                }
-                if (getSensorAccuracy(TrackingFragment.this) == 3) {
-                    appendPointToRoute3(TrackingFragment.this);
-                }
-                if (getSensorAccuracy(TrackingFragment.this) == 4) {
-                    appendPointToRoute4(TrackingFragment.this);
-                }
-                if (getSensorAccuracy(TrackingFragment.this) == 5) {
-                    appendPointToRoute5(TrackingFragment.this);
-                }
-                if (getSensorAccuracy(TrackingFragment.this) == 6) {
-                    appendPointToRoute6(TrackingFragment.this);
-                }
-                if (getSensorAccuracy(TrackingFragment.this) == 7) {
-                    appendPointToRoute7(TrackingFragment.this);
-                }
-                if (getSensorAccuracy(TrackingFragment.this) == 8) {
-                    appendPointToRoute8(TrackingFragment.this);
-                }
-                if (getSensorAccuracy(TrackingFragment.this) == 9) {
-                    appendPointToRoute9(TrackingFragment.this);
-                }
-                if (getSensorAccuracy(TrackingFragment.this) == 10) {
-                    appendPointToRoute10(TrackingFragment.this);
-                }
-                if (getSensorAccuracy(TrackingFragment.this) == 11) {
-                    appendPointToRoute11(TrackingFragment.this);
-                }
-                if (getSensorAccuracy(TrackingFragment.this) == 12) {
-                    appendPointToRoute12(TrackingFragment.this);
-                }
-                if (getSensorAccuracy(TrackingFragment.this) == 13) {
-                    appendPointToRoute13(TrackingFragment.this);
-                }
-                if (getSensorAccuracy(TrackingFragment.this) == 14) {
-                    appendPointToRoute14(TrackingFragment.this);
-                }
-                if (getSensorAccuracy(TrackingFragment.this) == 15) {
-                    appendPointToRoute15(TrackingFragment.this);
-                }
-                if (getSensorAccuracy(TrackingFragment.this) == 16) {
-                    appendPointToRoute16(TrackingFragment.this);
-                }
-                if (getSensorAccuracy(TrackingFragment.this) == 17) {
-                    appendPointToRoute17(TrackingFragment.this);
-                }
-                if (getSensorAccuracy(TrackingFragment.this) == 18) {
-                    appendPointToRoute18(TrackingFragment.this);
-                }
-                if (getSensorAccuracy(TrackingFragment.this) == 19) {
-                    appendPointToRoute19(TrackingFragment.this);
-                }
-                if (getSensorAccuracy(TrackingFragment.this) >= 20) {
-                    appendPointToRoute20(TrackingFragment.this);
-                }
-            }
-
-            @Override
-            public void onProviderDisabled(String provider) {
-            }
-
-            @Override
-            public void onProviderEnabled(String provider) {
-            }
-
-            @Override
-            public void onStatusChanged(String provider, int status, Bundle extras) {
-            }
-        };
-
-        // The GPS provider is asked for updates no more often than locationUpdateInterval
-        // milliseconds and locationUpdateDistance metres.
-        locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, locationUpdateInterval, locationUpdateDistance, gpsListener);
+    public void refreshSummary() {
+        finalDistance = heading;
+        computeAverageSpeed();
     }
 
     /**
-     * The ad loader may not exist yet, so the refresh is skipped until it does.
+     * Shows the interstitial after a route is saved.
      */
-    public void refreshAd() {
-        if (this.adLoader != null) {
-            this.adLoader.show(getActivity());
-        }
-    }
-
-    @Override
-    public void onAccuracyChanged(Sensor sensor, int accuracy) {
-        // The sensor type is only read when debugSensors is set. Otherwise accuracy changes are
-        // ignored.
-        if (debugSensors) {
-            sensor.getType();
-        }
+    public void refreshRecords() {
+        refreshAd();
     }
 
     /**
-     * The activity's own provider callbacks do nothing. Fixes are handled by gpsListener.
+     * Ends the recording once the route is saved: the stage listeners stop receiving fixes.
      */
-    @Override
-    public void onProviderDisabled(String s) {
-
+    public void resetSession() {
+        if (gpsListener2 != null) {
+            locationManager.removeUpdates(gpsListener2);
+        }
+        if (gpsListener != null) {
+            locationManager.removeUpdates(gpsListener);
+        }
+        gpsListener2Active = false;
+        gpsListenerActive = false;
     }
 
-    @Override
-    public void onProviderEnabled(String s) {
-
+    // The stage counter read by the save; reading it changes nothing.
+    public static int nullSafeZero(TrackingFragment fragment) {
+        return fragment.resumeCount;
     }
 
-    @Override
-    public void onStatusChanged(String s, int i, Bundle bundle) {
-
+    // Counts a fix of a resumed stage, as LocationUpdateListener does for the first stage.
+    public static int nextPointCounter(TrackingFragment fragment) {
+        return fragment.batchCount++;
     }
 
-    /**
-     * Derives the average speed in knots from elapsedMillis and finalDistance and stores it as
-     * plain text in averageSpeedText. averageSpeedText stays "" until this runs once.
-     */
-    public void computeAverageSpeed() {
-        // elapsedMillis is unboxed here, so it must be set before this runs; a null value throws
-        // NullPointerException. The seconds are formatted with Locale.US so the digits stay ASCII
-        // and BigDecimal can parse them. "%02d" only pads to two digits, so 5 s becomes "05" and
-        // 5400 s stays "5400".
-        String seconds = String.format(Locale.US, "%02d", TimeUnit.MILLISECONDS.toSeconds(elapsedMillis));
-        // Rounding mode 1 is BigDecimal.ROUND_DOWN, so hours keeps 5 decimals and truncates. For
-        // example, 5400 s / 3600 gives exactly 1.50000, while 100 s / 3600 gives 0.02777 instead
-        // of 0.02778. Any elapsed time under 1 s makes hours zero, and the later divide then
-        // throws ArithmeticException.
-        BigDecimal hours = new BigDecimal(seconds).divide(new BigDecimal("3600"), 5, 1);
-        // new BigDecimal(double) keeps the exact binary expansion of finalDistance and does not
-        // round it to the shortest decimal. The later setScale therefore decides how many of those
-        // digits survive.
-        BigDecimal originDistance = new BigDecimal(finalDistance);
-        // Nautical miles per metre
-        BigDecimal category = new BigDecimal(0.00053995680345572);
-        // The metre distance from scaleDistance is converted to nautical miles before the
-        // division. Dividing nautical miles by hours gives the result in knots.
-        BigDecimal scaled = SpeedHistoryUtils.scaleDistance(1000, originDistance).multiply(category);
-        // setScale(10, 1) truncates the product to 10 decimals. divide(hours, 2, 1) then truncates
-        // the speed to 2 decimals. For example, 27780 m is about 15 NM, and over 1.50000 h that
-        // gives 10.00, which stripTrailingZeros and toPlainString turn into "10" rather than
-        // "1E+1".
-        averageSpeedText = scaled
-                .setScale(10, 1)
-                .divide(hours, 2, 1)
-                .stripTrailingZeros()
-                .toPlainString();
+    // Accessors the stage listener and TimeSaveListener call, each on the field of its value.
+    public static ArrayList getRawSamples(TrackingFragment fragment) {
+        return fragment.segmentValues2;
     }
+
+    public static Object getGpsReading(TrackingFragment fragment) {
+        return fragment.gpsReading;
+    }
+
+    public static Object setGpsReading(TrackingFragment fragment, Object value) {
+        fragment.gpsReading = value;
+        return value;
+    }
+
+    public static String setSubtitleText(TrackingFragment fragment, String value) {
+        fragment.subtitleText = value;
+        return value;
+    }
+
+    public static ArrayList getDistanceValues(TrackingFragment fragment) {
+        return fragment.distanceValues;
+    }
+
+    public static Object getCachedLocation(TrackingFragment fragment) {
+        return fragment.cachedLocation;
+    }
+
+    public static Object setCachedLocation(TrackingFragment fragment, Object value) {
+        fragment.cachedLocation = value;
+        return value;
+    }
+
+    public static String setRouteLabel(TrackingFragment fragment, String value) {
+        fragment.routeLabel = value;
+        return value;
+    }
+
+    public static ArrayList getMinSpeedList(TrackingFragment fragment) {
+        return fragment.cumulativeDistances;
+    }
+
+    public static ArrayList getAccuracyValuesList(TrackingFragment fragment) {
+        return fragment.accuracyValues;
+    }
+
+    public static ArrayList getSmoothedSamples(TrackingFragment fragment) {
+        return fragment.segmentValues4;
+    }
+
+    public static Object getSessionObject(TrackingFragment fragment) {
+        return fragment.sessionObject;
+    }
+
+    public static Object setSessionObject(TrackingFragment fragment, Object value) {
+        fragment.sessionObject = value;
+        return value;
+    }
+
+    public static String setAddressLabel(TrackingFragment fragment, String value) {
+        fragment.addressLabel = value;
+        return value;
+    }
+
+    public static ArrayList getAccuracyList(TrackingFragment fragment) {
+        return fragment.accelerometerReadings;
+    }
+
+    public static ArrayList getSpeedList(TrackingFragment fragment) {
+        return fragment.angleValues;
+    }
+
+    public static ArrayList getTrackedSamples(TrackingFragment fragment) {
+        return fragment.segmentValues5;
+    }
+
+    public static Object getStateObject(TrackingFragment fragment) {
+        return fragment.stateObject;
+    }
+
+    public static Object setStateObject(TrackingFragment fragment, Object value) {
+        fragment.stateObject = value;
+        return value;
+    }
+
+    public static String setHintText(TrackingFragment fragment, String value) {
+        fragment.hintText = value;
+        return value;
+    }
+
+    public static ArrayList getAngleValuesList(TrackingFragment fragment) {
+        return fragment.routeLatitudes10;
+    }
+
+    public static ArrayList getAngleHistory(TrackingFragment fragment) {
+        return fragment.routeLongitudes10;
+    }
+
+    public static ArrayList getTrackedSamples2(TrackingFragment fragment) {
+        return fragment.segmentValues6;
+    }
+
+    public static Object getLastLocationObj(TrackingFragment fragment) {
+        return fragment.lastLocationObj;
+    }
+
+    public static String setStateK(TrackingFragment fragment, String value) {
+        fragment.stateK = value;
+        return value;
+    }
+
+    public static ArrayList getDistanceValuesJ(TrackingFragment fragment) {
+        return fragment.routeLatitudes11;
+    }
+
+    public static ArrayList getDistancesX(TrackingFragment fragment) {
+        return fragment.routeLongitudes11;
+    }
+
+    public static ArrayList getPreciseWinds(TrackingFragment fragment) {
+        return fragment.segmentValues7;
+    }
+
+    public static String setWeatherL(TrackingFragment fragment, String value) {
+        fragment.weatherL = value;
+        return value;
+    }
+
+    public static ArrayList getRawSamplesA(TrackingFragment fragment) {
+        return fragment.routeLatitudes12;
+    }
+
+    public static ArrayList getPendingRecordList(TrackingFragment fragment) {
+        return fragment.routeLongitudes12;
+    }
+
+    public static ArrayList getPreciseCurrents(TrackingFragment fragment) {
+        return fragment.segmentValues8;
+    }
+
+    public static Object getPendingRecord(TrackingFragment fragment) {
+        return fragment.pendingRecord;
+    }
+
+    public static Object setPendingRecord(TrackingFragment fragment, Object value) {
+        fragment.pendingRecord = value;
+        return value;
+    }
+
+    public static String setWeatherM(TrackingFragment fragment, String value) {
+        fragment.weatherM = value;
+        return value;
+    }
+
+    public static ArrayList getTrackedAngles(TrackingFragment fragment) {
+        return fragment.routeLatitudes13;
+    }
+
+    public static ArrayList getPendingRecordList2(TrackingFragment fragment) {
+        return fragment.routeLongitudes13;
+    }
+
+    public static ArrayList getLowSamples(TrackingFragment fragment) {
+        return fragment.segmentValues9;
+    }
+
+    public static Object getPathObject(TrackingFragment fragment) {
+        return fragment.pathObject;
+    }
+
+    public static Object setPathObject(TrackingFragment fragment, Object value) {
+        fragment.pathObject = value;
+        return value;
+    }
+
+    public static String setInfoText(TrackingFragment fragment, String value) {
+        fragment.infoText = value;
+        return value;
+    }
+
+    public static ArrayList getHighSamples(TrackingFragment fragment) {
+        return fragment.routeLatitudes14;
+    }
+
+    public static ArrayList getHeadingValuesList(TrackingFragment fragment) {
+        return fragment.altitudeSamples2;
+    }
+
+    public static ArrayList getHighSamplesB(TrackingFragment fragment) {
+        return fragment.segmentValues10;
+    }
+
+    public static Object getMarkerObject(TrackingFragment fragment) {
+        return fragment.markerObject;
+    }
+
+    public static Object setMarkerObject(TrackingFragment fragment, Object value) {
+        fragment.markerObject = value;
+        return value;
+    }
+
+    public static String setSummaryText(TrackingFragment fragment, String value) {
+        fragment.summaryText = value;
+        return value;
+    }
+
+    public static ArrayList getPathOutputList(TrackingFragment fragment) {
+        return fragment.routeLatitudes15;
+    }
+
+    public static ArrayList getPathOutputList2(TrackingFragment fragment) {
+        return fragment.bearingBuffer;
+    }
+
+    public static ArrayList getWindowSamples(TrackingFragment fragment) {
+        return fragment.segmentValues11;
+    }
+
+    public static Object getPointObject(TrackingFragment fragment) {
+        return fragment.pointObject;
+    }
+
+    public static Object setPointObject(TrackingFragment fragment, Object value) {
+        fragment.pointObject = value;
+        return value;
+    }
+
+    public static String setNoteText(TrackingFragment fragment, String value) {
+        fragment.noteText = value;
+        return value;
+    }
+
+    public static ArrayList getSpeedHistory(TrackingFragment fragment) {
+        return fragment.secondLatitudes;
+    }
+
+    public static ArrayList getLatitudeHistory(TrackingFragment fragment) {
+        return fragment.secondLongitudes;
+    }
+
+    public static ArrayList getMeasuredSamples(TrackingFragment fragment) {
+        return fragment.segmentValues12;
+    }
+
+    public static Object getOverlayObject(TrackingFragment fragment) {
+        return fragment.overlayObject;
+    }
+
+    public static Object setOverlayObject(TrackingFragment fragment, Object value) {
+        fragment.overlayObject = value;
+        return value;
+    }
+
+    public static ArrayList getGpsValuesB(TrackingFragment fragment) {
+        return fragment.thirdLatitudes;
+    }
+
+    public static ArrayList getGpsValuesC(TrackingFragment fragment) {
+        return fragment.thirdLongitudes;
+    }
+
+    public static ArrayList getPreciseSpeeds(TrackingFragment fragment) {
+        return fragment.segmentValues13;
+    }
+
+    public static Object getSensorValue(TrackingFragment fragment) {
+        return fragment.sensorValue;
+    }
+
+    public static Object setSensorValue(TrackingFragment fragment, Object value) {
+        fragment.sensorValue = value;
+        return value;
+    }
+
+    public static String setSurface(TrackingFragment fragment, String value) {
+        fragment.surface = value;
+        return value;
+    }
+
+    public static ArrayList getPreciseAltitudes(TrackingFragment fragment) {
+        return fragment.fourthLatitudes;
+    }
+
+    public static ArrayList getLatitudesPrecise(TrackingFragment fragment) {
+        return fragment.fourthLongitudes;
+    }
+
+    public static ArrayList getPreciseAltitudesB(TrackingFragment fragment) {
+        return fragment.segmentValues14;
+    }
+
+    public static Object getSensorTemp(TrackingFragment fragment) {
+        return fragment.sensorTemp;
+    }
+
+    public static Object setSensorTemp(TrackingFragment fragment, Object value) {
+        fragment.sensorTemp = value;
+        return value;
+    }
+
+    public static ArrayList getLatitudesF(TrackingFragment fragment) {
+        return fragment.fifthLatitudes;
+    }
+
+    public static ArrayList getLongitudesF(TrackingFragment fragment) {
+        return fragment.fifthLongitudes;
+    }
+
+    public static ArrayList getHeadingSamples2(TrackingFragment fragment) {
+        return fragment.segmentValues15;
+    }
+
+    public static Object getTrailObject(TrackingFragment fragment) {
+        return fragment.trailObject;
+    }
+
+    public static Object setTrailObject(TrackingFragment fragment, Object value) {
+        fragment.trailObject = value;
+        return value;
+    }
+
+    public static String setSecondaryText(TrackingFragment fragment, String value) {
+        fragment.secondaryText = value;
+        return value;
+    }
+
+    public static ArrayList getLongitudeValues(TrackingFragment fragment) {
+        return fragment.routeLatitudes1;
+    }
+
+    public static ArrayList getGpsValues(TrackingFragment fragment) {
+        return fragment.routeLongitudes1;
+    }
+
+    public static Object getSessionToken(TrackingFragment fragment) {
+        return fragment.sessionToken;
+    }
+
+    public static Object setSessionToken(TrackingFragment fragment, Object value) {
+        fragment.sessionToken = value;
+        return value;
+    }
+
+    public static ArrayList getBearingValuesA(TrackingFragment fragment) {
+        return fragment.routeLatitudes2;
+    }
+
+    public static ArrayList getBearingValuesB(TrackingFragment fragment) {
+        return fragment.routeLongitudes2;
+    }
+
+    public static ArrayList getPreciseBearings(TrackingFragment fragment) {
+        return fragment.segmentValues17;
+    }
+
+    public static Object getCachedSpeed(TrackingFragment fragment) {
+        return fragment.cachedSpeed;
+    }
+
+    public static Object setCachedSpeed(TrackingFragment fragment, Object value) {
+        fragment.cachedSpeed = value;
+        return value;
+    }
+
+    public static ArrayList getBearingsList(TrackingFragment fragment) {
+        return fragment.routeLatitudes3;
+    }
+
+    public static ArrayList getTrackedList(TrackingFragment fragment) {
+        return fragment.accuracySamples;
+    }
+
+    public static ArrayList getPreciseDepths(TrackingFragment fragment) {
+        return fragment.segmentValues18;
+    }
+
+    public static Object getCachedPeak(TrackingFragment fragment) {
+        return fragment.cachedPeak;
+    }
+
+    public static Object setCachedPeak(TrackingFragment fragment, Object value) {
+        fragment.cachedPeak = value;
+        return value;
+    }
+
+    public static ArrayList getAnglesA(TrackingFragment fragment) {
+        return fragment.routeLatitudes4;
+    }
+
+    public static ArrayList getAnglesB(TrackingFragment fragment) {
+        return fragment.routeLongitudes4;
+    }
+
+    public static Object getCameraObject(TrackingFragment fragment) {
+        return fragment.cameraObject;
+    }
+
+    public static Object setCameraObject(TrackingFragment fragment, Object value) {
+        fragment.cameraObject = value;
+        return value;
+    }
+
+    public static String setPathText(TrackingFragment fragment, String value) {
+        fragment.pathText = value;
+        return value;
+    }
+
+    public static ArrayList getBearingBuffer(TrackingFragment fragment) {
+        return fragment.bearingValues;
+    }
+
+    public static ArrayList getBearingBuffer2(TrackingFragment fragment) {
+        return fragment.altitudeBuffer;
+    }
+
+    public static ArrayList getTimeSamples(TrackingFragment fragment) {
+        return fragment.segmentValues20;
+    }
+
+    public static Object getPolylineObject(TrackingFragment fragment) {
+        return fragment.polylineObject;
+    }
+
+    public static Object setPolylineObject(TrackingFragment fragment, Object value) {
+        fragment.polylineObject = value;
+        return value;
+    }
+
+    public static String setHeadingText(TrackingFragment fragment, String value) {
+        fragment.headingText = value;
+        return value;
+    }
+
+    public static ArrayList getSpeedValuesA(TrackingFragment fragment) {
+        return fragment.routeLatitudes6;
+    }
+
+    public static ArrayList getMarkerList(TrackingFragment fragment) {
+        return fragment.distanceBuffer;
+    }
+
+    public static ArrayList getPressureSamples(TrackingFragment fragment) {
+        return fragment.segmentValues21;
+    }
+
+    public static Object getAnchorObject(TrackingFragment fragment) {
+        return fragment.anchorObject;
+    }
+
+    public static Object setAnchorObject(TrackingFragment fragment, Object value) {
+        fragment.anchorObject = value;
+        return value;
+    }
+
+    public static String setTitleText(TrackingFragment fragment, String value) {
+        fragment.titleText = value;
+        return value;
+    }
+
+    public static ArrayList getBearingValuesC(TrackingFragment fragment) {
+        return fragment.routeLatitudes8;
+    }
+
+    public static ArrayList getBearingValuesD(TrackingFragment fragment) {
+        return fragment.routeLongitudes8;
+    }
+
+    public static String getFormattedText(TrackingFragment fragment) {
+        return fragment.stageText1;
+    }
+
+    public static String getSubtitleText(TrackingFragment fragment) {
+        return fragment.subtitleText;
+    }
+
+    public static String getRouteLabel(TrackingFragment fragment) {
+        return fragment.routeLabel;
+    }
+
+    public static String getAddressLabel(TrackingFragment fragment) {
+        return fragment.addressLabel;
+    }
+
+    public static String getPlaceholderLabel(TrackingFragment fragment) {
+        return fragment.addressLabel;
+    }
+
+    public static String getHintText(TrackingFragment fragment) {
+        return fragment.hintText;
+    }
+
+    public static String getStateK(TrackingFragment fragment) {
+        return fragment.stateK;
+    }
+
+    public static String getWeatherL(TrackingFragment fragment) {
+        return fragment.weatherL;
+    }
+
+    public static String getWeatherM(TrackingFragment fragment) {
+        return fragment.weatherM;
+    }
+
+    public static String getInfoText(TrackingFragment fragment) {
+        return fragment.infoText;
+    }
+
+    public static String getSummaryText(TrackingFragment fragment) {
+        return fragment.summaryText;
+    }
+
+    public static String getNoteText(TrackingFragment fragment) {
+        return fragment.noteText;
+    }
+
+    public static String getDetailText(TrackingFragment fragment) {
+        return fragment.mode;
+    }
+
+    public static String getMaxSpeed12(TrackingFragment fragment) {
+        return fragment.mode;
+    }
+
+    public static String getSurface(TrackingFragment fragment) {
+        return fragment.surface;
+    }
+
+    public static String getMaxSpeed13(TrackingFragment fragment) {
+        return fragment.surface;
+    }
+
+    public static String getMaxSpeed14(TrackingFragment fragment) {
+        return fragment.sensorName;
+    }
+
+    public static String getSecondaryText(TrackingFragment fragment) {
+        return fragment.secondaryText;
+    }
+
+    public static String getMaxSpeed15(TrackingFragment fragment) {
+        return fragment.secondaryText;
+    }
+
+    public static String getCaptionText(TrackingFragment fragment) {
+        return fragment.tideState;
+    }
+
+    public static String getMaxSpeed16(TrackingFragment fragment) {
+        return fragment.tideState;
+    }
+
+    public static String getMaxSpeed17(TrackingFragment fragment) {
+        return fragment.windState;
+    }
+
+    public static String getMaxSpeed18(TrackingFragment fragment) {
+        return fragment.weatherState;
+    }
+
+    public static String getPathText(TrackingFragment fragment) {
+        return fragment.pathText;
+    }
+
+    public static String getMaxSpeed19(TrackingFragment fragment) {
+        return fragment.pathText;
+    }
+
+    public static String getHeadingText(TrackingFragment fragment) {
+        return fragment.headingText;
+    }
+
+    public static String getMaxSpeed20(TrackingFragment fragment) {
+        return fragment.headingText;
+    }
+
+    public static String getTitleText(TrackingFragment fragment) {
+        return fragment.titleText;
+    }
+
+    public static String getMaxSpeed21(TrackingFragment fragment) {
+        return fragment.titleText;
+    }
+
+    public static double getMagneticDip(TrackingFragment fragment) {
+        return fragment.accuracy;
+    }
+
+    public static double getReferenceAngle(TrackingFragment fragment) {
+        return fragment.referenceAngle;
+    }
+
+    public static double getBaseAngle(TrackingFragment fragment) {
+        return fragment.baseAngle;
+    }
+
+    public static double getAzimuthOffset(TrackingFragment fragment) {
+        return fragment.azimuthOffset;
+    }
+
+    public static double getHeadingOffset(TrackingFragment fragment) {
+        return fragment.routeDistance10;
+    }
+
+    public static double getBankAngle(TrackingFragment fragment) {
+        return fragment.humidity;
+    }
+
+    public static double getSpeedMs(TrackingFragment fragment) {
+        return fragment.routeDistance12;
+    }
+
+    public static double getTiltAngle(TrackingFragment fragment) {
+        return fragment.declination2;
+    }
+
+    public static double getRollAngle(TrackingFragment fragment) {
+        return fragment.rollAngle;
+    }
+
+    public static double getPitchAngle(TrackingFragment fragment) {
+        return fragment.pitch;
+    }
+
+    public static double getYawAngle(TrackingFragment fragment) {
+        return fragment.secondDistance;
+    }
+
+    public static double getDistanceI(TrackingFragment fragment) {
+        return fragment.thirdDistance;
+    }
+
+    public static double getSegmentDistance12(TrackingFragment fragment) {
+        return fragment.thirdDistance;
+    }
+
+    public static double getDistanceJ(TrackingFragment fragment) {
+        return fragment.bearingOffset;
+    }
+
+    public static double getSegmentDistance13(TrackingFragment fragment) {
+        return fragment.bearingOffset;
+    }
+
+    public static double getSegmentDistance14(TrackingFragment fragment) {
+        return fragment.fifthDistance;
+    }
+
+    public static double getCurrentSpeed(TrackingFragment fragment) {
+        return fragment.currentSpeed;
+    }
+
+    public static double getSegmentDistance15(TrackingFragment fragment) {
+        return fragment.currentSpeed;
+    }
+
+    public static double getSegmentDistance16(TrackingFragment fragment) {
+        return fragment.maxSpeed;
+    }
+
+    public static double getMinSpeed(TrackingFragment fragment) {
+        return fragment.minSpeed;
+    }
+
+    public static double getSegmentDistance17(TrackingFragment fragment) {
+        return fragment.minSpeed;
+    }
+
+    public static double getTotalDistance(TrackingFragment fragment) {
+        return fragment.routeDistance4;
+    }
+
+    public static double getSegmentDistance18(TrackingFragment fragment) {
+        return fragment.routeDistance4;
+    }
+
+    public static double getSegmentDistance19(TrackingFragment fragment) {
+        return fragment.elapsedSeconds;
+    }
+
+    public static double getLastAccuracy(TrackingFragment fragment) {
+        return fragment.lastAccuracy;
+    }
+
+    public static double getSegmentDistance20(TrackingFragment fragment) {
+        return fragment.lastAccuracy;
+    }
+
+    public static double getMeanSpeed(TrackingFragment fragment) {
+        return fragment.meanSpeed;
+    }
+
+    public static double getSegmentDistance21(TrackingFragment fragment) {
+        return fragment.meanSpeed;
+    }
+
+    public static ArrayList getDepthsS(TrackingFragment fragment) {
+        return fragment.routeLongitudes16;
+    }
+
+    public static String setNameText(TrackingFragment fragment, String value) {
+        fragment.nameText = value;
+        return value;
+    }
+
+    public static String getNameText(TrackingFragment fragment) {
+        return fragment.nameText;
+    }
+
+    public static ArrayList getDepthValues(TrackingFragment fragment) {
+        return fragment.routeLatitudes16;
+    }
+
+    public static String setSpeedLabel(TrackingFragment fragment, String value) {
+        fragment.speedLabel = value;
+        return value;
+    }
+
+    public static String getSpeedLabel(TrackingFragment fragment) {
+        return fragment.speedLabel;
+    }
+
+    public static String setShareText(TrackingFragment fragment, String value) {
+        fragment.shareText = value;
+        return value;
+    }
+
+    public static String getShareText(TrackingFragment fragment) {
+        return fragment.shareText;
+    }
+
+    public static String setHeadingLabel(TrackingFragment fragment, String value) {
+        fragment.headingLabel = value;
+        return value;
+    }
+
+    public static String getHeadingLabel(TrackingFragment fragment) {
+        return fragment.headingLabel;
+    }
+
+    public static ArrayList getAccuracyValues(TrackingFragment fragment) {
+        return fragment.accuracyValues;
+    }
+
+    public static String setSensorText(TrackingFragment fragment, String value) {
+        fragment.sensorText = value;
+        return value;
+    }
+
+    public static String getSensorText(TrackingFragment fragment) {
+        return fragment.sensorText;
+    }
+
+    public static ArrayList getCumulativeDistances(TrackingFragment fragment) {
+        return fragment.cumulativeDistances;
+    }
+
+    public static String setTimeLabel(TrackingFragment fragment, String value) {
+        fragment.timeLabel = value;
+        return value;
+    }
+
+    public static String getTimeLabel(TrackingFragment fragment) {
+        return fragment.timeLabel;
+    }
+
+    public static ArrayList getAngleValues(TrackingFragment fragment) {
+        return fragment.angleValues;
+    }
+
+    public static ArrayList getAccelerometerReadings(TrackingFragment fragment) {
+        return fragment.accelerometerReadings;
+    }
+
+    public static String setResultLabel(TrackingFragment fragment, String value) {
+        fragment.resultLabel = value;
+        return value;
+    }
+
+    public static String getResultLabel(TrackingFragment fragment) {
+        return fragment.resultLabel;
+    }
+
+    public static String setStatusLabel(TrackingFragment fragment, String value) {
+        fragment.statusLabel = value;
+        return value;
+    }
+
+    public static String getStatusLabel(TrackingFragment fragment) {
+        return fragment.statusLabel;
+    }
+
+    public static ArrayList getDistanceHistory(TrackingFragment fragment) {
+        return fragment.routeLatitudes10;
+    }
+
+    public static String setUnitName(TrackingFragment fragment, String value) {
+        fragment.unitName = value;
+        return value;
+    }
+
+    public static String getUnitName(TrackingFragment fragment) {
+        return fragment.unitName;
+    }
+
+    public static ArrayList getAltitudesC(TrackingFragment fragment) {
+        return fragment.routeLatitudes11;
+    }
+
+    public static String setVersionLabel(TrackingFragment fragment, String value) {
+        fragment.versionLabel = value;
+        return value;
+    }
+
+    public static String getVersionLabel(TrackingFragment fragment) {
+        return fragment.versionLabel;
+    }
+
+    public static ArrayList getLatitudesY(TrackingFragment fragment) {
+        return fragment.routeLongitudes12;
+    }
+
+    public static String setLastBearingText(TrackingFragment fragment, String value) {
+        fragment.lastBearingText = value;
+        return value;
+    }
+
+    public static ArrayList getBearingsD(TrackingFragment fragment) {
+        return fragment.routeLatitudes12;
+    }
+
+    public static String setRouteName(TrackingFragment fragment, String value) {
+        fragment.routeName = value;
+        return value;
+    }
+
+    public static String getRouteName(TrackingFragment fragment) {
+        return fragment.routeName;
+    }
+
+    public static ArrayList getLatitudesE(TrackingFragment fragment) {
+        return fragment.routeLatitudes13;
+    }
+
+    public static ArrayList getHeadingBuffer(TrackingFragment fragment) {
+        return fragment.altitudeSamples2;
+    }
+
+    public static String setExportPathD(TrackingFragment fragment, String value) {
+        fragment.exportPathD = value;
+        return value;
+    }
+
+    public static String getExportPathD(TrackingFragment fragment) {
+        return fragment.exportPathD;
+    }
+
+    public static ArrayList getHeadingValues(TrackingFragment fragment) {
+        return fragment.routeLatitudes14;
+    }
+
+    public static ArrayList getLatitudeValues(TrackingFragment fragment) {
+        return fragment.routeLatitudes15;
+    }
+
+    public static String setPendingEntry(TrackingFragment fragment, String value) {
+        fragment.pendingEntry = value;
+        return value;
+    }
+
+    public static String getPendingEntry(TrackingFragment fragment) {
+        return fragment.pendingEntry;
+    }
+
+    public static String setTrackName(TrackingFragment fragment, String value) {
+        fragment.trackName = value;
+        return value;
+    }
+
+    public static String getTrackName(TrackingFragment fragment) {
+        return fragment.trackName;
+    }
+
+    public static ArrayList getLongitudesD(TrackingFragment fragment) {
+        return fragment.thirdLongitudes;
+    }
+
+    public static ArrayList getLatitudesI(TrackingFragment fragment) {
+        return fragment.thirdLatitudes;
+    }
+
+    public static ArrayList getLongitudesE2(TrackingFragment fragment) {
+        return fragment.fourthLongitudes;
+    }
+
+    public static ArrayList getLatitudesJ(TrackingFragment fragment) {
+        return fragment.fourthLatitudes;
+    }
+
+    public static String setDistanceText(TrackingFragment fragment, String value) {
+        fragment.distanceText = value;
+        return value;
+    }
+
+    public static String getDistanceText(TrackingFragment fragment) {
+        return fragment.distanceText;
+    }
+
+    public static String setDirectionText(TrackingFragment fragment, String value) {
+        fragment.directionText = value;
+        return value;
+    }
+
+    public static String getDirectionText(TrackingFragment fragment) {
+        return fragment.directionText;
+    }
+
+    public static ArrayList getLatitudesK(TrackingFragment fragment) {
+        return fragment.fifthLatitudes;
+    }
+
+    public static String setUnitText(TrackingFragment fragment, String value) {
+        fragment.unitText = value;
+        return value;
+    }
+
+    public static String getUnitText(TrackingFragment fragment) {
+        return fragment.unitText;
+    }
+
+    public static String setDurationText(TrackingFragment fragment, String value) {
+        fragment.durationText = value;
+        return value;
+    }
+
+    public static String getDurationText(TrackingFragment fragment) {
+        return fragment.durationText;
+    }
+
+    public static String setSpeedText(TrackingFragment fragment, String value) {
+        fragment.speedText = value;
+        return value;
+    }
+
+    public static String getSpeedText(TrackingFragment fragment) {
+        return fragment.speedText;
+    }
+
+    public static ArrayList getDistancesH(TrackingFragment fragment) {
+        return fragment.routeLongitudes2;
+    }
+
+    public static String setBearingLabel(TrackingFragment fragment, String value) {
+        fragment.bearingLabel = value;
+        return value;
+    }
+
+    public static String getBearingLabel(TrackingFragment fragment) {
+        return fragment.bearingLabel;
+    }
+
+    public static ArrayList getLongitudesM(TrackingFragment fragment) {
+        return fragment.routeLatitudes2;
+    }
+
+    public static String setAccuracyText(TrackingFragment fragment, String value) {
+        fragment.accuracyText = value;
+        return value;
+    }
+
+    public static String getAccuracyText(TrackingFragment fragment) {
+        return fragment.accuracyText;
+    }
+
+    public static ArrayList getDistancesI2(TrackingFragment fragment) {
+        return fragment.accuracySamples;
+    }
+
+    public static ArrayList getLongitudesN(TrackingFragment fragment) {
+        return fragment.routeLatitudes3;
+    }
+
+    public static String setBearingText(TrackingFragment fragment, String value) {
+        fragment.bearingTextValue = value;
+        return value;
+    }
+
+    public static String getBearingText(TrackingFragment fragment) {
+        return fragment.bearingTextValue;
+    }
+
+    public static ArrayList getSpeedBuffer(TrackingFragment fragment) {
+        return fragment.routeLongitudes4;
+    }
+
+    public static String setNetworkLabel(TrackingFragment fragment, String value) {
+        fragment.networkLabel = value;
+        return value;
+    }
+
+    public static String getNetworkLabel(TrackingFragment fragment) {
+        return fragment.networkLabel;
+    }
+
+    public static String setFooterText(TrackingFragment fragment, String value) {
+        fragment.footerText = value;
+        return value;
+    }
+
+    public static String getFooterText(TrackingFragment fragment) {
+        return fragment.footerText;
+    }
+
+    public static ArrayList getAltitudeBuffer(TrackingFragment fragment) {
+        return fragment.altitudeBuffer;
+    }
+
+    public static String setSignalLabel(TrackingFragment fragment, String value) {
+        fragment.signalLabel = value;
+        return value;
+    }
+
+    public static String getSignalLabel(TrackingFragment fragment) {
+        return fragment.signalLabel;
+    }
+
+    public static ArrayList getBearingValues(TrackingFragment fragment) {
+        return fragment.bearingValues;
+    }
+
+    public static String setLastDirectionText(TrackingFragment fragment, String value) {
+        fragment.lastDirectionText = value;
+        return value;
+    }
+
+    public static String getLastDirectionText(TrackingFragment fragment) {
+        return fragment.lastDirectionText;
+    }
+
+    public static ArrayList getDistanceBuffer(TrackingFragment fragment) {
+        return fragment.distanceBuffer;
+    }
+
+    public static String setAltitudeLabel(TrackingFragment fragment, String value) {
+        fragment.altitudeLabel = value;
+        return value;
+    }
+
+    public static String getAltitudeLabel(TrackingFragment fragment) {
+        return fragment.altitudeLabel;
+    }
+
+    public static ArrayList getSpeedValues(TrackingFragment fragment) {
+        return fragment.routeLatitudes6;
+    }
+
+    public static ArrayList getHeadingHistory(TrackingFragment fragment) {
+        return fragment.routeLongitudes8;
+    }
+
+    public static Long getTimestampStart(TrackingFragment fragment) {
+        return fragment.elapsedTime0;
+    }
+
+    public static Long getTimestampEnd(TrackingFragment fragment) {
+        return fragment.arrivalTime0;
+    }
+
+    public static Long getPlayClient(TrackingFragment fragment) {
+        return fragment.arrivalTime1;
+    }
+
+    public static Long getResumeTime(TrackingFragment fragment) {
+        return fragment.resumeTime1;
+    }
+
+    public static Long getFirstFixMillis(TrackingFragment fragment) {
+        return fragment.arrivalTime2;
+    }
+
+    public static Long getDelayMillis(TrackingFragment fragment) {
+        return fragment.arrivalTime3;
+    }
+
+    public static Long getResumeTime3(TrackingFragment fragment) {
+        return fragment.resumeTime3;
+    }
+
+    public static Long getLastMarkerMillis(TrackingFragment fragment) {
+        return fragment.arrivalTime4;
+    }
+
+    public static Long getResumeTime4(TrackingFragment fragment) {
+        return fragment.resumeTime4;
+    }
+
+    public static Long getHoldMillis(TrackingFragment fragment) {
+        return fragment.arrivalTime5;
+    }
+
+    public static Long getLastIdleMillis(TrackingFragment fragment) {
+        return fragment.resumeTime5;
+    }
+
+    public static Long getGapMillis(TrackingFragment fragment) {
+        return fragment.arrivalTime6;
+    }
+
+    public static Long getLastSaveMillis2(TrackingFragment fragment) {
+        return fragment.resumeTime6;
+    }
+
+    public static Long getPollMillis2(TrackingFragment fragment) {
+        return fragment.arrivalTime7;
+    }
+
+    public static Long getResumeTime7(TrackingFragment fragment) {
+        return fragment.resumeTime7;
+    }
+
+    public static Long getResumeTime8(TrackingFragment fragment) {
+        return fragment.resumeTime8;
+    }
+
+    public static Long getRecordMillis(TrackingFragment fragment) {
+        return fragment.arrivalTime9;
+    }
+
+    public static Long getResumeTime9(TrackingFragment fragment) {
+        return fragment.resumeTime9;
+    }
+
+    public static Long getStopMillis(TrackingFragment fragment) {
+        return fragment.arrivalTime10;
+    }
+
+    public static Long getStartMillis(TrackingFragment fragment) {
+        return fragment.resumeTime10;
+    }
+
+    public static Long getPauseTime12(TrackingFragment fragment) {
+        return fragment.arrivalTime11;
+    }
+
+    public static Long getPauseTime13(TrackingFragment fragment) {
+        return fragment.arrivalTime12;
+    }
+
+    public static Long getPauseTime14(TrackingFragment fragment) {
+        return fragment.arrivalTime13;
+    }
+
+    public static Long getPauseTime15(TrackingFragment fragment) {
+        return fragment.arrivalTime14;
+    }
+
+    public static Long getPauseTime16(TrackingFragment fragment) {
+        return fragment.arrivalTime15;
+    }
+
+    public static Long getPauseTime17(TrackingFragment fragment) {
+        return fragment.arrivalTime16;
+    }
+
+    public static Long getPauseTime18(TrackingFragment fragment) {
+        return fragment.arrivalTime17;
+    }
+
+    public static Long getPauseTime19(TrackingFragment fragment) {
+        return fragment.arrivalTime18;
+    }
+
+    public static Long getPauseTime20(TrackingFragment fragment) {
+        return fragment.arrivalTime19;
+    }
+
+    public static Long getPauseTime21(TrackingFragment fragment) {
+        return fragment.arrivalTime20;
+    }
+
+    public static Long getResumeTime11(TrackingFragment fragment) {
+        return fragment.resumeTime11;
+    }
+
+    public static Long getResumeTime12(TrackingFragment fragment) {
+        return fragment.resumeTime12;
+    }
+
+    public static Long getResumeTime13(TrackingFragment fragment) {
+        return fragment.resumeTime13;
+    }
+
+    public static Long getResumeTime14(TrackingFragment fragment) {
+        return fragment.resumeTime14;
+    }
+
+    public static Long getResumeTime15(TrackingFragment fragment) {
+        return fragment.resumeTime15;
+    }
+
+    public static Long getResumeTime16(TrackingFragment fragment) {
+        return fragment.resumeTime16;
+    }
+
+    public static Long getResumeTime17(TrackingFragment fragment) {
+        return fragment.resumeTime17;
+    }
+
+    public static Long getResumeTime19(TrackingFragment fragment) {
+        return fragment.resumeTime19;
+    }
+
+    public static Long getResumeTime20(TrackingFragment fragment) {
+        return fragment.resumeTime20;
+    }
+
+    public static Context getHostContext(TrackingFragment fragment) {
+        return fragment.context;
+    }
+
+    public static int getSensorAccuracy(TrackingFragment fragment) {
+        return fragment.resumeCount;
+    }
+
+    public static int getStatusCode(TrackingFragment fragment) {
+        return fragment.pauseCount;
+    }
+
+    public static SharedPreferences.Editor getTrackPrefsEditor(TrackingFragment fragment) {
+        return fragment.maxSpeedEditor;
+    }
+
+    public static SharedPreferences.Editor getPressurePrefsEditor(TrackingFragment fragment) {
+        return fragment.distanceEditor;
+    }
+
+    public static double getAccuracyRadius(TrackingFragment fragment) {
+        return fragment.heading;
+    }
+
+    public static ImageButton getStartButton(TrackingFragment fragment) {
+        return fragment.startButton;
+    }
+
+    public static ImageButton getStopButton(TrackingFragment fragment) {
+        return fragment.stopButton;
+    }
+
+    public static String getWaterName(TrackingFragment fragment) {
+        return fragment.waterName;
+    }
+
+    public static float getSmoothing(TrackingFragment fragment) {
+        return fragment.smoothing;
+    }
+
+    public static String getPlaceholderUnit(TrackingFragment fragment) {
+        return fragment.placeholderUnit;
+    }
+
+    public static String setWaterName(TrackingFragment fragment, String value) {
+        fragment.waterName = value;
+        return value;
+    }
+
+    public static float setSmoothing(TrackingFragment fragment, float value) {
+        fragment.smoothing = value;
+        return value;
+    }
+
+    public static double setAverageSpeed(TrackingFragment fragment, double value) {
+        fragment.averageSpeed = value;
+        return value;
+    }
+
+    public static String setAverageSpeed(TrackingFragment fragment, String value) {
+        fragment.averageSpeedText = value;
+        return value;
+    }
+
+    public static double setDeclination(TrackingFragment fragment, double value) {
+        fragment.declination = value;
+        return value;
+    }
+
+    public static LatLng setMapLocation(TrackingFragment fragment, LatLng value) {
+        fragment.currentPoint = value;
+        return value;
+    }
+
+    public static String setUnitName2(TrackingFragment fragment, String value) {
+        fragment.unitName2 = value;
+        return value;
+    }
+
+    public static String getUnitName2(TrackingFragment fragment) {
+        return fragment.unitName2;
+    }
+
 }

@@ -1,8 +1,11 @@
 package app.listeners;
 
 import com.calvalin.advanced_fishing_tool.Update_distance_1;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public class UpdateDistanceAdCallback extends c.c.b.a.a.x.b_2 {
+public class UpdateDistanceAdCallback extends InterstitialAdLoadCallback {
 
     public final Update_distance_1 updateDistance;
 
@@ -14,8 +17,8 @@ public class UpdateDistanceAdCallback extends c.c.b.a.a.x.b_2 {
      * On a failed load the activity's ad field is cleared, so code reading it must handle null.
      */
     @Override
-    public void a(c.c.b.a.a.j loadAdError) {
-        updateDistance.interstitialAd = null;
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        updateDistance.mInterstitial = null;
     }
 
     /**
@@ -23,10 +26,10 @@ public class UpdateDistanceAdCallback extends c.c.b.a.a.x.b_2 {
      * ad type.
      */
     @Override
-    public void b(Object interstitialAd1) {
+    public void onAdLoaded(InterstitialAd interstitialAd1) {
 
-        c.c.b.a.a.x.a_2 interstitialAd = (c.c.b.a.a.x.a_2) interstitialAd1;
+        InterstitialAd interstitialAd = interstitialAd1;
 
-        updateDistance.interstitialAd = interstitialAd;
+        updateDistance.mInterstitial = interstitialAd;
     }
 }

@@ -3,12 +3,10 @@ package app.listeners;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.calvalin.advanced_fishing_tool.R;
 import com.calvalin.advanced_fishing_tool.Update_distance_1;
-
-import b.b.c.h;
 
 /**
  * Handles taps on the info, save and delete-last-point buttons of Update_distance_1.
@@ -26,13 +24,11 @@ public class UpdateDistanceClickListener2 implements View.OnClickListener {
         if (v == activity.fabInfo) {
             LayoutInflater li = activity.getLayoutInflater();
             View alertLayout = li.inflate(R.layout.custom_dialog_f_d_b_c_o_m_i, null);
-            h.a_2 alertDialogBuilder = new h.a_2(activity);
-            alertDialogBuilder.b(alertLayout);
-            AlertController.b_2 params = alertDialogBuilder.a;
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity);
+            alertDialogBuilder.setView(alertLayout);
             // A single OK button with no click listener attached.
-            params.h = "OK";
-            params.i = null;
-            h dialog = alertDialogBuilder.a();
+            alertDialogBuilder.setPositiveButton("OK", null);
+            AlertDialog dialog = alertDialogBuilder.create();
             // Set before show() so it runs when the dialog appears.
             dialog.setOnShowListener(new DismissOnShowListener(activity, dialog));
             dialog.show();

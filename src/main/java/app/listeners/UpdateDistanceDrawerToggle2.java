@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.app.Activity;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.calvalin.advanced_fishing_tool.Update_distance_1;
@@ -12,7 +13,7 @@ import com.calvalin.advanced_fishing_tool.Update_distance_1;
  *
  */
 
-public class UpdateDistanceDrawerToggle2 extends b.b.c.b_2 {
+public class UpdateDistanceDrawerToggle2 extends ActionBarDrawerToggle {
     /**
      * The first argument is accepted but never stored; only the host, drawer and the two string
      * resources go to the base toggle.

@@ -13,7 +13,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.calvalin.advanced_fishing_tool.R;
 import com.calvalin.advanced_fishing_tool.Update_fishing_location_by_clicking_on_map;
 
-import c.a.a.a.SpeedHistoryUtils;
+import app.util.SpeedHistoryUtils;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -39,7 +39,7 @@ public class UpdateLocationDialogListener implements DialogInterface.OnShowListe
         androidx.appcompat.app.AlertDialog alertDialog = (androidx.appcompat.app.AlertDialog) dialogInterface;
         // Wiring the button here, after the dialog is shown, replaces the default handler so a
         // failed check leaves the dialog open instead of auto-dismissing it.
-        alertDialog.c(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
+        alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 boolean isComplete;
@@ -103,9 +103,9 @@ public class UpdateLocationDialogListener implements DialogInterface.OnShowListe
                     // nothing is written and the success message still shows.
                     db.update("table_location", values, "id = ?", new String[]{String.valueOf(id)});
                     activity.snackbar = Snackbar.make(activity.drawerLayout, "The fishing location updated successfully.", Snackbar.LENGTH_LONG);
-                    activity.snackbar.l("Action", null);
+                    activity.snackbar.setAction("Action", null);
                     View snackbarView = activity.snackbar.getView();
-                    TextView snackText = (TextView) SpeedHistoryUtils.k("#22b14c", snackbarView, R.id.snackbar_text);
+                    TextView snackText = (TextView) SpeedHistoryUtils.styleAndFindView("#22b14c", snackbarView, R.id.snackbar_text);
                     snackText.setTextSize(16);
                     snackText.setTextColor(Color.WHITE);
                     activity.snackbar.show();
@@ -123,7 +123,7 @@ public class UpdateLocationDialogListener implements DialogInterface.OnShowListe
                 }
             }
         });
-        alertDialog.c(DialogInterface.BUTTON_NEGATIVE).setOnClickListener(new View.OnClickListener() {
+        alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.cancel();

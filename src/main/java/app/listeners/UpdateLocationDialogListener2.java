@@ -42,7 +42,7 @@ public class UpdateLocationDialogListener2 implements DialogInterface.OnShowList
         // Buttons are only available once the dialog is shown, which is why they are wired here
         // and not in the constructor.
         final androidx.appcompat.app.AlertDialog d = (androidx.appcompat.app.AlertDialog) dialog;
-        Button b = d.c(DialogInterface.BUTTON_POSITIVE);
+        Button b = d.getButton(DialogInterface.BUTTON_POSITIVE);
         b.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -56,7 +56,7 @@ public class UpdateLocationDialogListener2 implements DialogInterface.OnShowList
                     }
 
                     Snackbar snackbar = Snackbar.make(activity.drawerLayout, "There are not coordinates. Please enable the GPS or wait for signal.", Snackbar.LENGTH_LONG);
-                    snackbar.l("Action", null);
+                    snackbar.setAction("Action", null);
                     activity.snackbar = snackbar;
                     View x = snackbar.getView();
                     x.setBackgroundColor(Color.parseColor("#ff7f27"));
@@ -99,7 +99,7 @@ public class UpdateLocationDialogListener2 implements DialogInterface.OnShowList
                     Long date_time_long = (new BigInteger(currentTime.toString())).longValue();
                     Date date = new Date(date_time_long);
                     SimpleDateFormat format = new SimpleDateFormat("dd MMMM yyyy", Locale.getDefault());
-                    SQLiteOpenHelper sqLiteOpenHelper = activity.dbHelper;
+                    SQLiteOpenHelper sqLiteOpenHelper = activity.databaseHelper;
                     long id = activity.locationId;
                     String date_time = sdf.format(date);
                     String date_ = format.format(date);
@@ -124,7 +124,7 @@ public class UpdateLocationDialogListener2 implements DialogInterface.OnShowList
                     db.update("table_location", values, "id = ?", new String[] { String.valueOf(id) });
 
                     Snackbar snackbar = Snackbar.make(activity.drawerLayout, "The fishing location updated successfully.", Snackbar.LENGTH_LONG);
-                    snackbar.l("Action", null);
+                    snackbar.setAction("Action", null);
                     activity.snackbar = snackbar;
                     View x = snackbar.getView();
                     x.setBackgroundColor(Color.parseColor("#22b14c"));
@@ -152,7 +152,7 @@ public class UpdateLocationDialogListener2 implements DialogInterface.OnShowList
                 }
             }
         });
-        Button n = d.c(DialogInterface.BUTTON_NEGATIVE);
+        Button n = d.getButton(DialogInterface.BUTTON_NEGATIVE);
         n.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

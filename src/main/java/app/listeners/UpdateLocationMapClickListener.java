@@ -18,7 +18,7 @@ public class UpdateLocationMapClickListener implements com.google.android.gms.ma
     }
 
     @Override
-    public void a(LatLng coords) {
+    public void onMapClick(LatLng coords) {
         // Existing markers are cleared first, so only one marker for the new location is left on
         // the map.
         activity.googleMap.clear();
@@ -34,9 +34,9 @@ public class UpdateLocationMapClickListener implements com.google.android.gms.ma
         CameraPosition cameraPosition = new CameraPosition(startLoc, (float) zoom, 0, 0);
         activity.googleMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(cameraPosition));
         LatLng savedCoords = new LatLng(activity.savedLatitude, activity.savedLongitude);
-        com.google.android.gms.maps.model.MarkerOptions markerOptions = SpeedHistoryUtils.markerAt(savedCoords);
+        com.google.android.gms.maps.model.MarkerOptions markerOptions = SpeedHistoryUtils.createMarkerOptions(savedCoords);
         // The marker title is fixed text and does not depend on the coordinates.
-        markerOptions.c_4 = "The new fishing location";
+        markerOptions.title("The new fishing location");
         activity.googleMap.addMarker(markerOptions);
     }
 }

@@ -41,10 +41,10 @@ public class UpdateRouteClickListener implements View.OnClickListener {
             dialog.show();
         }
 
-        if (view == activity.saveButton) activity.showUpdateDialog();
+        if (view == activity.savebutton) activity.showUpdateDialog();
 
         // The delete button removes the last point through a static helper that is given the
         // activity.
-        if (view == activity.deleteButton) Update_fishing_route_by_clicking_on_map.deleteLastPoint(activity);
+        if (view == activity.deletelastpointbutton) Update_fishing_route_by_clicking_on_map.deleteLastPoint(activity);
     }
 }

@@ -4,6 +4,8 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.calvalin.advanced_fishing_tool.Update_fishing_route_by_clicking_on_map;
 
 /**
@@ -16,9 +18,9 @@ public class UpdateRouteDialogShowListener implements DialogInterface.OnShowList
     /**
      * Kept so the positive button can dismiss the dialog; the activity argument is not stored.
      */
-    public final b.b.c.h dialog;
+    public final AlertDialog dialog;
 
-    public UpdateRouteDialogShowListener(Update_fishing_route_by_clicking_on_map activity, b.b.c.h dialog) {
+    public UpdateRouteDialogShowListener(Update_fishing_route_by_clicking_on_map activity, AlertDialog dialog) {
         this.dialog = dialog;
     }
 
@@ -27,7 +29,7 @@ public class UpdateRouteDialogShowListener implements DialogInterface.OnShowList
 
         // The positive button is only available once the dialog is shown, which is why it is wired
         // here rather than when the dialog is built.
-        Button ok = ((b.b.c.h) dialogInterface).c(DialogInterface.BUTTON_POSITIVE);
+        Button ok = ((AlertDialog) dialogInterface).getButton(DialogInterface.BUTTON_POSITIVE);
         ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

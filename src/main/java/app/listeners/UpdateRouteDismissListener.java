@@ -1,14 +1,14 @@
 package app.listeners;
 
-import c.c.b.a.g.b_2;
+import com.google.android.gms.maps.GoogleMap;
 
 import com.calvalin.advanced_fishing_tool.Update_fishing_route_by_clicking_on_map;
 
 /**
- * Callback that closes the map loading dialog of Update_fishing_route_by_clicking_on_map when b_2
- * calls a().
+ * Callback that closes the map loading dialog of Update_fishing_route_by_clicking_on_map when the
+ * map has loaded.
  */
-public class UpdateRouteDismissListener implements b_2.d {
+public class UpdateRouteDismissListener implements GoogleMap.OnMapLoadedCallback {
 	
 	//reference to the Update_fishing_route_by_clicking_on_map activity
 	public final Update_fishing_route_by_clicking_on_map updateRoute;
@@ -19,9 +19,9 @@ public class UpdateRouteDismissListener implements b_2.d {
 	}
 
 	@Override
-	public void a() {
-		// Assumes mapLoadingDialog is set before the callback fires; otherwise this throws.
-		updateRoute.mapLoadingDialog.dismiss();
+	public void onMapLoaded() {
+		// Assumes progressDialog is set before the callback fires; otherwise this throws.
+		updateRoute.progressDialog.dismiss();
 	}
 
 }

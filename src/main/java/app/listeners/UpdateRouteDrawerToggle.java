@@ -2,15 +2,16 @@ package app.listeners;
 
 import android.app.Activity;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.calvalin.advanced_fishing_tool.Update_fishing_route_by_clicking_on_map;
 
 /**
- * Drawer toggle for the update route by map screen; it adds nothing beyond the b.b.c.b_2
+ * Drawer toggle for the update route by map screen; it adds nothing beyond the ActionBarDrawerToggle
  * constructor call.
  */
-public class UpdateRouteDrawerToggle extends b.b.c.b_2 {
+public class UpdateRouteDrawerToggle extends ActionBarDrawerToggle {
     /**
      * The activity argument is never stored or used.
      */

@@ -1,22 +1,22 @@
 package app.listeners;
 
-import b.m.b.c0;
-import b.m.b.k0;
-import b.m.b.m;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Pager adapter for the welcome screens, with three fragment pages.
  */
-public class WelcomePagerAdapter extends k0 {
+public class WelcomePagerAdapter extends FragmentPagerAdapter {
     public int pageCount;
 
-    public WelcomePagerAdapter(c0 fragmentManager, int pageCount) {
+    public WelcomePagerAdapter(FragmentManager fragmentManager, int pageCount) {
         super(fragmentManager);
         this.pageCount = pageCount;
     }
 
     @Override
-    public m k(int position) {
+    public Fragment getItem(int position) {
         switch (position) {
             case 0:
                 return new FishingLocationFragment();
@@ -31,7 +31,7 @@ public class WelcomePagerAdapter extends k0 {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         // Returns the count passed in, not the number of cases above.
         return pageCount;
     }

@@ -1,28 +1,28 @@
 package app.listeners;
 
-import b.m.b.c0;
-import b.m.b.k0;
-import b.m.b.m;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Positions 0 to 2 each get a new fragment, and any other position gets null. pageCount must
  * therefore stay at 3 or below.
  */
-public class WelcomePagerAdapter2 extends k0 {
+public class WelcomePagerAdapter2 extends FragmentPagerAdapter {
     public int pageCount;
 
-    public WelcomePagerAdapter2(c0 fm, int pageCount) {
+    public WelcomePagerAdapter2(FragmentManager fm, int pageCount) {
         super(fm);
         this.pageCount = pageCount;
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return pageCount;
     }
 
     @Override
-    public m k(int position) {
+    public Fragment getItem(int position) {
         // Every call builds a new instance. Nothing is cached here.
         switch (position) {
             case 0:

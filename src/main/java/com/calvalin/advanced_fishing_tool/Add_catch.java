@@ -22,24 +22,22 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AlertController;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import b.b.c.b_2;
-import b.b.c.h;
-import b.b.c.k;
-import b.b.c.w;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.a.a.e;
-import app.fishing.core.DatabaseHelper;
+import com.google.android.gms.ads.AdRequest;
+import app.listeners.FishingDatabaseHelper;
 import app.listeners.AddCatchAdLoadCallback;
 import app.listeners.AddCatchDrawerToggle;
 import app.listeners.AddCatchMenuListener;
 import app.listeners.FinishOnClickListener;
 import app.listeners.AddCatchCancelListener;
-import app.support.view.utils.SpeedHistoryUtils;
+import app.util.SpeedHistoryUtils;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.navigation.NavigationView;
@@ -59,20 +57,20 @@ import java.util.Locale;
  * holds its own database handles and cursors for the whole life of the activity, and onDestroy
  * closes them.
  */
-public class Add_catch extends k implements AdapterView.OnItemSelectedListener {
+public class Add_catch extends AppCompatActivity implements AdapterView.OnItemSelectedListener {
 
     // Variables needed for advertising
     public AdView adView;
     public Context context;
-    public e adRequest;
-    public c.c.b.a.a.x.a_2 interstitialAd;
+    public AdRequest adRequest;
+    public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
 
     // ConstraintLayout layouts from add_catch.xml
     public ConstraintLayout locationsLayout;
 
     // Variables needed for the menu
     public DrawerLayout drawerLayout;
-    public b_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public NavigationView navigationView;
 
     // Variables from add_catch.xml
@@ -97,7 +95,7 @@ public class Add_catch extends k implements AdapterView.OnItemSelectedListener {
     public int categoryValid;
 
     // Database requirements
-    public DatabaseHelper dbHelper;
+    public FishingDatabaseHelper dbHelper;
     public SQLiteDatabase writeDb;
     public SQLiteDatabase readDb;
     /**
@@ -117,34 +115,31 @@ public class Add_catch extends k implements AdapterView.OnItemSelectedListener {
     public void onBackPressed() {
         DrawerLayout layout = findViewById(R.id.drawerLayout);
         // Close the open drawer first, otherwise ask before leaving the application.
-        if (layout.o(GravityCompat.START)) {
-            layout.c(GravityCompat.START);
+        if (layout.isDrawerOpen(GravityCompat.START)) {
+            layout.closeDrawer(GravityCompat.START);
         } else {
-            h.a_2 builder = new h.a_2(this);
-            AlertController.b_2 params = builder.a;
-            params.e = "Leave application?";
-            params.g = "Are you sure you want to leave the application?";
-            params.c = R.drawable.exit2;
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle("Leave application?");
+            builder.setMessage("Are you sure you want to leave the application?");
+            builder.setIcon(R.drawable.exit2);
             FinishOnClickListener yesListener = new FinishOnClickListener(this);
-            params.h = "YES";
-            params.i = yesListener;
+            builder.setPositiveButton("YES", yesListener);
             AddCatchCancelListener noListener = new AddCatchCancelListener(this);
-            params.j = "NO";
-            params.k = noListener;
-            builder.c();
+            builder.setNegativeButton("NO", noListener);
+            builder.show();
         }
     }
 
     @Override
     public void onConfigurationChanged(final Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        drawerToggle.e();
+        drawerToggle.onConfigurationChanged(newConfig);
     }
 
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
         // These two cursors are assumed non-null here because onCreate always opens them before
@@ -166,7 +161,7 @@ public class Add_catch extends k implements AdapterView.OnItemSelectedListener {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -174,14 +169,14 @@ public class Add_catch extends k implements AdapterView.OnItemSelectedListener {
     @Override
     public void onPostCreate(final Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        drawerToggle.h();
+        drawerToggle.syncState();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 
@@ -197,7 +192,7 @@ public class Add_catch extends k implements AdapterView.OnItemSelectedListener {
     public boolean onOptionsItemSelected(final MenuItem item) {
         // The drawer toggle handles the home button first, so the icon opens the drawer instead of
         // reaching the default handling.
-        if (drawerToggle.f(item)) {
+        if (drawerToggle.onOptionsItemSelected(item)) {
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -207,11 +202,11 @@ public class Add_catch extends k implements AdapterView.OnItemSelectedListener {
     public void onCreate(@Nullable final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.add_catch);
-        if (v() != null) {
-            ((w) v()).e.o(true);
-            v().d(true);
-            v().e(true);
-            ((w) v()).h(1, 1);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayUseLogoEnabled(true);
         }
 
         // Get an application context for this class.
@@ -228,7 +223,7 @@ public class Add_catch extends k implements AdapterView.OnItemSelectedListener {
         );
 
         //Attach the drawer toggle with the drawer layout.
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
         navigationView = findViewById(R.id.navigation_view);
 
         //Add an item select the listener to the navigation view.
@@ -243,11 +238,11 @@ public class Add_catch extends k implements AdapterView.OnItemSelectedListener {
 
         // Load a banner ad.
         this.adView = findViewById(R.id.adView);
-        this.adRequest = new e(new e.a_2());
-        this.adView.b(this.adRequest);
+        this.adRequest = new AdRequest.Builder().build();
+        this.adView.loadAd(this.adRequest);
 
         // Load an interstitial ad.
-        c.c.b.a.a.x.a_2.a(
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(
                 this,
                 "ca-app-pub-0000000000000000/0000000000",
                 this.adRequest,
@@ -269,7 +264,7 @@ public class Add_catch extends k implements AdapterView.OnItemSelectedListener {
         noLocationsText = findViewById(R.id.there_are_not_locations);
         locationsLayout = findViewById(R.id.there_are_locations);
         LinearLayout saveLayout = findViewById(R.id.save_on);
-        dbHelper = new DatabaseHelper(this.context);
+        dbHelper = new FishingDatabaseHelper(this.context);
 
         // Connect spinners from the add_catch.xml file by using ids.
         categorySpinner = (Spinner) findViewById(R.id.spinner_save_on);
@@ -277,7 +272,7 @@ public class Add_catch extends k implements AdapterView.OnItemSelectedListener {
         routeSpinner = (Spinner) findViewById(R.id.is_found_fishing_route);
 
         // Get the database.
-        readDb = new DatabaseHelper(Add_catch.this).getWritableDatabase();
+        readDb = new FishingDatabaseHelper(Add_catch.this).getWritableDatabase();
 
         // Get location and route cursors.
         locationCursor = readDb.rawQuery("SELECT * FROM table_location", null);
@@ -370,11 +365,11 @@ public class Add_catch extends k implements AdapterView.OnItemSelectedListener {
         categorySpinner.setOnItemSelectedListener(this);
 
         // This is a separate writable handle, used later for the id lookups when saving.
-        writeDb = new DatabaseHelper(this).getWritableDatabase();
+        writeDb = new FishingDatabaseHelper(this).getWritableDatabase();
 
         // Create a new instance of the databaseHelper class and call getLocationTitles method in order to
         // load dropdown with results from Location table stored in the SQLite database.
-        DatabaseHelper locationDatabaseHelper = new DatabaseHelper(this.getApplicationContext());
+        FishingDatabaseHelper locationDatabaseHelper = new FishingDatabaseHelper(this.getApplicationContext());
         List<String> locationTitles = locationDatabaseHelper.getLocationTitles();
         // Create the adapter and pass the Location titles as the dataset.
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(this,
@@ -386,7 +381,7 @@ public class Add_catch extends k implements AdapterView.OnItemSelectedListener {
 
         // Create a new instance of the databaseHelper class and call getRouteTitles method in order to
         // load dropdown with results from Fishing route table stored in the SQLite database.
-        DatabaseHelper routeDatabaseHelper = new DatabaseHelper(this.getApplicationContext());
+        FishingDatabaseHelper routeDatabaseHelper = new FishingDatabaseHelper(this.getApplicationContext());
         List<String> routeTitles = routeDatabaseHelper.getRouteTitles();
 
         // Create the adapter and pass the Fishing route Titles as the dataset.
@@ -521,13 +516,13 @@ public class Add_catch extends k implements AdapterView.OnItemSelectedListener {
                         catchDb.insert("table_catch", null, catchValues);
                         catchDb.close();
 
-                        snackbar = Snackbar.k(drawerLayout,"The catch saved successfully.", BaseTransientBottomBar.LENGTH_LONG);
-                        snackbar.l("Action", null);
-                        View snackbarView = SpeedHistoryUtils.getTintedView("#22b14c", snackbar.c_4, R.id.snackbar_text);
+                        snackbar = Snackbar.make(drawerLayout,"The catch saved successfully.", BaseTransientBottomBar.LENGTH_LONG);
+                        snackbar.setAction("Action", null);
+                        View snackbarView = SpeedHistoryUtils.styleAndFindView("#22b14c", snackbar.getView(), R.id.snackbar_text);
                         TextView snackbarTextView = (TextView) snackbarView;
                         snackbarTextView.setTextSize(16);
                         snackbarTextView.setTextColor(Color.WHITE);
-                        snackbar.n();
+                        snackbar.show();
 
                         // After a successful save the form is locked, which prevents saving the
                         // same catch twice from this screen.
@@ -545,7 +540,7 @@ public class Add_catch extends k implements AdapterView.OnItemSelectedListener {
                         // interstitialAd stays null until the load callback sets it. If the ad has
                         // not loaded yet, no ad is shown.
                         if (interstitialAd != null) {
-                            interstitialAd.d(Add_catch.this);
+                            interstitialAd.show(Add_catch.this);
                         }
 
                     }

@@ -15,21 +15,20 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import androidx.appcompat.app.AlertDialog;
-import b.b.c.k;
-import b.b.c.w;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
-import c.c.b.a.a.e;
+import com.google.android.gms.ads.AdRequest;
 
-import c.c.b.a.g.d;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 import app.listeners.AddLocationDismissCallback;
 import app.listeners.AddLocationMapClickListener;
 import app.listeners.AddLocationMapDrawerToggle;
-import app.fishing.listeners.AddLocationMapFabClickListener;
+import app.listeners.AddLocationClickListener;
 import app.listeners.AddLocationMapFinishListener;
 import app.listeners.AddLocationMapCancelListener;
 import app.listeners.AddLocationMapNavListener;
@@ -53,7 +52,7 @@ import com.google.android.material.snackbar.Snackbar;
  * Map screen where a location is added by tapping the map; it listens for location updates itself
  * so the camera can follow the device when the current-location preference is on.
  */
-public class Add_location_by_clicking_on_map extends k implements LocationListener {
+public class Add_location_by_clicking_on_map extends AppCompatActivity implements LocationListener {
 
     public com.google.android.gms.maps.GoogleMap googleMap;
     public Context context;
@@ -89,7 +88,7 @@ public class Add_location_by_clicking_on_map extends k implements LocationListen
     public androidx.appcompat.app.ActionBarDrawerToggle drawerToggle;
 
     public AdView adView;
-    public e adRequest;
+    public AdRequest adRequest;
 
     public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
     public int pendingCount;
@@ -101,7 +100,7 @@ public class Add_location_by_clicking_on_map extends k implements LocationListen
         if (((DrawerLayout) findViewById(R.id.drawerLayout)).isDrawerOpen(Gravity.START)) {
             ((DrawerLayout) findViewById(R.id.drawerLayout)).closeDrawer(Gravity.START);
         } else {
-            h.a_2 alertDialogBuilder = new h.a_2(this);
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
             alertDialogBuilder.setTitle("Leave application?");
             alertDialogBuilder.setMessage("Are you sure you want to leave the application?");
             alertDialogBuilder.setIcon(R.drawable.exit2);
@@ -109,7 +108,7 @@ public class Add_location_by_clicking_on_map extends k implements LocationListen
             alertDialogBuilder.setPositiveButton("YES", addLocationMapFinishListener);
             AddLocationMapCancelListener addLocationMapCancelListener = new AddLocationMapCancelListener(this);
             alertDialogBuilder.setNegativeButton("NO", addLocationMapCancelListener);
-            alertDialogBuilder.c();
+            alertDialogBuilder.show();
         }
     }
     // / - - - BACK Press
@@ -144,8 +143,8 @@ public class Add_location_by_clicking_on_map extends k implements LocationListen
 // - - - - - - - AdMob++++++++++++++++++++++++++++++++
        this.context = getApplicationContext();
         adView = (AdView) findViewById(R.id.adView);
-        e.a_2 builder = new e.a_2();
-        adRequest = new e(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        adRequest = builder.build();
         adView.loadAd(adRequest);
 
         com.google.android.gms.ads.interstitial.InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", adRequest, new LocationMapReadyCallback(this));
@@ -156,9 +155,9 @@ public class Add_location_by_clicking_on_map extends k implements LocationListen
         locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
 
         MapFragment mapFragment = (MapFragment) getFragmentManager().findFragmentById(R.id.fragment);
-        mapFragment.a(new d() {
+        mapFragment.getMapAsync(new OnMapReadyCallback() {
             @Override
-            public void a(com.google.android.gms.maps.GoogleMap map) {
+            public void onMapReady(com.google.android.gms.maps.GoogleMap map) {
                 googleMap = map;
                 googleMap.clear();
 
@@ -190,7 +189,7 @@ public class Add_location_by_clicking_on_map extends k implements LocationListen
                         if(!locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
                             // Ask the user to enable network location
                             // Build the AlertDialog
-                            h.a_2 alertDialogBuilder = new h.a_2(Add_location_by_clicking_on_map.this);
+                            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(Add_location_by_clicking_on_map.this);
                             alertDialogBuilder.setTitle("LOCATION SETTINGS");
                             alertDialogBuilder.setMessage("Display current location?\nIf you want to display the current location enable the network location.");
 
@@ -198,7 +197,7 @@ public class Add_location_by_clicking_on_map extends k implements LocationListen
                             alertDialogBuilder.setPositiveButton("Location Settings", clickMapLocationSettingsListener);
                             NoOpDialogClickListener noOpDialogClickListener = new NoOpDialogClickListener(Add_location_by_clicking_on_map.this);
                             alertDialogBuilder.setNegativeButton("Cancel", noOpDialogClickListener);
-                            alertDialogBuilder.c();
+                            alertDialogBuilder.show();
                         }
                         if(locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER))
                             try {
@@ -218,14 +217,14 @@ public class Add_location_by_clicking_on_map extends k implements LocationListen
                         if(!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                             // Ask the user to enable GPS
                             // Build the AlertDialog
-                            h.a_2 alertDialogBuilder = new h.a_2(Add_location_by_clicking_on_map.this);
+                            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(Add_location_by_clicking_on_map.this);
                             alertDialogBuilder.setTitle("LOCATION SETTINGS");
                             alertDialogBuilder.setMessage("Display current location?\nIf you want to display the current location enable the GPS.");
                             OpenLocationSettingsListener openLocationSettingsListener = new OpenLocationSettingsListener(Add_location_by_clicking_on_map.this);
                             alertDialogBuilder.setPositiveButton("Location Settings", openLocationSettingsListener);
                             LocationMapDialogClickListener locationMapDialogClickListener = new LocationMapDialogClickListener(Add_location_by_clicking_on_map.this);
                             alertDialogBuilder.setNegativeButton("Cancel", locationMapDialogClickListener);
-                            alertDialogBuilder.c();
+                            alertDialogBuilder.show();
                         }
                         if(locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER))
                             try {
@@ -262,8 +261,8 @@ public class Add_location_by_clicking_on_map extends k implements LocationListen
         FloatingActionMenu actionMenu = (FloatingActionMenu)findViewById(R.id.fab_menu);
 
         // Both buttons share one listener class, which receives the activity.
-        saveButton.setOnClickListener(new AddLocationMapFabClickListener(this));
-        infoButton.setOnClickListener(new AddLocationMapFabClickListener(this));
+        saveButton.setOnClickListener(new AddLocationClickListener(this));
+        infoButton.setOnClickListener(new AddLocationClickListener(this));
     }
     // / - - - ON CREATE
 
@@ -271,7 +270,7 @@ public class Add_location_by_clicking_on_map extends k implements LocationListen
     public void onLocationChanged(Location location) {
         // The blue dot is only turned on when at least one of the fine or coarse location
         // permissions is granted; the camera still moves either way.
-        if (b.i.c.a_2.a(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED || b.i.c.a_2.a(this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             // to show the blue dot on current location
             googleMap.setMyLocationEnabled(true);
         }
@@ -326,7 +325,7 @@ public class Add_location_by_clicking_on_map extends k implements LocationListen
         // googleMap is set only in the map-ready callback, so it is still null here if the
         // activity is destroyed before the map loads.
         if(displayCurrentLocation)
-            if (b.i.c.a_2.a(Add_location_by_clicking_on_map.this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED || b.i.c.a_2.a(Add_location_by_clicking_on_map.this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(Add_location_by_clicking_on_map.this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(Add_location_by_clicking_on_map.this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                 googleMap.setMyLocationEnabled(false);
             }
 
@@ -367,7 +366,7 @@ public class Add_location_by_clicking_on_map extends k implements LocationListen
         // Updates are removed on pause and requested again in onResume, so no updates arrive while
         // the screen is not in front.
         if(displayCurrentLocation)
-            if (b.i.c.a_2.a(Add_location_by_clicking_on_map.this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED || b.i.c.a_2.a(Add_location_by_clicking_on_map.this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(Add_location_by_clicking_on_map.this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(Add_location_by_clicking_on_map.this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                 locationManager.removeUpdates(this);
             }
 
@@ -390,14 +389,14 @@ public class Add_location_by_clicking_on_map extends k implements LocationListen
         if(displayCurrentLocation) {
             providerType = Integer.parseInt(preferences.getString("provider", "0"));
             if (providerType == 0/*"Network"*/) {
-                if (b.i.c.a_2.a(Add_location_by_clicking_on_map.this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED || b.i.c.a_2.a(Add_location_by_clicking_on_map.this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(Add_location_by_clicking_on_map.this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(Add_location_by_clicking_on_map.this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
 
                     // Unlike onCreate, this does not check that the provider is enabled before
                     // requesting updates.
                     locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 3000, 500, Add_location_by_clicking_on_map.this);
                 }
             } else if (providerType == 1/*"GPS"*/) {
-                if (b.i.c.a_2.a(Add_location_by_clicking_on_map.this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED || b.i.c.a_2.a(Add_location_by_clicking_on_map.this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(Add_location_by_clicking_on_map.this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(Add_location_by_clicking_on_map.this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
 
                     locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 3000, 500, Add_location_by_clicking_on_map.this);
                 }

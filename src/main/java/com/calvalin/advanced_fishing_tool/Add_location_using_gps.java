@@ -18,14 +18,11 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-
-import b.b.c.w;
 
 import app.listeners.AddLocationButtonListener;
 import app.listeners.AddLocationCancelListener;
@@ -65,7 +62,7 @@ public class Add_location_using_gps extends AppCompatActivity implements Locatio
      * Overwritten by every onLocationChanged call; both stay 0.0 until the first fix arrives.
      */
     public double latitude, longitude;
-    public String unusedString1, unusedString2, unusedString3, unusedString4;
+    public String longitudeText, latitudeText, notes, title;
     public FishingDatabaseHelper databaseHelper;
     public Snackbar snackbar;
     public Context context;
@@ -97,7 +94,7 @@ public class Add_location_using_gps extends AppCompatActivity implements Locatio
             builder.setPositiveButton("YES", new FinishActivityClickListener2(this));
             //Action on "NO"
             builder.setNegativeButton("NO", new AddLocationCancelListener(this));
-            builder.c();
+            builder.show();
         }
 
     }
@@ -213,7 +210,7 @@ public class Add_location_using_gps extends AppCompatActivity implements Locatio
                     builder.setMessage("GPS Location is not enabled.\nDo you want to go to settings to enable it?");
                     builder.setPositiveButton("Location Settings", new LocationSettingsListener(Add_location_using_gps.this));
                     builder.setNegativeButton("Cancel", new EmptyDialogClickListener(Add_location_using_gps.this));
-                    builder.c();
+                    builder.show();
                 }
 
                 // Sets the request of Android's system location.

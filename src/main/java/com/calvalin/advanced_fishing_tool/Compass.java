@@ -21,21 +21,18 @@ import android.view.MenuItem;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import b.b.c.w;
-
 import app.listeners.CompassCancelListener;
 import app.listeners.CompassDrawerToggle;
 import app.listeners.CompassExitDialogListener;
-import app.listeners.CompassLocationSettingsListener;
 import app.listeners.CompassNavigationListener;
 import app.listeners.CompassNoOpListener;
+import app.listeners.OpenLocationSettingsListener2;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.navigation.NavigationView;
@@ -74,20 +71,17 @@ public class Compass extends AppCompatActivity implements SensorEventListener, L
     @Override
     public void onBackPressed() {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawerLayout);
-        if (drawer.o(GravityCompat.START)) {
-            drawer.c(GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            AlertController.AlertParams params = builder.a;
-            params.e = "Leave application?";
-            params.g = "Are you sure you want to leave the application?";
-            params.c = R.drawable.exit2;
+            builder.setTitle("Leave application?");
+            builder.setMessage("Are you sure you want to leave the application?");
+            builder.setIcon(R.drawable.exit2);
             //Action on "YES"
-            params.h = "YES";
-            params.i = new CompassExitDialogListener(this);
-            params.j = "NO";
-            params.k = new CompassCancelListener(this);
-            builder.c();
+            builder.setPositiveButton("YES", new CompassExitDialogListener(this));
+            builder.setNegativeButton("NO", new CompassCancelListener(this));
+            builder.show();
         }
 
     }
@@ -97,11 +91,11 @@ public class Compass extends AppCompatActivity implements SensorEventListener, L
         super.onCreate(savedInstanceState);
         setContentView(R.layout.compass);
 
-        if (v() != null) {
-            ((w) v()).e.o(true);
-            v().d(true);
-            v().e(true);
-            ((w) v()).h(1, 1);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayUseLogoEnabled(true);
         }
 
         Context context = getApplicationContext();
@@ -109,7 +103,7 @@ public class Compass extends AppCompatActivity implements SensorEventListener, L
         /* Drawer and navigation view */
         drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
         drawerToggle = new CompassDrawerToggle(this, this, drawerLayout, R.string.hello_world, R.string.hello_world);
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
         navigationView = (NavigationView) findViewById(R.id.navigation_view);
         navigationView.setNavigationItemSelectedListener(new CompassNavigationListener(this));
         // Removes the default color from the navigation drawer
@@ -128,9 +122,6 @@ public class Compass extends AppCompatActivity implements SensorEventListener, L
         sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
         accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
         magnetometer = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
-        // Register the listener for the accelerometer and magnetic field sensors
-        sensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_NORMAL);
-        sensorManager.registerListener(this, magnetometer, SensorManager.SENSOR_DELAY_NORMAL);
 
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
         minimumTimeIntervalValue = Integer.parseInt(preferences.getString("minimum_time_interval", "5"));
@@ -146,14 +137,11 @@ public class Compass extends AppCompatActivity implements SensorEventListener, L
         // Display alert dialog if the GPS is not turned on in the phone settings
         if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)){
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            AlertController.AlertParams params = builder.a;
-            params.e = "LOCATION SETTINGS";
-            params.g = "Use GPS to improve the accuracy.\nGPS Location is not enabled.\nDo you want to go to settings to enable it?";
-            params.h = "Location Settings";
-            params.i = new CompassLocationSettingsListener(this);
-            params.j = "Cancel";
-            params.k = new CompassNoOpListener(this);
-            builder.c();
+            builder.setTitle("LOCATION SETTINGS");
+            builder.setMessage("Use GPS to improve the accuracy.\nGPS Location is not enabled.\nDo you want to go to settings to enable it?");
+            builder.setPositiveButton("Location Settings", new OpenLocationSettingsListener2(this));
+            builder.setNegativeButton("Cancel", new CompassNoOpListener(this));
+            builder.show();
         }
         if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)){
             try {
@@ -167,13 +155,13 @@ public class Compass extends AppCompatActivity implements SensorEventListener, L
     @Override
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        drawerToggle.h();
+        drawerToggle.syncState();
     }
 
     @Override
     public void onConfigurationChanged(Configuration newConfig){
         super.onConfigurationChanged(newConfig);
-        drawerToggle.e();
+        drawerToggle.onConfigurationChanged(newConfig);
     }
 
     @Override
@@ -208,25 +196,28 @@ public class Compass extends AppCompatActivity implements SensorEventListener, L
             locationManager.removeUpdates(this);
         }
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        // Register the listener for the accelerometer and magnetic field sensors
+        sensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_NORMAL);
+        sensorManager.registerListener(this, magnetometer, SensorManager.SENSOR_DELAY_NORMAL);
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, minTimeInterval,minDistance,this);
         }
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
         // Unregisters the Sensors and LocationManager from updates

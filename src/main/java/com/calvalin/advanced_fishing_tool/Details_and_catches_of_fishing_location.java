@@ -20,8 +20,7 @@ import android.widget.TextView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.c.k;
-import b.b.c.w;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.DetailsDrawerToggle;
 import app.listeners.DetailsNavigationListener;
@@ -37,7 +36,7 @@ import java.math.BigDecimal;
  * Shows one fishing location in three tabs. The catches tab lists the rows of table_catch whose
  * fk_id matches the location's id.
  */
-public class Details_and_catches_of_fishing_location extends k implements TabLayout.d {
+public class Details_and_catches_of_fishing_location extends AppCompatActivity implements TabLayout.OnTabSelectedListener {
 	public Cursor cursor;
 	public long distanceId;
 	public TabLayout tabLayout;
@@ -88,17 +87,17 @@ public class Details_and_catches_of_fishing_location extends k implements TabLay
 
 		//initialize tab layout and create its tabs with titles
 		tabLayout = (TabLayout) findViewById(R.id.tabLayout);
-		TabLayout.g tab1 = tabLayout.h();
-		tab1.b("Location");
-		tabLayout.a(tab1, tabLayout.b_4.isEmpty());
+		TabLayout.Tab tab1 = tabLayout.newTab();
+		tab1.setText("Location");
+		tabLayout.addTab(tab1);
 
-		TabLayout.g tab2 = tabLayout.h();
-		tab2.b("Details");
-		tabLayout.a(tab2, tabLayout.b_4.isEmpty());
+		TabLayout.Tab tab2 = tabLayout.newTab();
+		tab2.setText("Details");
+		tabLayout.addTab(tab2);
 
-		TabLayout.g tab3 = tabLayout.h();
-		tab3.b("Catches");
-		tabLayout.a(tab3, tabLayout.b_4.isEmpty());
+		TabLayout.Tab tab3 = tabLayout.newTab();
+		tab3.setText("Catches");
+		tabLayout.addTab(tab3);
 
 		tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 
@@ -107,37 +106,35 @@ public class Details_and_catches_of_fishing_location extends k implements TabLay
 		new Handler().postDelayed((new Runnable() {
 			@Override
 			public void run() {
-				TabLayout.g tab = tabLayout.g(2);
-				tab.a();
+				TabLayout.Tab tab = tabLayout.getTabAt(2);
+				tab.select();
 			}
 		}),100);
 		
 		new Handler().postDelayed((new Runnable() {
 			@Override
 			public void run() {
-				TabLayout.g tab = tabLayout.g(0);
-				tab.a();
+				TabLayout.Tab tab = tabLayout.getTabAt(0);
+				tab.select();
 			}
 		}),100);
 
 			//initialize view pager and click listener for tablaout
 		viewPager = (ViewPager) findViewById(R.id.pager);
 		final WelcomePagerAdapter adapter = new WelcomePagerAdapter
-				(q(), tabLayout.getTabCount());
+				(getSupportFragmentManager(), tabLayout.getTabCount());
 		viewPager.setAdapter(adapter);
-		// The guard prevents registering this activity twice as a tab listener.
-		if (!tabLayout.H.contains(this)) {
-			tabLayout.H.add(this);
-		}
+		// addOnTabSelectedListener does not register this activity twice as a tab listener.
+		tabLayout.addOnTabSelectedListener(this);
 
 	}
 
 	@Override
-	public void i(TabLayout.g tab) {
+	public void onTabSelected(TabLayout.Tab tab) {
 		// The tab index drives the pager page directly, so tab order must match
 		// WelcomePagerAdapter's page order.
-		viewPager.setCurrentItem(tab.d);
-		int position = tab.d;
+		viewPager.setCurrentItem(tab.getPosition());
+		int position = tab.getPosition();
 
 		if(position == 0){
 
@@ -200,8 +197,8 @@ public class Details_and_catches_of_fishing_location extends k implements TabLay
 					public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 						Intent intent = new Intent(getApplicationContext(), Details_of_catches.class);
 						intent.putExtra("id_for_display_all","id_for_display_all");
-						// Reads the id at the cursor's current position, which the list has moved
-						// to the clicked row while binding it.
+						// The cursor is moved to the clicked row before its id is read.
+						cursor.moveToPosition(position);
 						intent.putExtra("CATCH_ID", cursor.getInt(cursor.getColumnIndex("_id")));
 						startActivity(intent);
 					}
@@ -211,12 +208,12 @@ public class Details_and_catches_of_fishing_location extends k implements TabLay
 	}
 
 	@Override
-	public void f(TabLayout.g tab) {
+	public void onTabUnselected(TabLayout.Tab tab) {
 
 	}
 
 	@Override
-	public void k(TabLayout.g tab) {
+	public void onTabReselected(TabLayout.Tab tab) {
 
 	}
 
@@ -353,6 +350,7 @@ public class Details_and_catches_of_fishing_location extends k implements TabLay
 				public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 					Intent intent = new Intent(getApplicationContext(), Details_of_catches.class);
 					intent.putExtra("id_for_display_all","id_for_display_all");
+					cursor.moveToPosition(position);
 					intent.putExtra("CATCH_ID", cursor.getInt(cursor.getColumnIndex("_id")));
 					startActivity(intent);
 				}

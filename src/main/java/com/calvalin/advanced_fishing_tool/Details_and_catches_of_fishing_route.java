@@ -16,16 +16,15 @@ import android.widget.ListView;
 import android.widget.SimpleCursorAdapter;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.c.k;
-import b.b.c.w;
-
 import app.listeners.DetailsMenuListener;
-import app.listeners.DetailsPagerAdapter;
 import app.listeners.DetailsRouteDrawerToggle;
 import app.listeners.FishingDatabaseHelper;
+import app.listeners.WelcomePagerAdapter2;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.Snackbar;
@@ -33,7 +32,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.math.BigDecimal;
 
-public class Details_and_catches_of_fishing_route extends k implements TabLayout.d {
+public class Details_and_catches_of_fishing_route extends AppCompatActivity implements TabLayout.OnTabSelectedListener {
 
     public NavigationView navigationView;
     public DrawerLayout drawerLayout;
@@ -44,7 +43,7 @@ public class Details_and_catches_of_fishing_route extends k implements TabLayout
     public ViewPager pager;
     public TabLayout tabLayout;
 
-    public b.b.c.b_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public String displayAllExtra;
 
     public ListView catchList;
@@ -62,18 +61,18 @@ public class Details_and_catches_of_fishing_route extends k implements TabLayout
         setContentView(R.layout.details_and_catches_of_fishing_route);
 
         // ACTION BAR OPTIONS
-        if (v() != null) {
-            ((w) v()).e.o(true);
-            v().d(true);
-            v().e(true);
-            ((w) v()).h(1, 1);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayUseLogoEnabled(true);
         }
 
         getApplicationContext();
 
         drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
         drawerToggle = new DetailsRouteDrawerToggle(this, this, drawerLayout, R.string.hello_world, R.string.hello_world);
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
 
         navigationView = (NavigationView) findViewById(R.id.navigation_view);
         navigationView.setNavigationItemSelectedListener(new DetailsMenuListener(this));
@@ -96,18 +95,18 @@ public class Details_and_catches_of_fishing_route extends k implements TabLayout
 
         // TABS
         tabLayout = (TabLayout) findViewById(R.id.tabLayout);
-        TabLayout.g route = tabLayout.h();
-        route.b("Fishing route");
+        TabLayout.Tab route = tabLayout.newTab();
+        route.setText("Fishing route");
         // Only the first tab added, when the tab list is still empty, is marked as selected.
-        tabLayout.a(route, tabLayout.b_4.isEmpty());
+        tabLayout.addTab(route);
 
-        TabLayout.g detailsTab = tabLayout.h();
-        detailsTab.b("Details");
-        tabLayout.a(detailsTab, tabLayout.b_4.isEmpty());
+        TabLayout.Tab detailsTab = tabLayout.newTab();
+        detailsTab.setText("Details");
+        tabLayout.addTab(detailsTab);
 
-        TabLayout.g catchesTab = tabLayout.h();
-        catchesTab.b("Catches");
-        tabLayout.a(catchesTab, tabLayout.b_4.isEmpty());
+        TabLayout.Tab catchesTab = tabLayout.newTab();
+        catchesTab.setText("Catches");
+        tabLayout.addTab(catchesTab);
 
         tabLayout.setTabGravity(0);
 
@@ -115,14 +114,14 @@ public class Details_and_catches_of_fishing_route extends k implements TabLayout
         new Handler().postDelayed(new Runnable() {
             public void run()
             {
-                tabLayout.g(2).a();
+                tabLayout.getTabAt(2).select();
             }
         }, 100);
 
         new Handler().postDelayed(new Runnable() {
             public void run()
             {
-                tabLayout.g(0).a();
+                tabLayout.getTabAt(0).select();
             }
         }, 100);
 
@@ -130,23 +129,21 @@ public class Details_and_catches_of_fishing_route extends k implements TabLayout
 
         pager = (ViewPager) findViewById(R.id.pager);
         // The page count comes from the tabs, so all three tabs must be added before this line.
-        DetailsPagerAdapter adapter = new DetailsPagerAdapter
-                (q(), tabLayout.getTabCount());
+        WelcomePagerAdapter2 adapter = new WelcomePagerAdapter2
+                (getSupportFragmentManager(), tabLayout.getTabCount());
 
         pager.setAdapter(adapter);
 
         // --LISTEN TO TAB CHANGES
-        if (!tabLayout.H.contains(this)) {
-            tabLayout.H.add(this);
-        }
+        tabLayout.addOnTabSelectedListener(this);
 }// --ON CREATE
 
     @Override
-    public void i(TabLayout.g tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
 // --SWITCHES TABS
-pager.setCurrentItem(tab.d);
+pager.setCurrentItem(tab.getPosition());
 
-        switch (tab.d) {
+        switch (tab.getPosition()) {
 
             case 0:
 
@@ -263,12 +260,12 @@ pager.setCurrentItem(tab.d);
     }
 
     @Override
-    public void f(TabLayout.g tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void k(TabLayout.g tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 
@@ -281,9 +278,9 @@ pager.setCurrentItem(tab.d);
 
         // The drawer is closed first, and only a back press with the drawer already closed ends
         // the activity.
-        if (drawer.o(Gravity.START)) {
+        if (drawer.isDrawerOpen(Gravity.START)) {
 
-            drawer.c(Gravity.START);
+            drawer.closeDrawer(Gravity.START);
 
         }
 
@@ -298,7 +295,7 @@ pager.setCurrentItem(tab.d);
         super.onConfigurationChanged(newConfig);
         // The toggle must be updated after a configuration change so its state stays in step with
         // the drawer.
-        drawerToggle.e();
+        drawerToggle.onConfigurationChanged(newConfig);
 
     }//--ON CONFIGURATION CHANGED
 
@@ -322,7 +319,7 @@ pager.setCurrentItem(tab.d);
 
         // The drawer toggle gets the first chance to handle the item, such as the home button,
         // before the sort cases run.
-        if (drawerToggle.f(item)) {
+        if (drawerToggle.onOptionsItemSelected(item)) {
 
             return true;
 
@@ -410,7 +407,7 @@ pager.setCurrentItem(tab.d);
         super.onPostCreate(savedInstanceState);
         // The toggle is synced after the activity state has been restored, so the indicator
         // matches whether the drawer is open.
-        drawerToggle.h();
+        drawerToggle.syncState();
     }//--ON POST CREATE
 
     @Override
@@ -482,7 +479,7 @@ pager.setCurrentItem(tab.d);
 
         else
         {
-            // This uses the application context, unlike the adapter in i().
+            // This uses the application context, unlike the adapter in onTabSelected().
             catchAdapter = new SimpleCursorAdapter(getApplicationContext(), R.layout.search_list_item_catch,
                     cursor, new String[]{"title", "weight"}, new int[]{R.id.title, R.id.weight}, 0);
 

@@ -20,20 +20,17 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import b.b.c.h;
-import b.b.c.k;
-import b.b.c.w;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.a.a.e;
+import com.google.android.gms.ads.AdRequest;
 
 import app.listeners.CatchUpdateDialogShowListener;
 import app.listeners.DetailsAdLoadCallback;
-import core.fishing.app.DetailsDrawerToggle;
-import core.fishing.app.DetailsNavigationListener;
+import app.listeners.DetailsDrawerToggle2;
+import app.listeners.DetailsNavigationListener2;
 import app.listeners.DetailsSpinnerAdapter;
 import app.listeners.FishingDatabaseHelper;
 
@@ -46,7 +43,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class Details_of_catches extends k implements AdapterView.OnItemSelectedListener {
+public class Details_of_catches extends AppCompatActivity implements AdapterView.OnItemSelectedListener {
 
     public Snackbar snackbar;
     public TextView successView;
@@ -65,7 +62,7 @@ public class Details_of_catches extends k implements AdapterView.OnItemSelectedL
     public int catchId;
     public Menu menu;
     public DrawerLayout drawerLayout;
-    public b.b.c.b_2 drawerToggle;
+    public androidx.appcompat.app.ActionBarDrawerToggle drawerToggle;
     public boolean fromDisplayAll;
     public String displayAllId;
     public NavigationView navigationView;
@@ -89,8 +86,8 @@ public class Details_of_catches extends k implements AdapterView.OnItemSelectedL
     public SQLiteDatabase saveDatabase;
     public ConstraintLayout locationContainer;
     public ConstraintLayout routeContainer;
-    public c.c.b.a.a.x.a_2 interstitialAd;
-    public e adRequest;
+    public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
+    public AdRequest adRequest;
     public AdView adView;
 
     @Override
@@ -101,26 +98,26 @@ public class Details_of_catches extends k implements AdapterView.OnItemSelectedL
         setContentView(R.layout.details_of_catches);
 
         //Activate the tool bar
-        if (v() != null) {
-            ((w) v()).e.o(true);
-            v().d(true);
-            v().e(true);
-            ((w) v()).h(1, 1);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayUseLogoEnabled(true);
         }
 
         context = getApplicationContext();
         /*Set up the drawer toggle and add it to
         the drawer layout*/
         drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
-        drawerToggle = new DetailsDrawerToggle(this,this,drawerLayout, R.string.hello_world, R.string.hello_world);
-        drawerLayout.a(drawerToggle);
+        drawerToggle = new DetailsDrawerToggle2(this,this,drawerLayout, R.string.hello_world, R.string.hello_world);
+        drawerLayout.addDrawerListener(drawerToggle);
 
         /*Set up the navigation view and
         handle navigation item events
          */
         navigationView = (NavigationView) findViewById(R.id.navigation_view);
         navigationView.setNavigationItemSelectedListener(new
-                                                                 DetailsNavigationListener(this));
+                                                                 DetailsNavigationListener2(this));
         navigationView.setItemIconTintList(null);
 
         context = getApplicationContext();
@@ -129,12 +126,12 @@ public class Details_of_catches extends k implements AdapterView.OnItemSelectedL
         //START ADS
         //Ads
         adView = (AdView) findViewById(R.id.adView);
-        e.a_2 builder = new e.a_2();
-        adRequest = new e(builder);
-        adView.b(adRequest);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        adRequest = builder.build();
+        adView.loadAd(adRequest);
 
         //Interstitial Ad
-        c.c.b.a.a.x.a_2.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
                 adRequest, new DetailsAdLoadCallback(this));
 
         //END ADS
@@ -269,7 +266,7 @@ public class Details_of_catches extends k implements AdapterView.OnItemSelectedL
     public boolean onOptionsItemSelected(MenuItem item)
     {
 
-        if (drawerToggle.f(item)) {
+        if (drawerToggle.onOptionsItemSelected(item)) {
 
             return true;
         }
@@ -308,7 +305,7 @@ public class Details_of_catches extends k implements AdapterView.OnItemSelectedL
                         if (Details_of_catches.this.interstitialAd != null) {
                             // The interstitial ad is shown only if its load callback has already
                             // stored it; otherwise deletion finishes without an ad.
-                            Details_of_catches.this.interstitialAd.d(Details_of_catches.this);
+                            Details_of_catches.this.interstitialAd.show(Details_of_catches.this);
                         }
                     }
                 });
@@ -319,16 +316,13 @@ public class Details_of_catches extends k implements AdapterView.OnItemSelectedL
             case R.id.edit:
                 final View viewInflated = getLayoutInflater().inflate(R.layout.custom_dialog_update_catch, null);
 
-                h.a_2 builder = new h.a_2(Details_of_catches.this);
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(Details_of_catches.this);
 
-                builder.b(viewInflated);
+                builder.setView(viewInflated);
                 //OK and CANCEL buttons without listeners
-                AlertController.b_2 alertParams = builder.a;
-                alertParams.h = "OK";
-                alertParams.i = null;
-                alertParams.j = "CANCEL";
-                alertParams.k = null;
-                final h updateDialog = builder.a();
+                builder.setPositiveButton("OK", null);
+                builder.setNegativeButton("CANCEL", null);
+                final androidx.appcompat.app.AlertDialog updateDialog = builder.create();
 
                 //Title
                 final EditText titleEditText = (EditText) viewInflated.findViewById(R.id.input_title);
@@ -517,13 +511,13 @@ public class Details_of_catches extends k implements AdapterView.OnItemSelectedL
         DrawerLayout drawerLayout =
                 (DrawerLayout) findViewById(R.id.drawerLayout);
         // If the drawer is open, Back only closes it and leaves the activity in place.
-        if (drawerLayout.o(Gravity.START))
+        if (drawerLayout.isDrawerOpen(Gravity.START))
         {
-            drawerLayout.c(Gravity.START);
+            drawerLayout.closeDrawer(Gravity.START);
         } else
         {
-            // onCreate always sets fromDisplayAll to false, so within this class Back finishes the
-            // activity. The other branch restarts the list as a fresh task.
+            // onCreate sets fromDisplayAll to false, so Back finishes the activity. After an edit
+            // the update listener sets it, and Back restarts the list as a fresh task.
             if (!fromDisplayAll) //If the boolean is false then get it as
             //a normal so close the activity
             {
@@ -549,7 +543,7 @@ public class Details_of_catches extends k implements AdapterView.OnItemSelectedL
         super.onConfigurationChanged(newConfig);
 
         //Pass any configuration change to the drawer toggles
-        drawerToggle.e();
+        drawerToggle.onConfigurationChanged(newConfig);
     }
 
     @Override
@@ -573,7 +567,7 @@ public class Details_of_catches extends k implements AdapterView.OnItemSelectedL
         if (adView != null) {
             // The banner is destroyed before the superclass call so that it releases its resources
             // while the activity is still valid.
-            adView.a();
+            adView.destroy();
         }
 
         super.onDestroy();
@@ -664,7 +658,7 @@ public class Details_of_catches extends k implements AdapterView.OnItemSelectedL
         if (adView != null) {
             // The ad is paused before the superclass call and resumed after it. This keeps the
             // banner inactive whenever the activity is not in the foreground.
-            adView.c();
+            adView.pause();
         }
 
         super.onPause();
@@ -676,7 +670,7 @@ public class Details_of_catches extends k implements AdapterView.OnItemSelectedL
         super.onResume();
 
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 
@@ -686,6 +680,6 @@ public class Details_of_catches extends k implements AdapterView.OnItemSelectedL
         super.onPostCreate(savedInstanceState);
 
         //Synchronise the state of the menu drawer with the UP navigation affordance
-        drawerToggle.h();
+        drawerToggle.syncState();
     }
 }

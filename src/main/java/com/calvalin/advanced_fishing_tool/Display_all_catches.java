@@ -18,7 +18,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.WindowDecorActionBar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.gms.ads.AdRequest;
@@ -26,6 +25,12 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.material.navigation.NavigationView;
 
 import java.math.BigDecimal;
+
+import app.listeners.DisplayAllCatchesFinishListener;
+import app.listeners.DisplayAllCatchesNavListener;
+import app.listeners.DisplayCatchesDrawerToggle;
+import app.listeners.ExitCancelListener;
+import app.listeners.FishingDatabaseHelper;
 
 /**
  * Lists every stored catch with its title and weight. The sort menu re-queries the list, and
@@ -49,10 +54,10 @@ public class Display_all_catches extends AppCompatActivity {
 
 
        if (getSupportActionBar() != null) {
-            ((WindowDecorActionBar) getSupportActionBar()).e.o(true);
-            getSupportActionBar().d(true);
-            getSupportActionBar().e(true);
-            ((WindowDecorActionBar) getSupportActionBar()).h(1, 1);
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayUseLogoEnabled(true);
 
        }
 
@@ -61,7 +66,7 @@ public class Display_all_catches extends AppCompatActivity {
         drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
 
         drawerToggle = new DisplayCatchesDrawerToggle(this, this, drawerLayout, R.string.hello_world, R.string.hello_world);
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
 
 
         navigationView = (NavigationView) findViewById(R.id.navigation_view);
@@ -250,7 +255,7 @@ public class Display_all_catches extends AppCompatActivity {
     @Override
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        drawerToggle.h();
+        drawerToggle.syncState();
     }
 
 
@@ -260,9 +265,9 @@ public class Display_all_catches extends AppCompatActivity {
         DrawerLayout drawer = (DrawerLayout)findViewById(R.id.drawerLayout);
         // Back closes an open drawer first. Otherwise it asks for confirmation before leaving the
         // application.
-        if (drawer.o(Gravity.START))
+        if (drawer.isDrawerOpen(Gravity.START))
         {
-            drawer.c(Gravity.START);
+            drawer.closeDrawer(Gravity.START);
         }
         else
         {
@@ -278,7 +283,7 @@ public class Display_all_catches extends AppCompatActivity {
 
             alertDialog.setNegativeButton("NO", new ExitCancelListener(this));
 
-            alertDialog.c();
+            alertDialog.show();
 
 
 
@@ -290,7 +295,7 @@ public class Display_all_catches extends AppCompatActivity {
     {
         super.onConfigurationChanged(newConfig);
 
-         drawerToggle.e();
+         drawerToggle.onConfigurationChanged(newConfig);
     }
 
 
@@ -298,14 +303,14 @@ public class Display_all_catches extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (ad != null) {
-            ad.d();
+            ad.resume();
         }
     }
 
     @Override
     public void onPause() {
         if (ad != null) {
-            ad.c();
+            ad.pause();
         }
         super.onPause();
     }
@@ -313,7 +318,7 @@ public class Display_all_catches extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (ad != null) {
-            ad.a();
+            ad.destroy();
         }
         super.onDestroy();
         // Closes the cursor from the most recent query and then the database opened in onCreate.

@@ -16,26 +16,24 @@ import android.widget.ListView;
 import android.widget.SimpleCursorAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import androidx.appcompat.app.AlertDialog;
-import b.b.c.k;
-import b.b.c.w;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.a.a.e;
+import com.google.android.gms.ads.AdRequest;
 
 import app.listeners.CancelOnClickListener;
 import app.listeners.DisplayLocationsDrawerToggle;
-import app.listeners.DisplayLocationsNavigationListener;
+import app.listeners.NavigationItemListener2;
 import app.listeners.FinishDisplayLocationsClickListener;
 import app.listeners.FishingDatabaseHelper;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.navigation.NavigationView;
 
-public class Display_all_fishing_locations extends k {
+public class Display_all_fishing_locations extends AppCompatActivity {
 
     public DrawerLayout drawerLayout;
 
@@ -71,7 +69,7 @@ public class Display_all_fishing_locations extends k {
 
         } else {
 
-            h.a_2 d = new h.a_2(Display_all_fishing_locations.this);
+            AlertDialog.Builder d = new AlertDialog.Builder(Display_all_fishing_locations.this);
 
 
             d.setTitle("Leave application?");
@@ -86,7 +84,7 @@ public class Display_all_fishing_locations extends k {
             d.setNegativeButton("NO", new CancelOnClickListener(this));
 
 
-            d.c();
+            d.show();
         }
     }
 
@@ -118,13 +116,13 @@ public class Display_all_fishing_locations extends k {
 
         navigationView = (NavigationView) findViewById(R.id.navigation_view);
 
-        navigationView.setNavigationItemSelectedListener(new DisplayLocationsNavigationListener(Display_all_fishing_locations.this));
+        navigationView.setNavigationItemSelectedListener(new NavigationItemListener2(Display_all_fishing_locations.this));
 
         navigationView.setItemIconTintList(null);
 
         adView = (AdView)findViewById(R.id.adView);
 
-        e adRequest = new e(new e.a_2());
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         adView.loadAd(adRequest);
 

@@ -15,30 +15,27 @@ import android.widget.ListView;
 import android.widget.SimpleCursorAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import b.b.c.h;
-import b.b.c.k;
-import b.b.c.w;
-
-import c.c.b.a.a.e;
-
-import app.listeners.CancelRoutesExitListener;
+import app.listeners.CancelDialogListener3;
 import app.listeners.DisplayRoutesDrawerToggle;
 import app.listeners.DisplayRoutesExitListener;
 import app.listeners.DisplayRoutesNavigationListener;
 import app.listeners.FishingDatabaseHelper;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.navigation.NavigationView;
 
-public class Display_all_fishing_routes extends k {
+public class Display_all_fishing_routes extends AppCompatActivity {
 
     public DrawerLayout drawerLayout;
 
-    public b.b.c.b_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
 
     public AdView adView;
 
@@ -61,31 +58,25 @@ public class Display_all_fishing_routes extends k {
 
         // An open start drawer is closed first; otherwise a leave confirmation with yes and no
         // listeners is shown.
-        if ( drawerLayout.o(GravityCompat.START)) {
+        if ( drawerLayout.isDrawerOpen(GravityCompat.START)) {
 
-            drawerLayout.c(GravityCompat.START);
+            drawerLayout.closeDrawer(GravityCompat.START);
 
         } else {
 
-            h.a_2 d = new h.a_2(Display_all_fishing_routes.this);
+            AlertDialog.Builder d = new AlertDialog.Builder(Display_all_fishing_routes.this);
 
-            AlertController.b_2 params = d.a;
+            d.setTitle("Leave application?");
 
-            params.e = "Leave application?";
+            d.setMessage("Are you sure you want to leave the application?");
 
-            params.g = "Are you sure you want to leave the application?";
+            d.setIcon(R.drawable.exit2);
 
-            params.c = R.drawable.exit2;
+            d.setPositiveButton("YES", new DisplayRoutesExitListener(this));
 
-            params.h = "YES";
+            d.setNegativeButton("NO", new CancelDialogListener3(this));
 
-            params.i = new DisplayRoutesExitListener(this);
-
-            params.j = "NO";
-
-            params.k = new CancelRoutesExitListener(this);
-
-            d.c();
+            d.show();
         }
 
     }
@@ -96,15 +87,15 @@ public class Display_all_fishing_routes extends k {
 
         setContentView(R.layout.display_all_fishing_routes);
 
-        if (v() != null) {
+        if (getSupportActionBar() != null) {
 
-            ((w)v()).e.o(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
 
-            v().d(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-            v().e(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-            ((w)v()).h(1, 1);
+            getSupportActionBar().setDisplayUseLogoEnabled(true);
         }
 
         getApplicationContext();
@@ -113,7 +104,7 @@ public class Display_all_fishing_routes extends k {
 
         drawerToggle = new DisplayRoutesDrawerToggle(this,this,drawerLayout,R.string.hello_world, R.string.hello_world);
 
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
 
         navigationView = (NavigationView) findViewById(R.id.navigation_view);
 
@@ -123,9 +114,9 @@ public class Display_all_fishing_routes extends k {
 
         adView = (AdView)findViewById(R.id.adView);
 
-        e adRequest = new e(new e.a_2());
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
 
         listView = (ListView) findViewById(R.id.list);
 
@@ -193,7 +184,7 @@ public class Display_all_fishing_routes extends k {
 
         // The toggle is resynced so the drawer indicator is correct after a rotation or other
         // configuration change.
-        drawerToggle.e();
+        drawerToggle.onConfigurationChanged(newConfig);
     }
 
     @Override
@@ -210,7 +201,7 @@ public class Display_all_fishing_routes extends k {
     public void onDestroy() {
 
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
 
         super.onDestroy();
@@ -226,7 +217,7 @@ public class Display_all_fishing_routes extends k {
 
         // The drawer toggle handles the home button first; the remaining items choose a sort
         // order.
-        if(drawerToggle.f(item)) {
+        if(drawerToggle.onOptionsItemSelected(item)) {
             return true;
         }
 
@@ -272,7 +263,7 @@ public class Display_all_fishing_routes extends k {
 
         if (adView != null) {
 
-            adView.c();
+            adView.pause();
 
         }
 
@@ -284,7 +275,7 @@ public class Display_all_fishing_routes extends k {
         super.onPostCreate(savedInstanceState);
 
         // The toggle syncs after the drawer restores its open or closed state.
-        drawerToggle.h();
+        drawerToggle.syncState();
     }
 
     @Override
@@ -294,7 +285,7 @@ public class Display_all_fishing_routes extends k {
 
         if (adView != null) {
 
-            adView.d();
+            adView.resume();
 
         }
     }

@@ -13,15 +13,13 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import androidx.appcompat.app.AlertDialog;
-import b.b.c.k;
-import b.b.c.w;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.a.a.e;
-import c.c.b.a.g.d;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 import app.listeners.CancelLocationsDialogListener;
 import app.listeners.DisplayLocationsDialogDismisser;
@@ -44,7 +42,7 @@ import com.google.android.material.navigation.NavigationView;
  * Map screen that places one marker per row of table_location, with a nav drawer, a back exit
  * prompt and an ad banner.
  */
-public class Display_the_fishing_locations extends k {
+public class Display_the_fishing_locations extends AppCompatActivity {
 
     public com.google.android.gms.maps.GoogleMap map;
     public ProgressDialog progressDialog;
@@ -81,13 +79,13 @@ public class Display_the_fishing_locations extends k {
         else
         {
             // Leave application?
-            h.a_2 alert = new h.a_2(this);
+            AlertDialog.Builder alert = new AlertDialog.Builder(this);
             alert.setTitle("Leave application?");
             alert.setMessage("Are you sure you want to leave the application?");
             alert.setIcon(R.drawable.exit2);
             alert.setPositiveButton("YES", new FinishTaskClickListener(this));
             alert.setNegativeButton("NO", new CancelLocationsDialogListener(this));
-            alert.c();
+            alert.show();
         }
 
     }
@@ -100,7 +98,7 @@ public class Display_the_fishing_locations extends k {
         setContentView(R.layout.display_the_fishing_locations);
 
 
-        // The action bar calls run only when v() is not null; without one the screen loads with no
+        // The action bar calls run only when getSupportActionBar() is not null; without one the screen loads with no
         // bar.
         if (getSupportActionBar() != null)
         {
@@ -121,8 +119,8 @@ public class Display_the_fishing_locations extends k {
 
         appContext = getApplicationContext();
         adView = (AdView) this.findViewById(R.id.adView);
-        e.a_2 builder = new e.a_2();
-        e ad = new e(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest ad = builder.build();
         adView.loadAd(ad);
 
         rowIndex = 0;
@@ -192,16 +190,16 @@ public class Display_the_fishing_locations extends k {
 
         // finish database checks
 
-        ((Snippet_window_f_d_t_f_l) getFragmentManager().findFragmentById(R.id.fragment)).a(mapLoaded);
+        ((Snippet_window_f_d_t_f_l) getFragmentManager().findFragmentById(R.id.fragment)).getMapAsync(mapLoaded);
     }
     /**
      * Runs once the map fragment hands back the map; every marker depends on arrays filled in
      * onCreate, so the callback is registered only after the queries.
      */
-    final d mapLoaded = new d() {
+    final OnMapReadyCallback mapLoaded = new OnMapReadyCallback() {
 
         @Override
-        public void a(com.google.android.gms.maps.GoogleMap googleMap)
+        public void onMapReady(com.google.android.gms.maps.GoogleMap googleMap)
         {
             map = googleMap;
             map.clear();
@@ -243,14 +241,13 @@ public class Display_the_fishing_locations extends k {
 
                 FishingRecordHolder itemInfoHolder = new FishingRecordHolder();
                 itemInfoHolder.title = titles[markerIndex];
-                // Holder fields are filled crosswise: description gets the longitude, longitude
-                // gets the latitude, latitude gets the notes and distance gets the date; the info
-                // window reads them in that same layout.
-                itemInfoHolder.description = longtitude[markerIndex];
-                itemInfoHolder.longitude = latitude[markerIndex];
+                // Each holder field gets its own value; the info window shows each under its own
+                // label.
+                itemInfoHolder.longitude = longtitude[markerIndex];
+                itemInfoHolder.latitude = latitude[markerIndex];
                 // Blank or null notes show as "-".
-                itemInfoHolder.latitude = (notes[markerIndex] == null || notes[markerIndex].isEmpty() || notes[markerIndex].length() == 0 || notes[markerIndex].equals("")) ? "-" : notes[markerIndex];
-                itemInfoHolder.distance = dateAndTimes[markerIndex];
+                itemInfoHolder.notes = (notes[markerIndex] == null || notes[markerIndex].isEmpty() || notes[markerIndex].length() == 0 || notes[markerIndex].equals("")) ? "-" : notes[markerIndex];
+                itemInfoHolder.saveText = dateAndTimes[markerIndex];
 
                 InfoWindowAdapter customInfoWindow = new InfoWindowAdapter(Display_the_fishing_locations.this);
                 // The same adapter type is set again on every pass, and only the last one takes
@@ -260,11 +257,11 @@ public class Display_the_fishing_locations extends k {
                 com.google.android.gms.maps.model.MarkerOptions markerOptions = new com.google.android.gms.maps.model.MarkerOptions();
                 // The marker carries the row id as its title, which lets the click listener locate
                 // the record.
-                markerOptions.c_4 = idStrings[markerIndex];
-                markerOptions.l(global_dist_position_from_markers[markerIndex]);
+                markerOptions.title(idStrings[markerIndex]);
+                markerOptions.position(global_dist_position_from_markers[markerIndex]);
                 // Marker hue given as 210 degrees on the colour wheel.
-                markerOptions.e = com.google.android.gms.maps.model.BitmapDescriptorFactory.defaultMarker(210.0F);
-                map.addMarker(markerOptions).c(itemInfoHolder);
+                markerOptions.icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.defaultMarker(210.0F));
+                map.addMarker(markerOptions).setTag(itemInfoHolder);
 
             }
             map.setOnInfoWindowClickListener(new FishingLocationClickListener(Display_the_fishing_locations.this));

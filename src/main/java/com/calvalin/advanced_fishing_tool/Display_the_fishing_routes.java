@@ -235,6 +235,7 @@ public class Display_the_fishing_routes extends AppCompatActivity {
     public double twentiethRouteEndLat;
     public double twentiethRouteEndLng;
     public double twentyFirstRouteEndLat;
+    public double twentyFirstRouteEndLng;
 
 
 
@@ -539,7 +540,7 @@ public class Display_the_fishing_routes extends AppCompatActivity {
                 // The dialog can be cancelled by the user, and the listener registered just after
                 // it is given this activity.
                 loadingDialog = new ProgressDialog(Display_the_fishing_routes.this);
-                SpeedHistoryUtils.Z(new StringBuilder(), mapTypeName, " Map Loading...", loadingDialog);
+                SpeedHistoryUtils.setTitleFrom(new StringBuilder(), mapTypeName, " Map Loading...", loadingDialog);
                 loadingDialog.setMessage("Please wait");
                 loadingDialog.setCancelable(true);
                 loadingDialog.show();
@@ -558,20 +559,20 @@ public class Display_the_fishing_routes extends AppCompatActivity {
                         showRoutes();
                     } else if (routeEnds[currentIndex].equalsIgnoreCase("1")){
                         // Enter the arrays latsString, lngsString (for the 1st user gps lat,lng)
-                        latitudeByClicking[currentIndex] = SpeedHistoryUtils.C(latitudeByClicking[currentIndex], 1, latitudeByClicking[currentIndex], 1);
+                        latitudeByClicking[currentIndex] = SpeedHistoryUtils.trimBrackets(latitudeByClicking[currentIndex], 1, latitudeByClicking[currentIndex], 1);
                         // After the helper call the text is a comma-separated list. Each piece is
                         // parsed into numbers by the loop below, where the helper returns the next
                         // index.
                         String latsString[] = latitudeByClicking[currentIndex].split(",");
                         ArrayList<Double> numbers = new ArrayList<Double>();
                         int latsCount = latsString.length;
-                        for (int i = 0; i < latsCount; i = SpeedHistoryUtils.T(latsString[i], numbers, i, 1)) {}
+                        for (int i = 0; i < latsCount; i = SpeedHistoryUtils.parseDoubleInto(latsString[i], numbers, i, 1)) {}
 
-                        longitudeByClicking[currentIndex] = SpeedHistoryUtils.C(longitudeByClicking[currentIndex], 1, longitudeByClicking[currentIndex], 1);
+                        longitudeByClicking[currentIndex] = SpeedHistoryUtils.trimBrackets(longitudeByClicking[currentIndex], 1, longitudeByClicking[currentIndex], 1);
                         String lngsString[] = longitudeByClicking[currentIndex].split(",");
                         ArrayList<Double> numbers2 = new ArrayList<Double>();
                         int lngsCount = lngsString.length;
-                        for (int i = 0; i < lngsCount; i = SpeedHistoryUtils.T(lngsString[i], numbers2, i, 1)) {}
+                        for (int i = 0; i < lngsCount; i = SpeedHistoryUtils.parseDoubleInto(lngsString[i], numbers2, i, 1)) {}
 
                         // These arrays are sized for all routes, but only slot currentIndex is
                         // written for this route. They are created fresh on every pass.
@@ -594,8 +595,8 @@ public class Display_the_fishing_routes extends AppCompatActivity {
                             // of the loop.
                             allHopsLats[currentIndex] = numbers.get(0);
                             allHopsLongs[currentIndex] = numbers2.get(0);
-                            allHopsEndLats[currentIndex] = (Double) SpeedHistoryUtils.v(numbers, 1);            // end latitude
-                            allHopsEndLongs[currentIndex] = (Double) SpeedHistoryUtils.w(numbers, 1, numbers2);     // end longitude
+                            allHopsEndLats[currentIndex] = (Double) SpeedHistoryUtils.fromEnd(numbers, 1);            // end latitude
+                            allHopsEndLongs[currentIndex] = (Double) SpeedHistoryUtils.fromEndOf(numbers, 1, numbers2);     // end longitude
 
                             LatLng point = new LatLng(numbers.get(i), numbers2.get(i));
                             polylineRoutes.add(point);
@@ -612,7 +613,7 @@ public class Display_the_fishing_routes extends AppCompatActivity {
                         // The stored distance and the unit factor are parsed as BigDecimal, so a
                         // null or non-numeric value throws. The 3 and 1 arguments control the
                         // helper's result.
-                        SpeedHistoryUtils.d0(
+                        SpeedHistoryUtils.formatDistance(
                                 new BigDecimal(distance[currentIndex]),
                                 new BigDecimal(distanceFactor),
                                 3,
@@ -756,8 +757,8 @@ public class Display_the_fishing_routes extends AppCompatActivity {
                 firstRouteStartLng = lngList.get(0);
                 // centerLat and firstRouteEndLng come from the helpers at index 1. They later
                 // supply the end marker position when this is the only non-empty segment.
-                centerLat = (Double) SpeedHistoryUtils.valueAt(latList, 1);
-                firstRouteEndLng = (Double) SpeedHistoryUtils.pairValueAt(latList, 1, lngList);
+                centerLat = (Double) SpeedHistoryUtils.fromEnd(latList, 1);
+                firstRouteEndLng = (Double) SpeedHistoryUtils.fromEndOf(latList, 1, lngList);
                 polylineOptions.add(new LatLng(latList.get(i), lngList.get(i)));
             }
             // The polyline is added only after all points are appended, so the drawn line holds
@@ -848,8 +849,8 @@ public class Display_the_fishing_routes extends AppCompatActivity {
                 // non-empty.
                 secondRouteStartLat = latList.get(0);
                 minLng = lngList.get(0);
-                centerLng = (Double) SpeedHistoryUtils.valueAt(latList, 1);
-                secondRouteEndLng = (Double) SpeedHistoryUtils.pairValueAt(latList, 1, lngList);
+                centerLng = (Double) SpeedHistoryUtils.fromEnd(latList, 1);
+                secondRouteEndLng = (Double) SpeedHistoryUtils.fromEndOf(latList, 1, lngList);
                 polylineOptions.add(new LatLng(latList.get(i), lngList.get(i)));
             }
             map.addPolyline(polylineOptions);
@@ -907,13 +908,13 @@ public class Display_the_fishing_routes extends AppCompatActivity {
             polylineOptions.color(lineColor);
             for (int i = 0; i < latList.size(); ++i) {
                 // This call discards its result. averageDepth and cameraLongitude are derived
-                // through averageWith and pairValueAt from the first longitude and the latitude
+                // through fromEndAfterValue and fromEndOf from the first longitude and the latitude
                 // list.
                 latList.get(0);
                 // averageDepth and cameraLongitude become the end marker position when the first
                 // three segments are the last non-empty ones.
-                averageDepth = (Double) SpeedHistoryUtils.averageWith(lngList.get(0), latList, 1);
-                cameraLongitude = (Double) SpeedHistoryUtils.pairValueAt(latList, 1, lngList);
+                averageDepth = (Double) SpeedHistoryUtils.fromEndAfterValue(lngList.get(0), latList, 1);
+                cameraLongitude = (Double) SpeedHistoryUtils.fromEndOf(latList, 1, lngList);
                 polylineOptions.add(new LatLng(latList.get(i), lngList.get(i)));
             }
             map.addPolyline(polylineOptions);
@@ -970,8 +971,8 @@ public class Display_the_fishing_routes extends AppCompatActivity {
                 latList.get(0);
                 // fourthRouteLat and fourthRouteLng supply the end marker when four leading
                 // segments are non-empty.
-                fourthRouteLat = (Double) SpeedHistoryUtils.averageWith(lngList.get(0), latList, 1);
-                fourthRouteLng = (Double) SpeedHistoryUtils.pairValueAt(latList, 1, lngList);
+                fourthRouteLat = (Double) SpeedHistoryUtils.fromEndAfterValue(lngList.get(0), latList, 1);
+                fourthRouteLng = (Double) SpeedHistoryUtils.fromEndOf(latList, 1, lngList);
                 polylineOptions.add(new LatLng(latList.get(i), lngList.get(i)));
             }
             map.addPolyline(polylineOptions);
@@ -1028,8 +1029,8 @@ public class Display_the_fishing_routes extends AppCompatActivity {
                 latList.get(0);
                 // fifthRouteLat and dewPoint supply the end marker when five leading segments are
                 // non-empty.
-                fifthRouteLat = (Double) SpeedHistoryUtils.averageWith(lngList.get(0), latList, 1);
-                dewPoint = (Double) SpeedHistoryUtils.pairValueAt(latList, 1, lngList);
+                fifthRouteLat = (Double) SpeedHistoryUtils.fromEndAfterValue(lngList.get(0), latList, 1);
+                dewPoint = (Double) SpeedHistoryUtils.fromEndOf(latList, 1, lngList);
                 polylineOptions.add(new LatLng(latList.get(i), lngList.get(i)));
             }
             map.addPolyline(polylineOptions);
@@ -1086,8 +1087,8 @@ public class Display_the_fishing_routes extends AppCompatActivity {
                 latList.get(0);
                 // sixthRouteLat and feelsLike supply the end marker when six leading segments are
                 // non-empty.
-                sixthRouteLat = (Double) SpeedHistoryUtils.averageWith(lngList.get(0), latList, 1);
-                feelsLike = (Double) SpeedHistoryUtils.pairValueAt(latList, 1, lngList);
+                sixthRouteLat = (Double) SpeedHistoryUtils.fromEndAfterValue(lngList.get(0), latList, 1);
+                feelsLike = (Double) SpeedHistoryUtils.fromEndOf(latList, 1, lngList);
                 polylineOptions.add(new LatLng(latList.get(i), lngList.get(i)));
             }
             map.addPolyline(polylineOptions);
@@ -1144,8 +1145,8 @@ public class Display_the_fishing_routes extends AppCompatActivity {
                 latList.get(0);
                 // tenthRouteEndLat and flowRate supply the end marker when seven leading segments
                 // are non-empty.
-                tenthRouteEndLat = (Double) SpeedHistoryUtils.averageWith(lngList.get(0), latList, 1);
-                flowRate = (Double) SpeedHistoryUtils.pairValueAt(latList, 1, lngList);
+                tenthRouteEndLat = (Double) SpeedHistoryUtils.fromEndAfterValue(lngList.get(0), latList, 1);
+                flowRate = (Double) SpeedHistoryUtils.fromEndOf(latList, 1, lngList);
                 polylineOptions.add(new LatLng(latList.get(i), lngList.get(i)));
             }
             map.addPolyline(polylineOptions);
@@ -1204,8 +1205,8 @@ public class Display_the_fishing_routes extends AppCompatActivity {
                 // segments are non-empty.
                 eighthRouteStartLat = latList.get(0);
                 eighthRouteStartLng = lngList.get(0);
-                eighthRouteEndLat = (Double) SpeedHistoryUtils.valueAt(latList, 1);
-                eighthRouteEndLng = (Double) SpeedHistoryUtils.pairValueAt(latList, 1, lngList);
+                eighthRouteEndLat = (Double) SpeedHistoryUtils.fromEnd(latList, 1);
+                eighthRouteEndLng = (Double) SpeedHistoryUtils.fromEndOf(latList, 1, lngList);
                 polylineOptions.add(new LatLng(latList.get(i), lngList.get(i)));
             }
             map.addPolyline(polylineOptions);
@@ -1264,8 +1265,8 @@ public class Display_the_fishing_routes extends AppCompatActivity {
                 latList.get(0);
                 // sixteenthRouteLng and ninthRouteLng supply the end marker when nine leading
                 // segments are non-empty.
-                sixteenthRouteLng = (Double) SpeedHistoryUtils.averageWith(lngList.get(0), latList, 1);
-                ninthRouteLng = (Double) SpeedHistoryUtils.pairValueAt(latList, 1, lngList);
+                sixteenthRouteLng = (Double) SpeedHistoryUtils.fromEndAfterValue(lngList.get(0), latList, 1);
+                ninthRouteLng = (Double) SpeedHistoryUtils.fromEndOf(latList, 1, lngList);
                 polylineOptions.add(new LatLng(latList.get(i), lngList.get(i)));
             }
             map.addPolyline(polylineOptions);
@@ -1324,8 +1325,8 @@ public class Display_the_fishing_routes extends AppCompatActivity {
                 // segments are non-empty.
                 fifteenthRouteLat = latList.get(0);
                 moonPhase = lngList.get(0);
-                tenthRouteLastLat = (Double) SpeedHistoryUtils.valueAt(latList, 1);
-                cameraLatitude = (Double) SpeedHistoryUtils.pairValueAt(latList, 1, lngList);
+                tenthRouteLastLat = (Double) SpeedHistoryUtils.fromEnd(latList, 1);
+                cameraLatitude = (Double) SpeedHistoryUtils.fromEndOf(latList, 1, lngList);
                 polylineOptions.add(new LatLng(latList.get(i), lngList.get(i)));
             }
             map.addPolyline(polylineOptions);
@@ -1386,8 +1387,8 @@ public class Display_the_fishing_routes extends AppCompatActivity {
                 // This block's pair supplies the end marker when eleven leading segments are
                 // non-empty. Blocks twelve to twenty-one follow the same pattern, each for its own
                 // count of leading segments.
-                eleventhRouteEndLat = (Double) SpeedHistoryUtils.averageWith(lngList.get(0), latList, 1);
-                eleventhRouteEndLng = (Double) SpeedHistoryUtils.pairValueAt(latList, 1, lngList);
+                eleventhRouteEndLat = (Double) SpeedHistoryUtils.fromEndAfterValue(lngList.get(0), latList, 1);
+                eleventhRouteEndLng = (Double) SpeedHistoryUtils.fromEndOf(latList, 1, lngList);
                 polylineOptions.add(new LatLng(latList.get(i), lngList.get(i)));
             }
             map.addPolyline(polylineOptions);
@@ -1442,8 +1443,8 @@ public class Display_the_fishing_routes extends AppCompatActivity {
             polylineOptions.color(lineColor);
             for (int i = 0; i < latList.size(); ++i) {
                 latList.get(0);
-                twelfthRouteEndLat = (Double) SpeedHistoryUtils.averageWith(lngList.get(0), latList, 1);
-                twelfthRouteEndLng = (Double) SpeedHistoryUtils.pairValueAt(latList, 1, lngList);
+                twelfthRouteEndLat = (Double) SpeedHistoryUtils.fromEndAfterValue(lngList.get(0), latList, 1);
+                twelfthRouteEndLng = (Double) SpeedHistoryUtils.fromEndOf(latList, 1, lngList);
                 polylineOptions.add(new LatLng(latList.get(i), lngList.get(i)));
             }
             map.addPolyline(polylineOptions);
@@ -1498,8 +1499,8 @@ public class Display_the_fishing_routes extends AppCompatActivity {
             polylineOptions.color(lineColor);
             for (int i = 0; i < latList.size(); ++i) {
                 latList.get(0);
-                thirteenthRouteEndLat = (Double) SpeedHistoryUtils.averageWith(lngList.get(0), latList, 1);
-                thirteenthRouteEndLng = (Double) SpeedHistoryUtils.pairValueAt(latList, 1, lngList);
+                thirteenthRouteEndLat = (Double) SpeedHistoryUtils.fromEndAfterValue(lngList.get(0), latList, 1);
+                thirteenthRouteEndLng = (Double) SpeedHistoryUtils.fromEndOf(latList, 1, lngList);
                 polylineOptions.add(new LatLng(latList.get(i), lngList.get(i)));
             }
             map.addPolyline(polylineOptions);
@@ -1554,8 +1555,8 @@ public class Display_the_fishing_routes extends AppCompatActivity {
             polylineOptions.color(lineColor);
             for (int i = 0; i < latList.size(); ++i) {
                 latList.get(0);
-                fourteenthRouteEndLat = (Double) SpeedHistoryUtils.averageWith(lngList.get(0), latList, 1);
-                fourteenthRouteEndLng = (Double) SpeedHistoryUtils.pairValueAt(latList, 1, lngList);
+                fourteenthRouteEndLat = (Double) SpeedHistoryUtils.fromEndAfterValue(lngList.get(0), latList, 1);
+                fourteenthRouteEndLng = (Double) SpeedHistoryUtils.fromEndOf(latList, 1, lngList);
                 polylineOptions.add(new LatLng(latList.get(i), lngList.get(i)));
             }
             map.addPolyline(polylineOptions);
@@ -1610,8 +1611,8 @@ public class Display_the_fishing_routes extends AppCompatActivity {
             polylineOptions.color(lineColor);
             for (int i = 0; i < latList.size(); ++i) {
                 latList.get(0);
-                fifteenthRouteEndLat = (Double) SpeedHistoryUtils.averageWith(lngList.get(0), latList, 1);
-                fifteenthRouteEndLng = (Double) SpeedHistoryUtils.pairValueAt(latList, 1, lngList);
+                fifteenthRouteEndLat = (Double) SpeedHistoryUtils.fromEndAfterValue(lngList.get(0), latList, 1);
+                fifteenthRouteEndLng = (Double) SpeedHistoryUtils.fromEndOf(latList, 1, lngList);
                 polylineOptions.add(new LatLng(latList.get(i), lngList.get(i)));
             }
             map.addPolyline(polylineOptions);
@@ -1666,8 +1667,8 @@ public class Display_the_fishing_routes extends AppCompatActivity {
             polylineOptions.color(lineColor);
             for (int i = 0; i < latList.size(); ++i) {
                 latList.get(0);
-                sixteenthRouteEndLat = (Double) SpeedHistoryUtils.averageWith(lngList.get(0), latList, 1);
-                sixteenthRouteEndLng = (Double) SpeedHistoryUtils.pairValueAt(latList, 1, lngList);
+                sixteenthRouteEndLat = (Double) SpeedHistoryUtils.fromEndAfterValue(lngList.get(0), latList, 1);
+                sixteenthRouteEndLng = (Double) SpeedHistoryUtils.fromEndOf(latList, 1, lngList);
                 polylineOptions.add(new LatLng(latList.get(i), lngList.get(i)));
             }
             map.addPolyline(polylineOptions);
@@ -1722,8 +1723,8 @@ public class Display_the_fishing_routes extends AppCompatActivity {
             polylineOptions.color(lineColor);
             for (int i = 0; i < latList.size(); ++i) {
                 latList.get(0);
-                seventeenthRouteEndLat = (Double) SpeedHistoryUtils.averageWith(lngList.get(0), latList, 1);
-                seventeenthRouteEndLng = (Double) SpeedHistoryUtils.pairValueAt(latList, 1, lngList);
+                seventeenthRouteEndLat = (Double) SpeedHistoryUtils.fromEndAfterValue(lngList.get(0), latList, 1);
+                seventeenthRouteEndLng = (Double) SpeedHistoryUtils.fromEndOf(latList, 1, lngList);
                 polylineOptions.add(new LatLng(latList.get(i), lngList.get(i)));
             }
             map.addPolyline(polylineOptions);
@@ -1778,8 +1779,8 @@ public class Display_the_fishing_routes extends AppCompatActivity {
             polylineOptions.color(lineColor);
             for (int i = 0; i < latList.size(); ++i) {
                 latList.get(0);
-                eighteenthRouteEndLat = (Double) SpeedHistoryUtils.averageWith(lngList.get(0), latList, 1);
-                eighteenthRouteEndLng = (Double) SpeedHistoryUtils.pairValueAt(latList, 1, lngList);
+                eighteenthRouteEndLat = (Double) SpeedHistoryUtils.fromEndAfterValue(lngList.get(0), latList, 1);
+                eighteenthRouteEndLng = (Double) SpeedHistoryUtils.fromEndOf(latList, 1, lngList);
                 polylineOptions.add(new LatLng(latList.get(i), lngList.get(i)));
             }
             map.addPolyline(polylineOptions);
@@ -1834,8 +1835,8 @@ public class Display_the_fishing_routes extends AppCompatActivity {
             polylineOptions.color(lineColor);
             for (int i = 0; i < latList.size(); ++i) {
                 latList.get(0);
-                nineteenthRouteEndLat = (Double) SpeedHistoryUtils.averageWith(lngList.get(0), latList, 1);
-                nineteenthRouteEndLng = (Double) SpeedHistoryUtils.pairValueAt(latList, 1, lngList);
+                nineteenthRouteEndLat = (Double) SpeedHistoryUtils.fromEndAfterValue(lngList.get(0), latList, 1);
+                nineteenthRouteEndLng = (Double) SpeedHistoryUtils.fromEndOf(latList, 1, lngList);
                 polylineOptions.add(new LatLng(latList.get(i), lngList.get(i)));
             }
             map.addPolyline(polylineOptions);
@@ -1890,8 +1891,8 @@ public class Display_the_fishing_routes extends AppCompatActivity {
             polylineOptions.color(lineColor);
             for (int i = 0; i < latList.size(); ++i) {
                 latList.get(0);
-                twentiethRouteEndLat = (Double) SpeedHistoryUtils.averageWith(lngList.get(0), latList, 1);
-                twentiethRouteEndLng = (Double) SpeedHistoryUtils.pairValueAt(latList, 1, lngList);
+                twentiethRouteEndLat = (Double) SpeedHistoryUtils.fromEndAfterValue(lngList.get(0), latList, 1);
+                twentiethRouteEndLng = (Double) SpeedHistoryUtils.fromEndOf(latList, 1, lngList);
                 polylineOptions.add(new LatLng(latList.get(i), lngList.get(i)));
             }
             map.addPolyline(polylineOptions);
@@ -1947,8 +1948,8 @@ public class Display_the_fishing_routes extends AppCompatActivity {
             polylineOptions.color(lineColor);
             for (int i = 0; i < latList.size(); ++i) {
                 latList.get(0);
-                twentyFirstRouteEndLat = (Double) SpeedHistoryUtils.averageWith(lngList.get(0), latList, 1);
-                twentyFirstRouteEndLng = (Double) SpeedHistoryUtils.pairValueAt(latList, 1, lngList);
+                twentyFirstRouteEndLat = (Double) SpeedHistoryUtils.fromEndAfterValue(lngList.get(0), latList, 1);
+                twentyFirstRouteEndLng = (Double) SpeedHistoryUtils.fromEndOf(latList, 1, lngList);
                 polylineOptions.add(new LatLng(latList.get(i), lngList.get(i)));
             }
             map.addPolyline(polylineOptions);

@@ -7,7 +7,6 @@ import android.content.res.Configuration;
 import android.location.Address;
 import android.location.Geocoder;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.preference.PreferenceManager;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -18,14 +17,11 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-
-import b.b.c.w;
 
 import app.listeners.AddressInfoWindowAdapter;
 import app.listeners.CancelDialogListener;
@@ -33,23 +29,22 @@ import app.listeners.FinishAddressClickListener;
 import app.listeners.FindAddressDrawerToggle;
 import app.listeners.FindAddressListener;
 import app.listeners.NavigationItemListener3;
+import app.util.SpeedHistoryUtils;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapFragment;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.google.android.material.navigation.NavigationView;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import java.util.Objects;
 
 /**
  * Reverse-geocodes a typed latitude and longitude. It shows the first matching address and places
@@ -98,22 +93,19 @@ public class Find_address_using_coordinates extends AppCompatActivity {
         DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
         // If the navigation drawer is open, back closes it. Otherwise back asks for confirmation
         // before leaving.
-        boolean openDrawer = drawerLayout.o(GravityCompat.START);
+        boolean openDrawer = drawerLayout.isDrawerOpen(GravityCompat.START);
         if (openDrawer) {
-            drawerLayout.c(GravityCompat.START);
+            drawerLayout.closeDrawer(GravityCompat.START);
         } else {
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
-            AlertController.AlertParams alertController = alertDialogBuilder.a;
-            alertController.e = "Leave application?";
-            alertController.g = "Are you sure you want to leave the application?";
-            alertController.c = R.drawable.exit2;
+            alertDialogBuilder.setTitle("Leave application?");
+            alertDialogBuilder.setMessage("Are you sure you want to leave the application?");
+            alertDialogBuilder.setIcon(R.drawable.exit2);
             FinishAddressClickListener finishAddressClickListener = new FinishAddressClickListener(this);
-            alertController.h = "YES";
-            alertController.i = finishAddressClickListener;
+            alertDialogBuilder.setPositiveButton("YES", finishAddressClickListener);
             CancelDialogListener cancelDialogListener = new CancelDialogListener(this);
-            alertController.j = "NO";
-            alertController.k = cancelDialogListener;
-            alertDialogBuilder.c();
+            alertDialogBuilder.setNegativeButton("NO", cancelDialogListener);
+            alertDialogBuilder.show();
         }
     }
 
@@ -121,18 +113,18 @@ public class Find_address_using_coordinates extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.find_address_using_coordinates);
-        if (v() != null) {
-            ((w) v()).e.o(true);
-            v().d(true);
-            v().e(true);
-            ((w) v()).h(1,1);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayUseLogoEnabled(true);
         }
 
         appContext = getApplicationContext();
         drawerLayout = findViewById(R.id.drawerLayout);
         // Both description strings reuse R.string.hello_world.
         drawerToggle = new FindAddressDrawerToggle(this, this, drawerLayout, R.string.hello_world, R.string.hello_world);
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
         navigationView = findViewById(R.id.navigation_view);
         navigationView.setNavigationItemSelectedListener(new NavigationItemListener3(this));
         navigationView.setItemIconTintList(null);
@@ -143,8 +135,8 @@ public class Find_address_using_coordinates extends AppCompatActivity {
         foundLayout = (ConstraintLayout) findViewById(R.id.address_was_found);
         notFoundView = (TextView) findViewById(R.id.address_was_not_found);
         adView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         findButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -153,6 +145,7 @@ public class Find_address_using_coordinates extends AppCompatActivity {
                 // then at most 8 decimal digits (only when a dot is present), then range (±180 for
                 // longitude, ±90 for latitude). For example, "12.123456789" fails on precision,
                 // and "-181" fails on range.
+                longitudeValid = 0; latitudeValid = 0;
                 String longtitude = longitudeInput.getText().toString();
                 String latitude = latitudeInput.getText().toString();
                 if (longtitude.matches("")) {
@@ -178,10 +171,6 @@ public class Find_address_using_coordinates extends AppCompatActivity {
                                     if (isGreaterThanPositive) {
                                         longitudeInput.setError("The longtitude is out of range. Please correct it.");
                                     } else {
-                                        // The valid flag is never reset to 0. After one good
-                                        // entry, a later invalid entry keeps the old flag and the
-                                        // previously stored value, so the lookup can still run on
-                                        // stale coordinates.
                                         longitudeValid = 1;
                                         // The stored value is parsed as a double at full
                                         // precision, even though the range check used a float.
@@ -346,11 +335,11 @@ public class Find_address_using_coordinates extends AppCompatActivity {
                             // A new ready callback is registered on every successful search. Each
                             // one reapplies settings, shows a new loading dialog and adds another
                             // marker.
-                            map.a(new OnMapReadyCallback() {
+                            map.getMapAsync(new OnMapReadyCallback() {
                                 @Override
                                 public void onMapReady(GoogleMap readyMap) {
                                     googleMap = readyMap;
-                                    readyMap.d();
+                                    readyMap.clear();
                                     SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
                                     // map_type is stored as a string preference. A non-numeric
                                     // value throws NumberFormatException here.
@@ -371,46 +360,25 @@ public class Find_address_using_coordinates extends AppCompatActivity {
                                     // The dialog is cancelable. Its dismissal is left to the
                                     // listener registered on the next line.
                                     loadingDialog.show();
-                                    googleMap.k(new FindAddressListener(Find_address_using_coordinates.this));
+                                    googleMap.setOnMapLoadedCallback(new FindAddressListener(Find_address_using_coordinates.this));
                                     LatLng location = new LatLng(Find_address_using_coordinates.this.latitude, longitude);
-                                    googleMap.g(mapTypeId);
-                                    googleMap.e().d(displayZoomLevel);
+                                    googleMap.setMapType(mapTypeId);
+                                    googleMap.getUiSettings().setZoomControlsEnabled(displayZoomLevel);
                                     // move the camera to the coordinates
-                                    c.c.b.a.c.k.g(location, "latLng must not be null");
-                                    c.c.b.a.d.b_2 positionWrapper;
-                                    // Camera-factory calls can throw RemoteException. These are
-                                    // rethrown unchecked as RuntimeRemoteException, matching how
-                                    // the maps library surfaces them.
-                                    try {
-                                        positionWrapper = c.c.b.a.c.k.l1().t4(location);
-                                        Objects.requireNonNull(positionWrapper, "null reference");
-                                    } catch (RemoteException remoteException) {
-                                        throw new RuntimeRemoteException(remoteException);
-                                    }
-                                    try {
-                                        googleMap.a.V0(positionWrapper);
-                                    } catch (RemoteException remoteException) {
-                                        throw new RuntimeRemoteException(remoteException);
-                                    }
+                                    googleMap.moveCamera(CameraUpdateFactory.newLatLng(location));
                                     // apply the configured zoom level
                                     float zoom = zoomLevel;
-                                    CameraUpdate zoomUpdate;
-                                    try {
-                                        zoomUpdate = new CameraUpdate(c.c.b.a.c.k.l1().F1(zoom));
-                                    } catch (RemoteException remoteException) {
-                                        throw new RuntimeRemoteException(remoteException);
-                                    }
-                                    googleMap.c(zoomUpdate);
-                                    googleMap.e().a(displayCompass);
-                                    googleMap.e().b(displayMapToolbar);
+                                    googleMap.animateCamera(CameraUpdateFactory.zoomTo(zoom));
+                                    googleMap.getUiSettings().setCompassEnabled(displayCompass);
+                                    googleMap.getUiSettings().setMapToolbarEnabled(displayMapToolbar);
                                     LatLng location2 = new LatLng(Find_address_using_coordinates.this.latitude, longitude);
-                                    MarkerOptions markerOptions = c.a.a.a.a_2.n(location2);
-                                    markerOptions.c_4 = "The address of the coordinates";
-                                    googleMap.a(markerOptions);
+                                    MarkerOptions markerOptions = SpeedHistoryUtils.createMarkerOptions(location2);
+                                    markerOptions.title("The address of the coordinates");
+                                    googleMap.addMarker(markerOptions);
                                     // The info window adapter is set after the marker is added. It
                                     // renders the marker's popup from this activity's address
                                     // fields.
-                                    readyMap.f(new AddressInfoWindowAdapter(Find_address_using_coordinates.this));
+                                    readyMap.setInfoWindowAdapter(new AddressInfoWindowAdapter(Find_address_using_coordinates.this));
                                 }
                             });
                         } else {
@@ -431,7 +399,7 @@ public class Find_address_using_coordinates extends AppCompatActivity {
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         // Lets the drawer toggle adjust to configuration changes such as rotation.
-        drawerToggle.e();
+        drawerToggle.onConfigurationChanged(newConfig);
     }
 
     @Override
@@ -446,7 +414,7 @@ public class Find_address_using_coordinates extends AppCompatActivity {
         // Ad view lifecycle calls are guarded for null because onCreate may not have reached the
         // ad setup.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -454,7 +422,7 @@ public class Find_address_using_coordinates extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         boolean handled;
-        if (drawerToggle.f(item)) {
+        if (drawerToggle.onOptionsItemSelected(item)) {
             handled = true;
         } else {
             handled = super.onOptionsItemSelected(item);
@@ -465,7 +433,7 @@ public class Find_address_using_coordinates extends AppCompatActivity {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -474,14 +442,14 @@ public class Find_address_using_coordinates extends AppCompatActivity {
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         // Syncs the toggle icon with the drawer's state once it has been restored.
-        drawerToggle.h();
+        drawerToggle.syncState();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 }

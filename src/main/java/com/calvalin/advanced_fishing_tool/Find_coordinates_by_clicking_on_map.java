@@ -17,7 +17,10 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.listeners.CoordinatesCancelListener;
@@ -32,17 +35,14 @@ import app.listeners.FindCoordinatesDialogListener;
 import app.listeners.FindCoordinatesLocationSettingsListener;
 import app.listeners.MapClickGeocodeListener;
 
-import b.b.c.h;
-import b.b.c.k;
-import b.b.c.w;
-
-import c.c.b.a.a.e;
-import c.c.b.a.g.d;
-
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapFragment;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.navigation.NavigationView;
@@ -54,17 +54,17 @@ import java.util.List;
  * Map screen that shows the device location and, through a click listener, geocodes a tapped
  * point; it listens for location updates itself.
  */
-public class Find_coordinates_by_clicking_on_map extends k implements LocationListener{
+public class Find_coordinates_by_clicking_on_map extends AppCompatActivity implements LocationListener{
 
 
 
     public NavigationView navigationView;
     public DrawerLayout drawerLayout;
-    public b.b.c.b_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public LocationManager locationManager;
     public SharedPreferences preferences;
     public Context context;
-    public c.c.b.a.g.b_2 map;
+    public GoogleMap map;
     public AdView adView;
 
     public FloatingActionMenu fabMenu;
@@ -102,20 +102,17 @@ public class Find_coordinates_by_clicking_on_map extends k implements LocationLi
 
         // 8388611 is Gravity.START; an open start drawer is closed by back instead of showing the
         // exit dialog.
-        if (drawer.o(8388611))
-            drawer.c(8388611);
+        if (drawer.isDrawerOpen(8388611))
+            drawer.closeDrawer(8388611);
 
         else {
-            h.a_2 exitDialog = new h.a_2(this);
-            AlertController.b_2 exitParams = exitDialog.a;
-            exitParams.e = "Leave application?";
-            exitParams.g = "Are you sure you want to leave the application?";
-            exitParams.c = R.drawable.exit2;
-            exitParams.h = "YES";
-            exitParams.i = new CoordinatesCancelListener(Find_coordinates_by_clicking_on_map.this);
-            exitParams.j = "NO";
-            exitParams.k = new FindCoordinatesCancelListener(Find_coordinates_by_clicking_on_map.this);
-            exitDialog.c();
+            AlertDialog.Builder exitDialog = new AlertDialog.Builder(this);
+            exitDialog.setTitle("Leave application?");
+            exitDialog.setMessage("Are you sure you want to leave the application?");
+            exitDialog.setIcon(R.drawable.exit2);
+            exitDialog.setPositiveButton("YES", new CoordinatesCancelListener(Find_coordinates_by_clicking_on_map.this));
+            exitDialog.setNegativeButton("NO", new FindCoordinatesCancelListener(Find_coordinates_by_clicking_on_map.this));
+            exitDialog.show();
         }
     }
 
@@ -126,17 +123,17 @@ public class Find_coordinates_by_clicking_on_map extends k implements LocationLi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.find_coordinates_by_clicking_on_map);
 
-        if (v() != null) {
-            ((w) v()).e.o(true);
-            v().d(true);
-            v().e(true);
-            ((w) v()).h(1, 1);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayUseLogoEnabled(true);
         }
 
         context = this.getApplicationContext();
         drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
         drawerToggle = new CoordinatesDrawerToggle(this, this, drawerLayout, R.string.hello_world, R.string.hello_world);
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
 
         navigationView = (NavigationView) findViewById(R.id.navigation_view);
         navigationView.setNavigationItemSelectedListener(new CoordinatesMapNavigationListener(this));
@@ -145,9 +142,9 @@ public class Find_coordinates_by_clicking_on_map extends k implements LocationLi
         // Repeats the assignment made a few lines above; both store the application context.
         this.context =  getApplicationContext();
         adView = (AdView) this.findViewById(R.id.adView);
-        e.a_2 adRequestBuilder = new e.a_2();
-        e adRequest = new e(adRequestBuilder);
-        adView.b(adRequest);
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = adRequestBuilder.build();
+        adView.loadAd(adRequest);
 
         locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
 
@@ -160,8 +157,8 @@ public class Find_coordinates_by_clicking_on_map extends k implements LocationLi
             public void onClick(View v) {
 
                 // Clicking the menu body closes it only when it is already open.
-                if(fabMenu.k)
-                    fabMenu.a(true);
+                if(fabMenu.isOpened())
+                    fabMenu.close(true);
 
             }
         });
@@ -170,12 +167,12 @@ public class Find_coordinates_by_clicking_on_map extends k implements LocationLi
 
         // Everything that needs the map runs in this callback, because the map object only exists
         // once it has loaded; map stays null until then.
-        fragment.a(new d() {
+        fragment.getMapAsync(new OnMapReadyCallback() {
             @Override
-            public void a(final c.c.b.a.g.b_2 googleMap)
+            public void onMapReady(final GoogleMap googleMap)
             {
                 map = googleMap;
-                map.d();
+                map.clear();
                 preferences = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
 
                 //get the map type
@@ -209,15 +206,12 @@ public class Find_coordinates_by_clicking_on_map extends k implements LocationLi
                         if (!isPrefer_location_set)//if network location is not enabled in the settings we ask the user to enable the network provider in the settings
                         {
 
-                            h.a_2 alertDialog = new h.a_2(Find_coordinates_by_clicking_on_map.this);
-                            AlertController.b_2 alertParams = alertDialog.a;
-                            alertParams.e = "LOCATION SETTINGS";
-                            alertParams.g = "Display current location?\nIf you want to display the current location enable the network location.";
-                            alertParams.h = "Location Settings";
-                            alertParams.i = new FindCoordinatesLocationSettingsListener(Find_coordinates_by_clicking_on_map.this);
-                            alertParams.j = "Cancel";
-                            alertParams.k = new FindCoordinatesDialogListener(Find_coordinates_by_clicking_on_map.this);
-                            alertDialog.c();
+                            AlertDialog.Builder alertDialog = new AlertDialog.Builder(Find_coordinates_by_clicking_on_map.this);
+                            alertDialog.setTitle("LOCATION SETTINGS");
+                            alertDialog.setMessage("Display current location?\nIf you want to display the current location enable the network location.");
+                            alertDialog.setPositiveButton("Location Settings", new FindCoordinatesLocationSettingsListener(Find_coordinates_by_clicking_on_map.this));
+                            alertDialog.setNegativeButton("Cancel", new FindCoordinatesDialogListener(Find_coordinates_by_clicking_on_map.this));
+                            alertDialog.show();
 
                         }
                         //requesting the network provider updates
@@ -245,15 +239,12 @@ public class Find_coordinates_by_clicking_on_map extends k implements LocationLi
                         if (!isPrefer_location_set)//if gps is not enabled in the settings we ask the user to enable the gps in the settings
                         {
 
-                            h.a_2 alertDialog = new h.a_2(Find_coordinates_by_clicking_on_map.this);
-                            AlertController.b_2 alertParams = alertDialog.a;
-                            alertParams.e = "LOCATION SETTINGS";
-                            alertParams.g = "Display current location?\nIf you want to display the current location enable the GPS.";
-                            alertParams.h = "Location Settings";
-                            alertParams.i = new CoordinatesLocationSettingsListener(Find_coordinates_by_clicking_on_map.this);
-                            alertParams.j = "Cancel";
-                            alertParams.k = new CoordinatesDialogNoOpListener(Find_coordinates_by_clicking_on_map.this);
-                            alertDialog.c();
+                            AlertDialog.Builder alertDialog = new AlertDialog.Builder(Find_coordinates_by_clicking_on_map.this);
+                            alertDialog.setTitle("LOCATION SETTINGS");
+                            alertDialog.setMessage("Display current location?\nIf you want to display the current location enable the GPS.");
+                            alertDialog.setPositiveButton("Location Settings", new CoordinatesLocationSettingsListener(Find_coordinates_by_clicking_on_map.this));
+                            alertDialog.setNegativeButton("Cancel", new CoordinatesDialogNoOpListener(Find_coordinates_by_clicking_on_map.this));
+                            alertDialog.show();
 
                         }
 
@@ -273,12 +264,12 @@ public class Find_coordinates_by_clicking_on_map extends k implements LocationLi
                     }
                 }
 
-                map.e().d(displayZoomLevel);
-                map.e().a(displayCompass);
-                map.e().b(displayMapToolbar);
+                map.getUiSettings().setZoomControlsEnabled(displayZoomLevel);
+                map.getUiSettings().setCompassEnabled(displayCompass);
+                map.getUiSettings().setMapToolbarEnabled(displayMapToolbar);
                 // Map type is applied before the loading dialog so the dialog title names the type
                 // being loaded.
-                map.g(mapType);
+                map.setMapType(mapType);
 
                 mapProgressDialog = new ProgressDialog(Find_coordinates_by_clicking_on_map.this);
                 mapProgressDialog.setTitle(mapTypeName + " Map Loading...");
@@ -287,9 +278,9 @@ public class Find_coordinates_by_clicking_on_map extends k implements LocationLi
                 mapProgressDialog.show();
                 // The listener passed here receives this activity, so it can dismiss the progress
                 // dialog once the map has loaded.
-                map.k(new DialogDismissListener2(Find_coordinates_by_clicking_on_map.this));
+                map.setOnMapLoadedCallback(new DialogDismissListener2(Find_coordinates_by_clicking_on_map.this));
 
-                googleMap.j(new MapClickGeocodeListener(Find_coordinates_by_clicking_on_map.this));
+                googleMap.setOnMapClickListener(new MapClickGeocodeListener(Find_coordinates_by_clicking_on_map.this));
 
             }
 
@@ -301,16 +292,15 @@ public class Find_coordinates_by_clicking_on_map extends k implements LocationLi
     public void onLocationChanged(Location location)//executed whenever the location is changed
     {
         // Updates can arrive before the map callback has run; map would still be null then.
-        if ((b.i.c.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)||
-                (b.i.c.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED))
-            map.h(true);
+        if ((ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)||
+                (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED))
+            map.setMyLocationEnabled(true);
 
         //moving the location of the camera
         LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
-        c.c.b.a.c.k.g(latLng, "location must not be null.");
         // Tilt and bearing are both 0, so each fix resets any rotation the user applied.
         CameraPosition position = new CameraPosition(latLng, zoomLevel, 0.0F, 0.0F);
-        map.c(c.c.b.a.c.k.D(position));
+        map.animateCamera(CameraUpdateFactory.newCameraPosition(position));
     }
 
     @Override
@@ -339,13 +329,13 @@ public class Find_coordinates_by_clicking_on_map extends k implements LocationLi
         super.onDestroy();
         if (displayCurrentLocation)
         {
-            if ((b.i.c.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)||
-                    (b.i.c.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED))
-                map.h(false);
+            if ((ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)||
+                    (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED))
+                map.setMyLocationEnabled(false);
         }
 
         if (adView != null)
-            adView.a();
+            adView.destroy();
     }
 
     @Override
@@ -355,13 +345,13 @@ public class Find_coordinates_by_clicking_on_map extends k implements LocationLi
         // Removing updates is tied to the same permission check used when requesting them.
         if (displayCurrentLocation)
         {
-            if ((b.i.c.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)||
-                    (b.i.c.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED))
+            if ((ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)||
+                    (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED))
                 locationManager.removeUpdates(this);
         }
 
         if (adView != null)
-            adView.c();
+            adView.pause();
     }
 
     /**
@@ -380,19 +370,19 @@ public class Find_coordinates_by_clicking_on_map extends k implements LocationLi
             provider = Integer.parseInt(preferences.getString("provider", "0"));
             if (provider == 0)
             {
-                if ((b.i.c.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)||
-                        (b.i.c.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED))
+                if ((ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)||
+                        (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED))
                     locationManager.requestLocationUpdates("network", 3000, 500, this);
             }
             else if (provider == 1)
             {
-                if ((b.i.c.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)||
-                        (b.i.c.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED))
+                if ((ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)||
+                        (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED))
                     locationManager.requestLocationUpdates("gps", 3000, 500, this);
             }
         }
         if (adView != null)
-            adView.d();
+            adView.resume();
 
     }
     @Override
@@ -400,14 +390,14 @@ public class Find_coordinates_by_clicking_on_map extends k implements LocationLi
     {
         super.onPostCreate(savedInstanceState);
         // Syncs the drawer indicator with the drawer state restored after creation.
-        drawerToggle.h();
+        drawerToggle.syncState();
     }
 
     @Override
     public void onConfigurationChanged(Configuration configuration)
     {
         super.onConfigurationChanged(configuration);
-        drawerToggle.e();
+        drawerToggle.onConfigurationChanged(configuration);
     }
 
     @Override
@@ -421,7 +411,7 @@ public class Find_coordinates_by_clicking_on_map extends k implements LocationLi
     public boolean onOptionsItemSelected(MenuItem item)
     {
         // The drawer toggle consumes the home button press before the menu handling.
-        if (drawerToggle.f(item))
+        if (drawerToggle.onOptionsItemSelected(item))
             return true;
         return super.onOptionsItemSelected(item);
     }

@@ -179,7 +179,7 @@ public class Find_distance_by_clicking_on_map extends AppCompatActivity implemen
 
                         // The last argument is the sphere radius in km, so the result is the
                         // segment length in km.
-                        double a = SpeedHistoryUtils.distanceOnSphere(activity.endLongitudeRad[i], activity.startLongitudeRad[i], startCosPhi * endCosPhi, startSinPhi * endSinPhi, 6371.01);
+                        double a = SpeedHistoryUtils.sphericalDistance(activity.endLongitudeRad[i], activity.startLongitudeRad[i], startCosPhi * endCosPhi, startSinPhi * endSinPhi, 6371.01);
                         //The calculated a distance is the distance of this segment in Km.
                         activity.segmentDistanceKm = a;
 
@@ -191,11 +191,11 @@ public class Find_distance_by_clicking_on_map extends AppCompatActivity implemen
 
                 }
                 //Convert the distance from kilometres to metres.
-                activity.displayDistance = SpeedHistoryUtils.multiply(1000, new BigDecimal(activity.totalDistanceKm)).multiply(new BigDecimal(activity.distanceFactor))
+                activity.displayDistance = SpeedHistoryUtils.scaleBy(1000, new BigDecimal(activity.totalDistanceKm)).multiply(new BigDecimal(activity.distanceFactor))
                         .setScale(3, BigDecimal.ROUND_DOWN);
                 // Despite its name, distanceKm holds metres, unscaled and untruncated. The save
                 // dialog converts it from this value.
-                activity.distanceKm = SpeedHistoryUtils.multiply(1000, new BigDecimal(activity.totalDistanceKm));
+                activity.distanceKm = SpeedHistoryUtils.scaleBy(1000, new BigDecimal(activity.totalDistanceKm));
                 activity.updateDistanceText();
             }
         }
@@ -538,7 +538,7 @@ public class Find_distance_by_clicking_on_map extends AppCompatActivity implemen
                         snackbar = Snackbar
                                 .make(drawerLayout, "The distance saved successfully." , Snackbar.LENGTH_LONG);
                         snackbar.setAction("Action" , null);
-                        TextView textView = (TextView) SpeedHistoryUtils.findViewWithBackgroundColor("#22b14c", snackbar.getView(), R.id.snackbar_text);
+                        TextView textView = (TextView) SpeedHistoryUtils.styleAndFindView("#22b14c", snackbar.getView(), R.id.snackbar_text);
                         textView.setTextSize(16);
                         textView.setTextColor(Color.WHITE);
                         snackbar.show();

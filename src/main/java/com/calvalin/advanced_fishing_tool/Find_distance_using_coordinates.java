@@ -374,13 +374,13 @@ public class Find_distance_using_coordinates extends AppCompatActivity
                             CameraPosition cameraPosition = new CameraPosition(pointA, zoomLevel, 0.0F, 0.0F);
                             map.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
                             // Add a marker for each point to the map
-                            MarkerOptions markerA = SpeedHistoryUtils.markerAt(pointA);
+                            MarkerOptions markerA = SpeedHistoryUtils.createMarkerOptions(pointA);
                             markerA.title("Point A");
                             // The two different hue values keep the A and B markers visually
                             // distinct.
                             markerA.icon(BitmapDescriptorFactory.defaultMarker(120.0F));
                             map.addMarker(markerA);
-                            MarkerOptions markerB = SpeedHistoryUtils.markerAt(pointB);
+                            MarkerOptions markerB = SpeedHistoryUtils.createMarkerOptions(pointB);
                             markerB.title("Point B");
                             markerB.icon(BitmapDescriptorFactory.defaultMarker(210.0F));
                             map.addMarker(markerB);
@@ -400,15 +400,15 @@ public class Find_distance_using_coordinates extends AppCompatActivity
                             //
                             distanceMeters = locationA.distanceTo(locationB);
                             // BigDecimal of a float keeps its exact binary expansion. The rounding
-                            // in appendScaled is what limits the digits shown.
+                            // in formatDistance is what limits the digits shown.
                             BigDecimal distanceBigDecimal = new BigDecimal(distanceMeters);     //which is meter
                             BigDecimal distanceUnitFactor = new BigDecimal(distanceUnit);
                             TextView distance = distanceText;
                             StringBuilder distance_m = new StringBuilder();
                             // Converts metres using the factor from the unit preference, and keeps
                             // 3 decimal places.
-                            SpeedHistoryUtils.appendScaled(distanceBigDecimal, distanceUnitFactor, 3, 1, distance_m);
-                            SpeedHistoryUtils.appendAndSetText(distance_m, distanceUnitLabel, distance);
+                            SpeedHistoryUtils.formatDistance(distanceBigDecimal, distanceUnitFactor, 3, 1, distance_m);
+                            SpeedHistoryUtils.appendAndShow(distance_m, distanceUnitLabel, distance);
                         }
                     });
                 }

@@ -573,13 +573,13 @@ public class Follow_the_beginning extends AppCompatActivity implements LocationL
         // Location.distanceTo returns the great-circle distance in meters as a float.
         distanceToTarget = startingPoint.distanceTo(destinationPoint);
         // converts the distance into the chosen unit, three decimals
-        distanceRemaining = new BigDecimal(SpeedHistoryUtils.K(new BigDecimal(distanceToTarget), new BigDecimal(distanceFactor), 3, 1));
+        distanceRemaining = new BigDecimal(SpeedHistoryUtils.multiplyScaledText(new BigDecimal(distanceToTarget), new BigDecimal(distanceFactor), 3, 1));
         distanceView.setText(String.valueOf(distanceRemaining + distanceUnit));
 
         // getSpeed is in meters per second. It is 0 when the fix carries no speed.
         currentSpeed = location.getSpeed();
         // converts the speed into the chosen unit, one decimal
-        speedValue = new BigDecimal(SpeedHistoryUtils.K(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1));
+        speedValue = new BigDecimal(SpeedHistoryUtils.multiplyScaledText(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1));
         speedView.setText("" + c.c.b.b.a_2.K(speedValue.doubleValue()) + speedUnit);
 
         // compareTo returns -1, 0 or 1, so "== 1" means the distance is greater than zero. At zero

@@ -1400,10 +1400,10 @@ public class Follow_the_end extends AppCompatActivity implements LocationListene
         // If no branch matched, startLocation and endLocation keep the values from an earlier fix,
         // or stay null on the first fix.
         distanceMeters = startLocation.distanceTo(endLocation); // setup the distance
-        // Dividing the meters by the unit factor gives 3 decimals. Rounding mode 1 is ROUND_DOWN.
-        // For example, 1234.5678 m divided by "1000" gives 1.234. Re-creating the BigDecimal from
+        // Multiplying the meters by the unit factor gives 3 decimals. Rounding mode 1 is ROUND_DOWN.
+        // For example, 1234.5678 m times "0.001" gives 1.234. Re-creating the BigDecimal from
         // its string keeps that scale.
-        distanceValue = new BigDecimal(new BigDecimal(distanceMeters).divide(new BigDecimal(distanceConversionFactor), 3, 1).toString()); // converting from meters to kilometers, and so on
+        distanceValue = new BigDecimal(new BigDecimal(distanceMeters).multiply(new BigDecimal(distanceConversionFactor)).setScale(3, 1).toString()); // converting from meters to kilometers, and so on
 
         // set the distance text
         distanceText.setText(distanceValue + distanceUnitLabel);
@@ -1412,9 +1412,9 @@ public class Follow_the_end extends AppCompatActivity implements LocationListene
         // get the speed in meters per second
         speed = location.getSpeed();
 
-        // Speed in m/s is divided by its factor to 1 decimal, rounded down. For example, 2.78
-        // divided by "0.27778" gives 10.0. A speed of 0 gives 0.0.
-        speedValue = new BigDecimal(new BigDecimal(speed).divide(new BigDecimal(speedConversionFactor), 1, 1).toString()); // converting from meters per second to kilometers per hour, and so on
+        // Speed in m/s is multiplied by its factor to 1 decimal, rounded down. For example, 2.78
+        // times "3.6" gives 10.0. A speed of 0 gives 0.0.
+        speedValue = new BigDecimal(new BigDecimal(speed).multiply(new BigDecimal(speedConversionFactor)).setScale(1, 1).toString()); // converting from meters per second to kilometers per hour, and so on
 
         // set the speed in the speed TextField
         speedText.setText(new StringBuilder("").append(c.c.b.b.a_2.K(speedValue.doubleValue())).toString() + speedUnitLabel); //converting 0.0 to 0

@@ -27,16 +27,15 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import androidx.appcompat.app.AlertDialog;
-import b.b.c.k;
-import b.b.c.w;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
-import c.c.b.a.a.e;
-import c.c.b.a.g.d;
-import c.c.b.a.g.i.g;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.Polyline;
 
 import app.listeners.DismissFollowDialogListener;
 import app.listeners.FishingDatabaseHelper;
@@ -44,6 +43,7 @@ import app.listeners.FollowDrawerToggle;
 import app.listeners.LocationSettingsClickListener2;
 import app.listeners.NavigationMenuListener;
 import app.listeners.NoOpClickListener;
+import app.util.SpeedHistoryUtils;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.maps.MapFragment;
@@ -54,7 +54,7 @@ import com.google.android.material.navigation.NavigationView;
 import java.math.BigDecimal;
 import java.text.DecimalFormatSymbols;
 
-public class Follow_the_fishing_location extends k implements LocationListener, SensorEventListener
+public class Follow_the_fishing_location extends AppCompatActivity implements LocationListener, SensorEventListener
 {
     public com.google.android.gms.maps.GoogleMap googleMap;
     public MapFragment mapFragment;
@@ -64,7 +64,7 @@ public class Follow_the_fishing_location extends k implements LocationListener, 
     public String longitudeText;
     public String locationId;
     public AdView adView;
-    public g routePolyline;
+    public Polyline routePolyline;
     public SQLiteDatabase database;
     public Cursor cursor;
     public TextView distanceView;
@@ -159,8 +159,8 @@ public class Follow_the_fishing_location extends k implements LocationListener, 
 
         context = getApplicationContext();
         adView = findViewById(R.id.adView);
-        e.a adBuilder = new e.a();
-        e ad = new e(adBuilder);
+        AdRequest.Builder adBuilder = new AdRequest.Builder();
+        AdRequest ad = adBuilder.build();
         adView.loadAd(ad);
 
         new FishingDatabaseHelper(context);
@@ -282,10 +282,10 @@ public class Follow_the_fishing_location extends k implements LocationListener, 
         mapFragment = (MapFragment) getFragmentManager().findFragmentById(R.id.fragment);
 
         //request the map to be loaded and created
-        mapFragment.a(new d()
+        mapFragment.getMapAsync(new OnMapReadyCallback()
         {
             @Override
-            public void a(com.google.android.gms.maps.GoogleMap mMap)
+            public void onMapReady(com.google.android.gms.maps.GoogleMap mMap)
             {
                 googleMap = mMap;
                 googleMap.setOnMapLoadedCallback(new DismissFollowDialogListener(Follow_the_fishing_location.this));
@@ -295,14 +295,14 @@ public class Follow_the_fishing_location extends k implements LocationListener, 
                 // granted.
                 if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER))
                 {
-                    h.a builder = new h.a(Follow_the_fishing_location.this);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(Follow_the_fishing_location.this);
                     builder.setTitle("LOCATION SETTINGS");
                     builder.setMessage("GPS Location is not enabled.\nDo you want to go to settings to enable it?");
                     LocationSettingsClickListener2 settingsListener = new LocationSettingsClickListener2(Follow_the_fishing_location.this);
                     builder.setPositiveButton("Location Settings", settingsListener);
                     NoOpClickListener cancelListener = new NoOpClickListener(Follow_the_fishing_location.this);
                     builder.setNegativeButton("Cancel", cancelListener);
-                    builder.c();
+                    builder.show();
                 }
 
                 if(locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER))
@@ -316,7 +316,7 @@ public class Follow_the_fishing_location extends k implements LocationListener, 
                     }
                     catch(SecurityException e)
                     {
-                        c.a.a.a.a.V(e, new StringBuilder("Location Error:"), "MYTAG");
+                        SpeedHistoryUtils.logError(e, new StringBuilder("Location Error:"), "MYTAG");
                     }
                 }
 
@@ -363,7 +363,7 @@ public class Follow_the_fishing_location extends k implements LocationListener, 
 
 
         //if the location changes, should be registered for location updates
-        if (b.i.c.a.a(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || b.i.c.a.a(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
+        if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
         {
             // Updates are requested again on every resume, matching removeUpdates in onPause, so
             // no fixes arrive while the screen is in the background.
@@ -481,7 +481,7 @@ public class Follow_the_fishing_location extends k implements LocationListener, 
     public void onLocationChanged(Location currentLocation)
     {
         //show the my-location layer if a location permission is granted
-        if (b.i.c.a.a(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || b.i.c.a.a(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
+        if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
         {
             // The my-location layer is turned on at each fix once a permission is granted, so
             // googleMap must already be ready. Fixes are first requested from inside the map-ready
@@ -528,7 +528,7 @@ public class Follow_the_fishing_location extends k implements LocationListener, 
         // is still null.
         if(pathDrawnCount >= 1)
         {
-            routePolyline.b();
+            routePolyline.remove();
         }
 
         // latitudeText and longitudeText are set only when the query found exactly one row. If the
@@ -537,9 +537,9 @@ public class Follow_the_fishing_location extends k implements LocationListener, 
         java.util.Objects.requireNonNull(positionOfDestinationMarker, "location must not be null.");
         CameraPosition cameraDestinationPosition = new CameraPosition(positionOfDestinationMarker, zoomLevel, 0.0F, 0.0F);
         googleMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(cameraDestinationPosition));
-        com.google.android.gms.maps.model.MarkerOptions destinationMarker = c.a.a.a.a.n(positionOfDestinationMarker);
-        destinationMarker.c = "Destination";
-        destinationMarker.e = com.google.android.gms.maps.model.BitmapDescriptorFactory.defaultMarker(0.0F);
+        com.google.android.gms.maps.model.MarkerOptions destinationMarker = SpeedHistoryUtils.createMarkerOptions(positionOfDestinationMarker);
+        destinationMarker.title("Destination");
+        destinationMarker.icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.defaultMarker(0.0F));
         // A fresh destination marker is added on every fix and none is removed, so markers build
         // up at the same spot.
         googleMap.addMarker(destinationMarker);
@@ -555,9 +555,9 @@ public class Follow_the_fishing_location extends k implements LocationListener, 
         // centered on the current position at the configured zoom.
         googleMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(cameraPositionOfCurrentLocation));
         com.google.android.gms.maps.model.PolylineOptions routeOptions = new com.google.android.gms.maps.model.PolylineOptions();
-        routeOptions.l(positionOfDestinationMarker, positionOfCurrentLocationMarker);
-        routeOptions.c = lineWidth;
-        routeOptions.d = lineColor;
+        routeOptions.add(positionOfDestinationMarker, positionOfCurrentLocationMarker);
+        routeOptions.width(lineWidth);
+        routeOptions.color(lineColor);
         routePolyline = googleMap.addPolyline(routeOptions);
 
 
@@ -576,13 +576,13 @@ public class Follow_the_fishing_location extends k implements LocationListener, 
         // The distance is converted from meters to display units using distanceFactor, kept to
         // three decimals and rounded down. So a target just short of one display unit still reads
         // below one, and a distance under 0.001 units counts as arrived.
-        distanceValue = new BigDecimal(c.a.a.a.a.K(new BigDecimal(distanceMeters),new BigDecimal(distanceFactor),3,BigDecimal.ROUND_DOWN));
+        distanceValue = new BigDecimal(SpeedHistoryUtils.multiplyScaledText(new BigDecimal(distanceMeters),new BigDecimal(distanceFactor),3,BigDecimal.ROUND_DOWN));
         distanceView.setText(distanceValue +  distanceUnit);
 
         speed = currentLocation.getSpeed();
         // Speed from the fix is converted with speedFactor and kept to one decimal, rounded down.
         // This rounded value, not the raw speed, is the divisor for the remaining time below.
-        speedValue = new BigDecimal(c.a.a.a.a.K(new BigDecimal(speed), new BigDecimal(speedFactor), 1, BigDecimal.ROUND_DOWN));
+        speedValue = new BigDecimal(SpeedHistoryUtils.multiplyScaledText(new BigDecimal(speed), new BigDecimal(speedFactor), 1, BigDecimal.ROUND_DOWN));
         speedView.setText("" + c.c.b.b.a_2.K(speedValue.doubleValue()) + speedUnit);
         // The three branches key off the raw float speed and the rounded-down distance. Any
         // positive distance while standing still shows infinity. A distance that rounds down to
@@ -639,7 +639,7 @@ public class Follow_the_fishing_location extends k implements LocationListener, 
         super.onPause();
 
         //for not spend resources
-        if (b.i.c.a.a(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || b.i.c.a.a(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
+        if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
         {
             locationManager.removeUpdates(this);
         }
@@ -655,7 +655,7 @@ public class Follow_the_fishing_location extends k implements LocationListener, 
         if (adView != null)
             adView.destroy();
         // googleMap is still null if the map never finished loading, and then this call throws.
-        if (b.i.c.a.a(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || b.i.c.a.a(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             googleMap.setMyLocationEnabled(false);
         }
         super.onDestroy();

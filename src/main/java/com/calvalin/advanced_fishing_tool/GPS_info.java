@@ -8,10 +8,12 @@ import android.content.res.Configuration;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.GpsSatellite;
+import android.location.GnssStatus;
 import android.location.GpsStatus;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.preference.PreferenceManager;
@@ -24,6 +26,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.listeners.CancelGpsInfoDialogListener;
@@ -33,8 +36,6 @@ import app.listeners.GpsInfoDrawerToggle;
 import app.listeners.GpsInfoMenuListener;
 import app.listeners.GpsInfoNoOpClickListener;
 import app.listeners.GpsSettingsListener;
-
-import b.b.c.w;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -91,17 +92,17 @@ public class GPS_info extends AppCompatActivity implements
 
         // Configure the action bar
         if (getSupportActionBar() != null) {
-            ((w) this.getSupportActionBar()).e.o(true);
-            this.getSupportActionBar().d(true);
-            this.getSupportActionBar().e(true);
-            ((w) this.getSupportActionBar()).h(1, 1);
+            this.getSupportActionBar().setHomeButtonEnabled(true);
+            this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            this.getSupportActionBar().setDisplayShowHomeEnabled(true);
+            this.getSupportActionBar().setDisplayUseLogoEnabled(true);
         }
 
         appContext = getApplicationContext();
         // We initialize the drawer view elements
         drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
         drawerToggle = new GpsInfoDrawerToggle(this, this, drawerLayout, R.string.hello_world, R.string.hello_world);
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
         navigationView = (NavigationView) findViewById(R.id.navigation_view);
 
         // We activate the navigation drawer list listener
@@ -112,7 +113,7 @@ public class GPS_info extends AppCompatActivity implements
         // AdView for drawer panel
         adView = (AdView) findViewById(R.id.adView);
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-        AdRequest adRequest = new AdRequest(adRequestBuilder);
+        AdRequest adRequest = adRequestBuilder.build();
         adView.loadAd(adRequest);
 
         // we prepare geoid model file
@@ -191,11 +192,28 @@ public class GPS_info extends AppCompatActivity implements
         try {
             // Updates are requested only when one of the location permissions is granted; without
             // either, the screen stays empty and no satellite counts arrive.
-            if (b.i.c.a_2.a(appContext,
+            if (ContextCompat.checkSelfPermission(appContext,
                     Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-             || b.i.c.a_2.a(appContext,
+             || ContextCompat.checkSelfPermission(appContext,
                     Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, minTimeMs, minDistance, this);
+                // Android 12 and later refuse the GpsStatus calls (they throw there); the same
+                // counts come from GnssStatus instead.
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
+                    locationManager.registerGnssStatusCallback(new GnssStatus.Callback() {
+                        @Override
+                        public void onSatelliteStatusChanged(GnssStatus status) {
+                            int usedSat = 0;
+                            for (int i = 0; i < status.getSatelliteCount(); i++) {
+                                if (status.usedInFix(i)) {
+                                    usedSat += 1;
+                                }
+                            }
+                            totalSatsView.setText("" + status.getSatelliteCount());
+                            usedSatsView.setText("" + usedSat);
+                        }
+                    }, null);
+                } else
                 locationManager.addGpsStatusListener(this);
             }
         } catch (SecurityException ex) {
@@ -206,13 +224,11 @@ public class GPS_info extends AppCompatActivity implements
         // be off while permission is granted.
         if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(GPS_info.this);
-            alertDialogBuilder.a.e = "LOCATION SETTINGS";
-            alertDialogBuilder.a.g = "GPS Location is not enabled.\nDo you want to go to settings to enable it?";
-            alertDialogBuilder.a.h = "Location Settings";
-            alertDialogBuilder.a.i = new GpsSettingsListener(this);
-            alertDialogBuilder.a.j = "Cancel";
-            alertDialogBuilder.a.k = new GpsInfoNoOpClickListener(this);
-            alertDialogBuilder.c();
+            alertDialogBuilder.setTitle("LOCATION SETTINGS");
+            alertDialogBuilder.setMessage("GPS Location is not enabled.\nDo you want to go to settings to enable it?");
+            alertDialogBuilder.setPositiveButton("Location Settings", new GpsSettingsListener(this));
+            alertDialogBuilder.setNegativeButton("Cancel", new GpsInfoNoOpClickListener(this));
+            alertDialogBuilder.show();
         }
         locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
     }
@@ -221,9 +237,9 @@ public class GPS_info extends AppCompatActivity implements
     public void onPause() {
 
         // set locationManager updates depending on app permission status
-        if (b.i.c.a_2.a(this,
+        if (ContextCompat.checkSelfPermission(this,
                 Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                || b.i.c.a_2.a(this,
+                || ContextCompat.checkSelfPermission(this,
                 Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             // The same permission check is used as in onResume, so updates are removed only where
             // they could have been added.
@@ -231,7 +247,7 @@ public class GPS_info extends AppCompatActivity implements
         }
 
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -240,9 +256,9 @@ public class GPS_info extends AppCompatActivity implements
     public void onResume() {
         super.onResume();
         // set locationManager updates depending on app permission status
-        if (b.i.c.a_2.a(this,
+        if (ContextCompat.checkSelfPermission(this,
                 Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                || b.i.c.a_2.a(this,
+                || ContextCompat.checkSelfPermission(this,
                 Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             // Only location updates are re-registered here. The GPS status listener is added only
             // in onCreate and is never removed in onPause.
@@ -250,7 +266,7 @@ public class GPS_info extends AppCompatActivity implements
         }
 
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 
@@ -259,14 +275,14 @@ public class GPS_info extends AppCompatActivity implements
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         // Synchronize the drawer indicator after the instance state is restored
-        drawerToggle.h();
+        drawerToggle.syncState();
     }
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         // let the drawer toggle follow the configuration change
-        drawerToggle.e();
+        drawerToggle.onConfigurationChanged(newConfig);
     }
 
     @Override
@@ -274,22 +290,20 @@ public class GPS_info extends AppCompatActivity implements
         // find the drawer of our Activity
         DrawerLayout navDrawer = (DrawerLayout) findViewById(R.id.drawerLayout);
         // if the drawer is open, close it
-        if(navDrawer.o(Gravity.START)) {
-            navDrawer .c(Gravity.START);
+        if(navDrawer.isDrawerOpen(Gravity.START)) {
+            navDrawer .closeDrawer(Gravity.START);
         } else {
             // build a AlertDialog
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
-            alertDialogBuilder.a.e = "Leave application?"; //chose dialog title
-            alertDialogBuilder.a.g = "Are you sure you want to leave the application?";
+            alertDialogBuilder.setTitle("Leave application?"); //chose dialog title
+            alertDialogBuilder.setMessage("Are you sure you want to leave the application?");
             // Set the drawable of the dialog title icon
-            alertDialogBuilder.a.c = R.drawable.exit2;
+            alertDialogBuilder.setIcon(R.drawable.exit2);
             //Set parameters for dialog buttons
-            alertDialogBuilder.a.h = "YES";
-            alertDialogBuilder.a.i = new GpsInfoCloseListener(this);
-            alertDialogBuilder.a.j = "NO";
-            alertDialogBuilder.a.k = new CancelGpsInfoDialogListener(this);
+            alertDialogBuilder.setPositiveButton("YES", new GpsInfoCloseListener(this));
+            alertDialogBuilder.setNegativeButton("NO", new CancelGpsInfoDialogListener(this));
             //Deploy
-            alertDialogBuilder.c();
+            alertDialogBuilder.show();
         }
     }
 
@@ -327,8 +341,8 @@ public class GPS_info extends AppCompatActivity implements
                 double altitude = location.getAltitude();
 
                 // The geoid offset is only worked out while it still holds no_value. If the grid
-                // is not loaded yet, it stays no_value and the altitude is shown corrected by
-                // no_value, until a later fix finds the grid loaded.
+                // is not loaded yet, it stays no_value and the raw altitude is shown, until a
+                // later fix finds the grid loaded.
                 if (geoidOffset == no_value) {
                     GeoidGrid geoidGrid = GeoidGrid.instance;
                     if (geoidGrid != null && geoidGrid.loaded) {
@@ -370,7 +384,7 @@ public class GPS_info extends AppCompatActivity implements
                 }
                 // The geoid-corrected altitude is the ellipsoid altitude minus the offset, then
                 // rounded and converted as in the raw case.
-                altitudeView.setText(new BigDecimal(Double.toString(Math.round(altitude - geoidOffset)))
+                altitudeView.setText(new BigDecimal(Double.toString(Math.round(geoidOffset == no_value ? altitude : altitude - geoidOffset)))
                                      .multiply(new BigDecimal(altitudeFactor)).setScale(0, RoundingMode.DOWN).toString()
                                      + altitudeLabel);
             }
@@ -478,9 +492,9 @@ public class GPS_info extends AppCompatActivity implements
 
         if (locationManager != null) {
 
-            if (b.i.c.a_2.a(appContext,
+            if (ContextCompat.checkSelfPermission(appContext,
                     Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                    || b.i.c.a_2.a(appContext,
+                    || ContextCompat.checkSelfPermission(appContext,
                     Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 // If neither permission is granted, gpsStatus keeps its earlier value. It may
                 // still be null here, and then getSatellites below throws.
@@ -532,7 +546,7 @@ public class GPS_info extends AppCompatActivity implements
         // destroy the ad view
         if (adView != null) {
             // The ad view is released before the activity is torn down.
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }

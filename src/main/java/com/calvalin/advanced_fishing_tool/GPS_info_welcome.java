@@ -60,7 +60,7 @@ public class GPS_info_welcome extends AppCompatActivity {
         try {
             // The support action bar may be null; the NullPointerException is caught so a missing
             // bar does not stop the screen.
-            getSupportActionBar().c();
+            getSupportActionBar().hide();
         } catch (NullPointerException ex) {
             //NOP
         }

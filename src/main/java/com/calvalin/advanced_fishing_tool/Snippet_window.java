@@ -14,7 +14,7 @@ public class Snippet_window extends MapFragment {
 
 	   @Override
 	   public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle b) {
-	      View layout = this.b.b(inflater, parent, b);
+	      View layout = super.onCreateView(inflater, parent, b);
 	      layout.setClickable(true);
 
 	      // A transparent overlay filling the whole map, added on top so it sees every touch

@@ -19,7 +19,7 @@ public static final int NO_ACTION = 0;
 	}
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle b) {
-      View layout = this.b.b(inflater, parent, b);
+      View layout = super.onCreateView(inflater, parent, b);
       layout.setClickable(true);
 
       // This overlay is built but never added to the layout, so its touch handling never runs.

@@ -8,9 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import c.c.b.a.g.f;
+import com.google.android.gms.maps.SupportMapFragment;
 
-public class Snippet_window_for_d_o_f_l extends f {
+public class Snippet_window_for_d_o_f_l extends SupportMapFragment {
 public static final int NO_ACTION = 0;
 
 	public Snippet_window_for_d_o_f_l() {
@@ -18,15 +18,15 @@ public static final int NO_ACTION = 0;
 		
 	}
 	@Override
-	public View Y(LayoutInflater inflater, ViewGroup parent, Bundle b) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle b) {
 
-	      View layout = W.b(inflater, parent, b);
+	      View layout = super.onCreateView(inflater, parent, b);
 
 	      layout.setClickable(true);
 
 	      // This overlay is built but never added to the layout, so its touch handling never runs.
-	      FrameLayout frameLayout = new ForDofiTouchLayout(h());
-	      frameLayout.setBackgroundColor(F().getColor(
+	      FrameLayout frameLayout = new ForDofiTouchLayout(getActivity());
+	      frameLayout.setBackgroundColor(getResources().getColor(
 	            android.R.color.transparent));
 	      return layout;
 	   }

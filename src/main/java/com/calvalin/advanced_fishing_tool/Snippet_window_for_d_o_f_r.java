@@ -8,21 +8,23 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.maps.SupportMapFragment;
+
 import java.util.Objects;
 
 /**
  * Map fragment whose created view is marked clickable before it is returned to the caller.
  */
-public class Snippet_window_for_d_o_f_r extends c.c.b.a.g.f {// map fragment whose view is made clickable
+public class Snippet_window_for_d_o_f_r extends SupportMapFragment {// map fragment whose view is made clickable
     public static final int placeholderIndex = 0;
     @Override
-    public View Y(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         // The view returned by super is what this fragment hands back, so the layout only sees the
         // map view itself.
-        View mapView=  super.Y(inflater, parent, savedInstanceState);
+        View mapView=  super.onCreateView(inflater, parent, savedInstanceState);
         mapView.setClickable(true); // consume touches so they do not reach views behind the map
-        TouchBlockerOverlay overlay = new TouchBlockerOverlay(h());//transparent overlay, it is not attached to any view
-        overlay.setBackgroundColor(F().getColor(android.R.color.transparent));//overlay color
+        TouchBlockerOverlay overlay = new TouchBlockerOverlay(getActivity());//transparent overlay, it is not attached to any view
+        overlay.setBackgroundColor(getResources().getColor(android.R.color.transparent));//overlay color
         return mapView;
     }
 

@@ -19,31 +19,37 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import b.b.c.h;
-import b.b.c.k;
-import b.b.c.w;
-
-import c.build.outline.support.SpeedHistoryUtils;
-import c.c.b.a.a.e;
-import c.c.b.a.g.i.d;
-import c.c.b.a.g.i.g;
-import c.fishing.tracker.FabClickListener;
+import app.util.SpeedHistoryUtils;
 import app.listeners.FishingDatabaseHelper;
 import app.listeners.MapDistanceListener;
 import app.listeners.NavigationItemListener5;
 import app.listeners.UpdateDistanceAdCallback;
+import app.listeners.UpdateDistanceClickListener2;
 import app.listeners.UpdateDistanceDismissCallback;
 import app.listeners.UpdateDistanceDrawerToggle2;
 
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.Polyline;
+import com.google.android.gms.maps.model.PolylineOptions;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.Snackbar;
 
@@ -57,7 +63,7 @@ import java.util.Locale;
 import java.util.Stack;
 
 // The main Update page of Update Distance Function.
-public class Update_distance_1 extends k
+public class Update_distance_1 extends AppCompatActivity
 {
     public FishingDatabaseHelper databaseHelper;
     public SQLiteDatabase database;
@@ -70,9 +76,9 @@ public class Update_distance_1 extends k
     public boolean isDistanceUpdated = false;
 
     public final Stack<LatLng> stackPoints = new Stack<LatLng>();
-    public final Stack<g> lineStack = new Stack<g>();
-    public final Stack<d> markerStack = new Stack<d>();
-    public static c.c.b.a.g.i.a_2 markerImg;
+    public final Stack<Polyline> lineStack = new Stack<Polyline>();
+    public final Stack<Marker> markerStack = new Stack<Marker>();
+    public static BitmapDescriptor markerImg;
 
     public Cursor cursor;
     public FloatingActionButton fabSave, fabDeleteLastPoint, fabInfo;
@@ -84,8 +90,8 @@ public class Update_distance_1 extends k
     public int pointCount;
     public ArrayList<Double> lat1, lon1;
     public double[] y0, z1, y1, z0;
-    public c.c.b.a.a.x.a_2 mInterstitial;
-    public e adRequest;
+    public InterstitialAd mInterstitial;
+    public AdRequest adRequest;
     public AdView adView;
     public int mapTypePreference, distanceUnitPreference, lineColorPreference, lineWidthPreference;
     public String distanceUnitLabel, distanceFactor, zoomLevelPreference, distanceUnit, updateDistance, title_y, notes_y;
@@ -97,9 +103,9 @@ public class Update_distance_1 extends k
 
     public DrawerLayout drawerLayout;
     public NavigationView navigationView;
-    public b.b.c.b_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
 
-    public c.c.b.a.g.b_2 map;
+    public GoogleMap map;
     public int mapTypeId;
     public String mapType;
     public boolean  displayCompass, displayZoomLevel, displayMapToolbar;
@@ -115,11 +121,11 @@ public class Update_distance_1 extends k
 
         setContentView(R.layout.update_distance_1);
 
-        if (v() != null) {
-            ((w) v()).e.o(true);
-            v().d(true);
-            v().e(true);
-            ((w) v()).h(1, 1);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayOptions(1, 1);
         }
 
         context = this.getApplicationContext();
@@ -131,7 +137,7 @@ public class Update_distance_1 extends k
 
         // the navigation drawer
         drawerToggle = new UpdateDistanceDrawerToggle2(this, this, drawerLayout, R.string.hello_world, R.string.hello_world);
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
 
         // the navigation drawer menu
         navigationView = (NavigationView) findViewById(R.id.navigation_view);
@@ -155,12 +161,12 @@ public class Update_distance_1 extends k
 
         // setting the AdView on
         adView = (AdView) findViewById(R.id.adView);
-        adRequest = new e(new e.a_2());
-        adView.b(adRequest);
+        adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         // setting the interstitial AdView on
         String adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
-        c.c.b.a.a.x.a_2.a(this, adUnitId, adRequest, new UpdateDistanceAdCallback(this));
+        InterstitialAd.load(this, adUnitId, adRequest, new UpdateDistanceAdCallback(this));
 
         // the initialisation of the floating action menu
         fabMenu = (FloatingActionMenu) findViewById(R.id.fab_menu);
@@ -171,9 +177,9 @@ public class Update_distance_1 extends k
         fabDeleteLastPoint = (FloatingActionButton) findViewById(R.id.fab_delete_last_point);
 
         // when the floating action buttons on the menu are clicked
-        fabSave.setOnClickListener(new FabClickListener(this));
-        fabInfo.setOnClickListener(new FabClickListener(this));
-        fabDeleteLastPoint.setOnClickListener(new FabClickListener(this));
+        fabSave.setOnClickListener(new UpdateDistanceClickListener2(this));
+        fabInfo.setOnClickListener(new UpdateDistanceClickListener2(this));
+        fabDeleteLastPoint.setOnClickListener(new UpdateDistanceClickListener2(this));
 
         // Receiving the id of a distance the user want to print it on the map
         idForUpdate = getIntent().getStringExtra("id_for_update");
@@ -211,15 +217,15 @@ public class Update_distance_1 extends k
         // setting the activity on the map in the main user interface
         FragmentManager fragmentManager = getFragmentManager();
         Snippet_window_update_distance_by_clicking_on_map mapFragment = (Snippet_window_update_distance_by_clicking_on_map) fragmentManager.findFragmentById(R.id.fragment);
-        mapFragment.a(new c.c.b.a.g.d() {
+        mapFragment.getMapAsync(new OnMapReadyCallback() {
 
             @Override
-            public void a(c.c.b.a.g.b_2 map1) {
+            public void onMapReady(GoogleMap map1) {
 
                 // Setting the map
                 map = map1;
 
-                map.d();
+                map.clear();
 
                 // Basic settings
                 SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
@@ -241,10 +247,10 @@ public class Update_distance_1 extends k
                 displayMapToolbar = prefs.getBoolean("display_map_toolbar", false);
 
                 // setting the map View
-                map.g(mapTypeId);
-                map.e().d(displayZoomLevel);
-                map.e().a(displayCompass);
-                map.e().b(displayMapToolbar);
+                map.setMapType(mapTypeId);
+                map.getUiSettings().setZoomControlsEnabled(displayZoomLevel);
+                map.getUiSettings().setCompassEnabled(displayCompass);
+                map.getUiSettings().setMapToolbarEnabled(displayMapToolbar);
 
                 // Loading the map
                 progress = new ProgressDialog(Update_distance_1.this);
@@ -252,7 +258,7 @@ public class Update_distance_1 extends k
                 progress.setMessage("Please wait");
                 progress.setCancelable(true);
                 progress.show();
-                map.k(new UpdateDistanceDismissCallback(Update_distance_1.this));
+                map.setOnMapLoadedCallback(new UpdateDistanceDismissCallback(Update_distance_1.this));
 
                 // Latitude values are split. Deleting the enclosing brackets from the latitude text.
                 latitudeText = latitudeText.substring(1, latitudeText.length() - 1);
@@ -306,24 +312,23 @@ public class Update_distance_1 extends k
                 // Reading the last point
                 LatLng curLoc = new LatLng(currentLat, currentLng);
                 // Zooming to the last point
-                c.c.b.a.c.k.g(curLoc, "location must not be null.");
                 // The zoom comes from the zoom_level preference, "18" by default. Tilt and bearing
                 // are fixed at zero.
                 CameraPosition cameraPosition = new CameraPosition(curLoc, resolution, 0.0F, 0.0F);
-                map.c(c.c.b.a.c.k.D(cameraPosition));
+                map.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
 
                 // setting the marker icon
-                markerImg = c.c.b.a.c.k.x(R.drawable.marker);
+                markerImg = BitmapDescriptorFactory.fromResource(R.drawable.marker);
 
                 // the listener for the map
-                map.j(new MapDistanceListener(Update_distance_1.this));
+                map.setOnMapClickListener(new MapDistanceListener(Update_distance_1.this));
 
                 // displaying the distance in the distance text label.
                 StringBuilder builder = new StringBuilder();
                 // The stored distance is scaled by the unit value from the distance_unit
                 // preference before it is shown. The value is formatted with scale 3 and rounding
                 // mode 1.
-                SpeedHistoryUtils.appendScaled(new BigDecimal(distance), new BigDecimal(distanceUnit), 3, 1, builder);
+                SpeedHistoryUtils.formatDistance(new BigDecimal(distance), new BigDecimal(distanceUnit), 3, 1, builder);
                 distanceText.setText(builder.append(" ").append(distanceUnitLabel).toString());
             }
         });
@@ -332,8 +337,8 @@ public class Update_distance_1 extends k
         fabMenu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (fabMenu.k) {
-                    fabMenu.a(true);
+                if (fabMenu.isOpened()) {
+                    fabMenu.close(true);
                 }
             }
         });
@@ -376,13 +381,12 @@ public class Update_distance_1 extends k
         if (!stackPoints.isEmpty()) {
 
             // Adding new lines the line stack
-            c.c.b.a.g.i.h op = new c.c.b.a.g.i.h();
-            op.d = lineColor;
-            op.c_4 = lineWidth;
-            op.d(stackPoints.peek());
-            c.c.b.a.c.k.g(op.b, "point must not be null.");
-            op.b.add(latLon);
-            lineStack.push(map.b(op));
+            PolylineOptions op = new PolylineOptions();
+            op.color(lineColor);
+            op.width(lineWidth);
+            op.add(stackPoints.peek());
+            op.add(latLon);
+            lineStack.push(map.addPolyline(op));
 
             // stackPoints is non-empty in this branch, so after this point is pushed there will be
             // at least two points and Apply becomes visible.
@@ -393,10 +397,10 @@ public class Update_distance_1 extends k
             }
 
         }
-        c.c.b.a.g.i.e markerOptions = SpeedHistoryUtils.markerAt(latLon);
-        markerOptions.j = true;
-        markerOptions.e = markerImg;
-        markerStack.push(map.a(markerOptions));
+        MarkerOptions markerOptions = SpeedHistoryUtils.createMarkerOptions(latLon);
+        markerOptions.flat(true);
+        markerOptions.icon(markerImg);
+        markerStack.push(map.addMarker(markerOptions));
 
         // The point is pushed after the line is drawn so that peek above still returns the
         // previous point.
@@ -417,8 +421,8 @@ public class Update_distance_1 extends k
 
         // continuous update for the chosen distance
         if (stackPoints.size() >= 2) {
-            // displayDistance is only recomputed in undoLastPoint. Points added by clicking keep
-            // the last value computed there, which starts at zero.
+            // displayDistance is recomputed by MapDistanceListener on each tap and by
+            // undoLastPoint.
             distanceText.setText(new StringBuilder().append(displayDistance.toPlainString()).append(distanceUnitLabel));
         }
     }
@@ -446,14 +450,14 @@ public class Update_distance_1 extends k
             if (!route.stackPoints.isEmpty()) {
 
                 // remove the marker from the stack
-                route.markerStack.pop().b();
+                route.markerStack.pop().remove();
 
                 LatLng ll = route.stackPoints.pop();
 
                 // The line is removed only if a point remains. Popping the first point has no
                 // segment to remove, because the first point never drew one.
                 if (!route.stackPoints.isEmpty() && !route.lineStack.isEmpty()) {
-                    route.lineStack.pop().b();
+                    route.lineStack.pop().remove();
                 }
 
                 // the Apply button is shown once at least two points are input by the user
@@ -513,14 +517,11 @@ public class Update_distance_1 extends k
     {
         // showing the custom dialog box in the screen
         View updateDialog = getLayoutInflater().inflate(R.layout.custom_dialog_update, null);
-        h.a_2 builder = new h.a_2(this);
-        builder.b(updateDialog);
-        AlertController.b_2 params = builder.a;
-        params.h = "OK";
-        params.i = null;
-        params.j = "CANCEL";
-        params.k = null;
-        h ok = builder.a();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setView(updateDialog);
+        builder.setPositiveButton("OK", null);
+        builder.setNegativeButton("CANCEL", null);
+        AlertDialog ok = builder.create();
 
         final EditText distanceEdit = (EditText) updateDialog.findViewById(R.id.input_distance);
         distanceEdit.setText(titleText);
@@ -537,11 +538,11 @@ public class Update_distance_1 extends k
         ok.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
             public void onShow(DialogInterface dialogInterf) {
-                h d = (h) dialogInterf;
+                AlertDialog d = (AlertDialog) dialogInterf;
 
                 // Setting the listener on the button itself replaces the default dismiss. The
                 // dialog stays open on an empty title and closes only through d.dismiss() below.
-                Button saveButton = d.c(DialogInterface.BUTTON_POSITIVE);
+                Button saveButton = d.getButton(DialogInterface.BUTTON_POSITIVE);
                 saveButton.setOnClickListener(new View.OnClickListener() {
 
                     @Override
@@ -623,18 +624,18 @@ public class Update_distance_1 extends k
                             writableDatabase.update("table_distance", values, "id = ?", new String[] {String.valueOf(recordId)});
 
                             // Snack bar after the distance is updated
-                            snackbar = Snackbar.k(drawerLayout, "The distance updated successfully.", Snackbar.LENGTH_LONG);
+                            snackbar = Snackbar.make(drawerLayout, "The distance updated successfully.", Snackbar.LENGTH_LONG);
                             // Adding the Action button to the Snackbar
-                            snackbar.l("Action", null);
+                            snackbar.setAction("Action", null);
                             // Changing the background color of the snackbar
-                            View sbView = snackbar.c_4;
+                            View sbView = snackbar.getView();
                             sbView.setBackgroundColor(Color.parseColor("#22b14c"));
                             // Change the color and size of the snackbar text
                             TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
                             textView.setTextSize(16);
                             textView.setTextColor(Color.WHITE);
                             // showing the Snackbar
-                            snackbar.n();
+                            snackbar.show();
 
                             // Disabling the Apply and Delete buttons when the Update is performed
                             fabSave.setEnabled(false);
@@ -648,10 +649,10 @@ public class Update_distance_1 extends k
 
                             // displaying the interstitial ad
                             isDistanceUpdated = true;
-                            // mInterstitial stays null until it is assigned elsewhere. The ad is
-                            // shown only if one is present.
+                            // mInterstitial is set by UpdateDistanceAdCallback once an ad has
+                            // loaded. The ad is shown only if one is present.
                             if (isDistanceUpdated == true && mInterstitial != null) {
-                                mInterstitial.d(Update_distance_1.this);
+                                mInterstitial.show(Update_distance_1.this);
                             }
 
                             // closing the custom dialog box
@@ -660,7 +661,7 @@ public class Update_distance_1 extends k
                     }
                 });
 
-                Button cancelButton = d.c(DialogInterface.BUTTON_NEGATIVE);
+                Button cancelButton = d.getButton(DialogInterface.BUTTON_NEGATIVE);
                 cancelButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -678,8 +679,8 @@ public class Update_distance_1 extends k
     public void onBackPressed() {
 
         DrawerLayout drawer = (DrawerLayout)findViewById(R.id.drawerLayout);
-        if (drawer.o(GravityCompat.START))
-            drawer.c(GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START))
+            drawer.closeDrawer(GravityCompat.START);
         else {
             // Without an update, this page simply closes. After an update, the list page is
             // started in a cleared task, so it is rebuilt from the database.
@@ -711,7 +712,7 @@ public class Update_distance_1 extends k
     @Override
     public boolean onOptionsItemSelected(android.view.MenuItem item) {
         // menu button on the drawer
-        if (drawerToggle.f(item))
+        if (drawerToggle.onOptionsItemSelected(item))
             return true;
 
         return super.onOptionsItemSelected(item);
@@ -721,14 +722,14 @@ public class Update_distance_1 extends k
     @Override
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        drawerToggle.h();
+        drawerToggle.syncState();
     }
 
     // the method onConfigurationChanged
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        drawerToggle.e();
+        drawerToggle.onConfigurationChanged(newConfig);
     }
 
     // the method onPause
@@ -736,7 +737,7 @@ public class Update_distance_1 extends k
     public void onPause() {
         // The banner is paused before the activity pauses and resumed after it resumes.
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -746,7 +747,7 @@ public class Update_distance_1 extends k
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 
@@ -754,7 +755,7 @@ public class Update_distance_1 extends k
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
         // The cursor and the database opened in onCreate are closed here, after the ad view is

@@ -16,17 +16,16 @@ import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import b.b.c.ActionBarDrawerToggle;
-import b.b.c.AppCompatActivity;
-import b.b.c.WindowDecorActionBar;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.a.a.AdRequest;
-import c.c.b.a.a.x.InterstitialAd;
-import c.c.b.a.c.k;
-import c.c.b.a.g.GoogleMap;
-import c.c.b.a.g.OnMapReadyCallback;
-import c.c.b.a.g.i.MarkerOptions;
-import c.c.b.b.a;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.MarkerOptions;
+import c.c.b.b.a_2;
 
 import app.listeners.DismissLocationDialogCallback;
 import app.listeners.FishingDatabaseHelper;
@@ -145,11 +144,11 @@ public class Update_fishing_location_by_clicking_on_map extends AppCompatActivit
         adView = findViewById(R.id.adView);//Ad View
         //-------------------------Making Request
         AdRequest.Builder builder = new AdRequest.Builder();//creating ad request
-        adRequest = new AdRequest(builder);//build ad
+        adRequest = builder.build();//build ad
         adView.loadAd(adRequest);//banner Ad
         //---------------------------------------Ad_Manager
         //*AD_MANAGER - for full page ad
-        InterstitialAd.a(Update_fishing_location_by_clicking_on_map.this,
+        InterstitialAd.load(Update_fishing_location_by_clicking_on_map.this,
                 "ca-app-pub-0000000000000000/0000000001", adRequest,
                 new UpdateLocationAdLoadCallback(this));
         /*
@@ -193,11 +192,11 @@ public class Update_fishing_location_by_clicking_on_map extends AppCompatActivit
         // The preference is stored as a string, so a non-numeric value throws
         // NumberFormatException here; when it is missing, "0" is used.
         mapTypeValue = Integer.parseInt(sharedPreferences.getString("map_type","0"));
-        mapType = a.s(mapTypeValue);
-        mapTypeName = a.r(mapTypeValue);
+        mapType = a_2.s(mapTypeValue);
+        mapTypeName = a_2.r(mapTypeValue);
         // The zoom preference defaults to the text "18" when it is not set.
         zoomLevelText = sharedPreferences.getString("zoom_level","18");
-        zoomLevel = a.C(zoomLevelText);
+        zoomLevel = a_2.C(zoomLevelText);
         displayCompass = sharedPreferences.getBoolean("display_compass",true);
         displayZoomLevel = sharedPreferences.getBoolean("display_zoom_level",true);
         displayMapToolbar = sharedPreferences.getBoolean("display_map_toolbar",false);
@@ -210,9 +209,9 @@ public class Update_fishing_location_by_clicking_on_map extends AppCompatActivit
         /*
          * ------------------------***** Inner Class for getting Map from fragment *****--------------------------//
          * */
-        mapFragment.a(new OnMapReadyCallback() {
+        mapFragment.getMapAsync(new OnMapReadyCallback() {
             @Override
-            public void a(GoogleMap googleMap) {
+            public void onMapReady(GoogleMap googleMap) {
                 /*
                  * Set all the global stuff just after the google map is loaded
                  * */
@@ -243,15 +242,15 @@ public class Update_fishing_location_by_clicking_on_map extends AppCompatActivit
                  * Move map to the location saved in the local database
                  * */
                 LatLng point = new LatLng(Double.valueOf(latitudeText),Double.valueOf(longitudeText));
-                k.g(point, "location must not be null.");
+                java.util.Objects.requireNonNull(point, "location must not be null.");
                 // The camera uses zero bearing and zero tilt, so the map always opens north-up and
                 // flat at the preferred zoom.
                 CameraPosition cameraPosition = new CameraPosition(point, zoomLevel, 0.0F, 0.0F);
-                Update_fishing_location_by_clicking_on_map.this.googleMap.animateCamera(k.D(cameraPosition));
+                Update_fishing_location_by_clicking_on_map.this.googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
                 //----------------------------***** Put the marker too on map *****-------------------------------//
                 Update_fishing_location_by_clicking_on_map.this.googleMap.addMarker(new MarkerOptions().position(point)
                         .title(title)
-                        .icon(k.u(0.0F)));
+                        .icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.defaultMarker(0.0F)));
                 /*
                  * -----------------------------Map loaded************************
                  * Set on map click listener

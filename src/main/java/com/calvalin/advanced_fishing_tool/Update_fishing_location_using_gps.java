@@ -22,18 +22,17 @@ import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import b.b.c.ActionBarDrawerToggle;
-import b.b.c.AlertDialog;
-import b.b.c.AppCompatActivity;
-import b.b.c.WindowDecorActionBar;
-import b.i.c.ContextCompat;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
-import c.c.b.a.a.AdRequest;
-import c.c.b.a.a.x.InterstitialAd;
-import c.c.b.a.c.k;
-import c.c.b.a.g.GoogleMap;
-import c.c.b.a.g.OnMapReadyCallback;
-import c.c.b.b.a;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import c.c.b.b.a_2;
 
 import app.listeners.FishingDatabaseHelper;
 import app.listeners.GpsDrawerToggle;
@@ -82,7 +81,7 @@ public class Update_fishing_location_using_gps extends AppCompatActivity impleme
     public String idText,title,notes;
     //Extras
     public String statusForUpdate;
-    public String pendingLongitude,pendingLatitude,pendingStatus,pendingNotes;
+    public String longitudeText,latitudeText,pendingStatus,pendingNotes;
 
     //boolean
     public boolean returnToListOnBack;
@@ -150,11 +149,11 @@ public class Update_fishing_location_using_gps extends AppCompatActivity impleme
         adView = findViewById(R.id.adView);//Ad View
         //-------------------------Making Request
         AdRequest.Builder builder = new AdRequest.Builder();//creating ad request
-        adRequest= new AdRequest(builder);//build ad
+        adRequest= builder.build();//build ad
         adView.loadAd(adRequest);//banner Ad
         //---------------------------------------Ad_Manager
         //*AD_MANAGER - for full page ad
-        InterstitialAd.a(this,"ca-app-pub-0000000000000000/0000000002", adRequest,
+        InterstitialAd.load(this,"ca-app-pub-0000000000000000/0000000002", adRequest,
                 new GpsSessionCallback(this));
         /*
          * Initialize
@@ -199,17 +198,17 @@ public class Update_fishing_location_using_gps extends AppCompatActivity impleme
                 .getDefaultSharedPreferences(this.getBaseContext());
         mapTypeCode = Integer.parseInt(sharedPreferences.getString("map_type","0"));
         //Get map type
-        mapType = a.s(mapTypeCode);
-        mapTypeName = a.r(mapTypeCode);
+        mapType = a_2.s(mapTypeCode);
+        mapTypeName = a_2.r(mapTypeCode);
         //Get zoom level
         zoomLevelText = sharedPreferences.getString("zoom_level","18");
-        zoomLevel = a.C(zoomLevelText);
+        zoomLevel = a_2.C(zoomLevelText);
         //minTimeInterval
         minTimeIntervalSetting = Integer.parseInt(sharedPreferences.getString("minimum_time_interval","5"));
-        minTimeInterval = a.u(minTimeIntervalSetting);
+        minTimeInterval = a_2.u(minTimeIntervalSetting);
         //Get minimum distance
         minDistanceSetting = Integer.parseInt(sharedPreferences.getString("minimum_distance","4"));
-        minDistance = a.t(minDistanceSetting);
+        minDistance = a_2.t(minDistanceSetting);
         //-------------------***** Display compass option *****------------------//
         displayCompass = sharedPreferences.getBoolean("display_compass",true);
         //-------------------***** Display zoom buttons option *****------------------//
@@ -239,9 +238,9 @@ public class Update_fishing_location_using_gps extends AppCompatActivity impleme
         /*
          * ------------------------***** Inner Class for getting Map from fragment *****--------------------------//
          * */
-        mapFragment.a(new OnMapReadyCallback() {
+        mapFragment.getMapAsync(new OnMapReadyCallback() {
             @Override
-            public void a(GoogleMap googleMap) {
+            public void onMapReady(GoogleMap googleMap) {
                 //Make changes after map loaded. Setup google map features
                 Update_fishing_location_using_gps.this.googleMap = googleMap;
                 //-------------------------------***** Set on map loaded callback *****---------------------------//
@@ -256,7 +255,7 @@ public class Update_fishing_location_using_gps extends AppCompatActivity impleme
                     alertDialogBuilder.setPositiveButton("Location Settings", new UpdateLocationGpsSettingsListener(Update_fishing_location_using_gps.this));
                     alertDialogBuilder.setNegativeButton("Cancel", new UpdateLocationNoOpClickListener(Update_fishing_location_using_gps.this));
                     //show alert dialog
-                    alertDialogBuilder.c();
+                    alertDialogBuilder.show();
                 }
                 //Get location updates if available
                 if(locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)){
@@ -309,11 +308,11 @@ public class Update_fishing_location_using_gps extends AppCompatActivity impleme
             googleMap.setMyLocationEnabled(true);
         }
         LatLng point = new LatLng(latitude,longitude);
-        k.g(point, "location must not be null.");
+        java.util.Objects.requireNonNull(point, "location must not be null.");
         // Each fix recentres the camera at the preferred zoom with zero bearing and tilt, which
         // undoes any pan or zoom the user made.
         CameraPosition cameraPosition = new CameraPosition(point, zoomLevel, 0.0F, 0.0F);
-        googleMap.animateCamera(k.D(cameraPosition));
+        googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
     }
     /*
      * Provider disabled

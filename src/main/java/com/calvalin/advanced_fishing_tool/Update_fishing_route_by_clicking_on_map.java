@@ -21,19 +21,14 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import b.b.c.h;
-import b.b.c.k;
-import b.b.c.w;
-
-import c.c.b.a.a.e;
-import c.c.b.a.g.i.d;
-import c.c.b.a.g.i.g;
-import app.shared.util.helpers.SpeedHistoryUtils;
+import app.util.SpeedHistoryUtils;
 import app.listeners.FishingDatabaseHelper;
-import app.tracker.listeners.FishingRecord;
+import app.listeners.FishingRecord;
 import app.listeners.FishingRouteMapClickListener;
 import app.listeners.UpdateFishingRouteNavListener;
 import app.listeners.UpdateRouteClickListener;
@@ -43,9 +38,20 @@ import app.listeners.UpdateRouteLoadCallback;
 
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.Polyline;
+import com.google.android.gms.maps.model.PolylineOptions;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.Snackbar;
 
@@ -57,18 +63,18 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Stack;
 
-public class Update_fishing_route_by_clicking_on_map extends k
+public class Update_fishing_route_by_clicking_on_map extends AppCompatActivity
 {
     private static final String INTERSTITIAL_AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
 
-    public static c.c.b.a.g.i.a_2 markerIcon;
+    public static BitmapDescriptor markerIcon;
     public TextView distanceTextView;
-    public c.c.b.a.g.b_2 googleMap;
+    public GoogleMap googleMap;
     public FishingDatabaseHelper databaseHelper;
     public Cursor cursor;
     public DrawerLayout drawerLayout;
     public SQLiteDatabase db;
-    public b.b.c.b_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public NavigationView navigationView;
     public Snackbar successSnackbar;
     public Context context;
@@ -100,18 +106,18 @@ public class Update_fishing_route_by_clicking_on_map extends k
     public String title, notes, updateTitle, updateNotes, distanceText, duration, Max_speed, Avg_speed, statusForUpdate;
     public FloatingActionButton savebutton, infoButton, deletelastpointbutton;
     public AdView mAdView;
-    public c.c.b.a.a.x.a_2 mInterstitialAd;
-    public e mAdRequest;
+    public InterstitialAd mInterstitialAd;
+    public AdRequest mAdRequest;
     public String id_for_update;
-    public int unit = 0;//counts deleted points; 0 keeps the stored distance.
+    public int unit = 0;//counts added and deleted points; 0 keeps the stored distance.
     public int pointCount = 0;//number of points currently on the map.
     public BigDecimal distanceToDisplay = new BigDecimal(0);
     public double startLatitudeRadians[], endLatitudeRadians[], startLongitudeRadians[], endLongitudeRadians[];
     public double totalDistanceFromStartToEndWithKilometer, segmentDistance, spareDistance, previousRouteDistance;
 
     public final Stack<LatLng> clickedPoints = new Stack<>();
-    public final Stack<g> polylineStack = new Stack<>();
-    public final Stack<d> markerStack = new Stack<>();
+    public final Stack<Polyline> polylineStack = new Stack<>();
+    public final Stack<Marker> markerStack = new Stack<>();
     public BigDecimal distanceInKilometers;
     public ArrayList<Double> pointLatitudes;
     public ArrayList<Double> pointLongitudes;
@@ -136,18 +142,15 @@ public class Update_fishing_route_by_clicking_on_map extends k
         View view = inflater.inflate(R.layout.custom_dialog_u_f_r_b_c_o_m, null);
 
         // Build the dialog
-        h.a_2 builder = new h.a_2(this);
-        builder.b(view);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setView(view);
 
         // Set positive and negative button text
-        AlertController.b_2 params = builder.a;
-        params.h = "OK";
-        params.i = null;
-        params.j = "CANCEL";
-        params.k = null;
+        builder.setPositiveButton("OK", null);
+        builder.setNegativeButton("CANCEL", null);
 
         // Create the dialog
-        final h dialog = builder.a();
+        final AlertDialog dialog = builder.create();
 
         // Bind views from the custom layout
         final EditText titleEditText = view.findViewById(R.id.input_title);
@@ -169,7 +172,7 @@ public class Update_fishing_route_by_clicking_on_map extends k
                 // Button listeners are attached in onShow because the dialog's buttons do not
                 // exist until it is shown; replacing the positive button's listener keeps the
                 // dialog open when the title is empty.
-                Button positiveButton = ((h) dialogInterface).c(DialogInterface.BUTTON_POSITIVE);
+                Button positiveButton = ((AlertDialog) dialogInterface).getButton(DialogInterface.BUTTON_POSITIVE);
                 positiveButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -192,7 +195,7 @@ public class Update_fishing_route_by_clicking_on_map extends k
                             longitudesToString = pointLongitudes.toString();
                             latitudesToString = pointLatitudes.toString();
 
-                            // unit counts deletions since the route was opened; while it is 0 the
+                            // unit counts additions and deletions since the route was opened; while it is 0 the
                             // distance string read from the database is saved unchanged, so a
                             // route that was only retitled keeps its stored distance exactly.
                             if (unit == 0) { // no point deleted: keep the stored distance
@@ -246,14 +249,14 @@ public class Update_fishing_route_by_clicking_on_map extends k
                             // coordinate pairs are passed back exactly as they were read.
                             databaseHelper.updateRoute(routeRecord);
 
-                            successSnackbar = Snackbar.k(drawerLayout, "The fishing route updated successfully.", 0);
-                            successSnackbar.l("Action", null);
-                            View sbView = ((SpeedHistoryUtils) null).colorAndFind("#22b14c", successSnackbar.c_4, R.id.snackbar_text);
+                            successSnackbar = Snackbar.make(drawerLayout, "The fishing route updated successfully.", 0);
+                            successSnackbar.setAction("Action", null);
+                            View sbView = SpeedHistoryUtils.styleAndFindView("#22b14c", successSnackbar.getView(), R.id.snackbar_text);
 
                             TextView textView = (TextView) sbView;
                             textView.setTextSize(16);
                             textView.setTextColor(Color.WHITE);
-                            successSnackbar.n();
+                            successSnackbar.show();
                             // After a save the save and delete buttons are disabled and saved is
                             // set, which also makes addPoint and deleteLastPoint ignore further
                             // map clicks and deletions.
@@ -269,14 +272,14 @@ public class Update_fishing_route_by_clicking_on_map extends k
                             // The interstitial may not have loaded yet, or at all, so it is shown
                             // only when the load callback has set it.
                             if (mInterstitialAd != null) {
-                                mInterstitialAd.d(Update_fishing_route_by_clicking_on_map.this);
+                                mInterstitialAd.show(Update_fishing_route_by_clicking_on_map.this);
                             }
                             dialog.dismiss();
 
                         }
                     }
                 });
-                Button negativeButton = ((h) dialogInterface).c(DialogInterface.BUTTON_NEGATIVE);
+                Button negativeButton = ((AlertDialog) dialogInterface).getButton(DialogInterface.BUTTON_NEGATIVE);
                 negativeButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -294,11 +297,11 @@ public class Update_fishing_route_by_clicking_on_map extends k
     public void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
         setContentView(R.layout.update_fishing_route_by_clicking_on_map);
-        if (v() != null) {
-            ((w) v()).e.o(true);
-            v().d(true);
-            v().e(true);
-            ((w) v()).h(1, 1);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayUseLogoEnabled(true);
         }
         // Handling the navigation view and drawer layout
         context = getApplicationContext();
@@ -306,7 +309,7 @@ public class Update_fishing_route_by_clicking_on_map extends k
         pointLongitudes = new ArrayList<Double>();
         drawerLayout = (DrawerLayout)findViewById(R.id.drawerLayout);
         drawerToggle = new UpdateRouteDrawerToggle(this, this, drawerLayout, R.string.hello_world, R.string.hello_world);
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
 
         // Find our drawer view
         navigationView = (NavigationView)findViewById(R.id.navigation_view);
@@ -325,9 +328,9 @@ public class Update_fishing_route_by_clicking_on_map extends k
 // Initialize database helper and ads
         databaseHelper = new FishingDatabaseHelper(context);
         mAdView = (AdView) findViewById(R.id.adView);
-        mAdRequest = new e(new e.a_2());
-        mAdView.b(mAdRequest);
-        c.c.b.a.a.x.a_2.a(
+        mAdRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(mAdRequest);
+        InterstitialAd.load(
                 this,
                 INTERSTITIAL_AD_UNIT_ID,
                 mAdRequest,
@@ -422,12 +425,12 @@ public class Update_fishing_route_by_clicking_on_map extends k
 
         FragmentManager fragmentManager = getFragmentManager();
         Snippet_window_update_fishing_route_by_clicking_on_map mapFragment = (Snippet_window_update_fishing_route_by_clicking_on_map) fragmentManager.findFragmentById(R.id.fragment);
-        mapFragment.a(new c.c.b.a.g.d() {
+        mapFragment.getMapAsync(new OnMapReadyCallback() {
 
             @Override
-            public void a(c.c.b.a.g.b_2 Updategmap) {
+            public void onMapReady(GoogleMap Updategmap) {
                 googleMap = Updategmap;
-                googleMap.d();
+                googleMap.clear();
                 SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
                 mapType = Integer.parseInt(settings.getString("map_type", "0"));
                 googleMapType = c.c.b.b.a_2.s(mapType);
@@ -447,10 +450,10 @@ public class Update_fishing_route_by_clicking_on_map extends k
                 mapToolbarEnabled = settings.getBoolean("display_map_toolbar", false);
 
 
-                googleMap.g(googleMapType);
-                googleMap.e().d(zoomLevelEnabled);
-                googleMap.e().a(compassEnabled);
-                googleMap.e().b(mapToolbarEnabled);
+                googleMap.setMapType(googleMapType);
+                googleMap.getUiSettings().setZoomControlsEnabled(zoomLevelEnabled);
+                googleMap.getUiSettings().setCompassEnabled(compassEnabled);
+                googleMap.getUiSettings().setMapToolbarEnabled(mapToolbarEnabled);
 
 // Display "Map loading..." progress dialog.
                 progressDialog = new ProgressDialog(Update_fishing_route_by_clicking_on_map.this);
@@ -458,11 +461,11 @@ public class Update_fishing_route_by_clicking_on_map extends k
                 progressDialog.setMessage("Please wait");
                 progressDialog.setCancelable(true);
                 progressDialog.show();
-                googleMap.k(new UpdateRouteDismissListener(Update_fishing_route_by_clicking_on_map.this));
+                googleMap.setOnMapLoadedCallback(new UpdateRouteDismissListener(Update_fishing_route_by_clicking_on_map.this));
                 // The stored strings look like a List's toString output, for example "[1.5, 2.5]";
                 // dropping the first and last character removes the brackets before splitting on
                 // commas.
-                updateClickingLatitudes = SpeedHistoryUtils.trimEnds(updateClickingLatitudes, 1, 1) ;
+                updateClickingLatitudes = SpeedHistoryUtils.stripEnds(updateClickingLatitudes, 1, 1) ;
                 for (String latitude : updateClickingLatitudes.split(","))//separate for items with comma
                 {
                     // Double.valueOf tolerates the leading space left after each comma, but an
@@ -471,7 +474,7 @@ public class Update_fishing_route_by_clicking_on_map extends k
                     latitudeList.add(latitudeDouble);
 
                 }
-                updateClickingLongtitudes = SpeedHistoryUtils.trimEnds(updateClickingLongtitudes, 1, 1) ;
+                updateClickingLongtitudes = SpeedHistoryUtils.stripEnds(updateClickingLongtitudes, 1, 1) ;
                 for (String longitude : updateClickingLongtitudes.split(","))//separate for items with comma
                 {
                     double longitudeDouble = Double.valueOf(longitude);
@@ -506,18 +509,17 @@ public class Update_fishing_route_by_clicking_on_map extends k
                     pointLongitudes.add(longitudeList.get(i));
                 } //close for loop
                 LatLng latLng = new LatLng(lat, lng);
-                c.c.b.a.c.k.g(latLng, "location must not be null.");
 //set Zoom level in int
                 int zoomPoint = zoomLevel;
-                googleMap.c(c.c.b.a.c.k.D(new CameraPosition(latLng, zoomPoint, 0, 0)));
-                markerIcon = c.c.b.a.c.k.x(R.drawable.marker);
-                googleMap.j(new FishingRouteMapClickListener(Update_fishing_route_by_clicking_on_map.this));
+                googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(latLng, zoomPoint, 0, 0)));
+                markerIcon = BitmapDescriptorFactory.fromResource(R.drawable.marker);
+                googleMap.setOnMapClickListener(new FishingRouteMapClickListener(Update_fishing_route_by_clicking_on_map.this));
                 TextView distanceDisplayntextview = distanceTextView;
 
                 StringBuilder stringBuilder = new StringBuilder();
                 // The stored distance is shown scaled by the factor for the chosen unit, to three
                 // decimal places, until a deletion replaces it.
-                SpeedHistoryUtils.appendScaled(new BigDecimal(distanceText), new BigDecimal(distanceFactorText), 3, 1, stringBuilder);
+                SpeedHistoryUtils.formatDistance(new BigDecimal(distanceText), new BigDecimal(distanceFactorText), 3, 1, stringBuilder);
                 stringBuilder.append(" ");
                 SpeedHistoryUtils.appendAndShow(stringBuilder, distanceUnitLabel, distanceDisplayntextview);
             }
@@ -564,13 +566,12 @@ public class Update_fishing_route_by_clicking_on_map extends k
         if (!saved) {
             // The first point has no predecessor, so no line is drawn for it.
             if (!clickedPoints.isEmpty()) {
-                c.c.b.a.g.i.h polylineOptions = new c.c.b.a.g.i.h();
-                polylineOptions.d = lineColor;
-                polylineOptions.c_4 = lineWidth;
-                polylineOptions.d(clickedPoints.peek());
-                c.c.b.a.c.k.g(polylineOptions.b, "point must not be null.");
-                polylineOptions.b.add(point);
-                g polyline = googleMap.b(polylineOptions);
+                PolylineOptions polylineOptions = new PolylineOptions();
+                polylineOptions.color(lineColor);
+                polylineOptions.width(lineWidth);
+                polylineOptions.add(clickedPoints.peek());
+                polylineOptions.add(point);
+                Polyline polyline = googleMap.addPolyline(polylineOptions);
                 polylineStack.push(polyline);
                 if (clickedPoints.size() >= 1)
                 {
@@ -580,10 +581,10 @@ public class Update_fishing_route_by_clicking_on_map extends k
                 }
             }
 
-            c.c.b.a.g.i.e markerOptions = SpeedHistoryUtils.markerOptionsAt(point);
-            markerOptions.j = true;
-            markerOptions.e = markerIcon;
-            d marker = googleMap.a(markerOptions);
+            MarkerOptions markerOptions = SpeedHistoryUtils.createMarkerOptions(point);
+            markerOptions.flat(true);
+            markerOptions.icon(markerIcon);
+            Marker marker = googleMap.addMarker(markerOptions);
             markerStack.push(marker);
             clickedPoints.push(point);
             updateDistanceText();
@@ -614,15 +615,15 @@ public class Update_fishing_route_by_clicking_on_map extends k
         // Proceed if the route has not been saved and clickedPoints is not empty
 
         // Remove the last marker from the map
-        d markerToRemove = ufrbcom.markerStack.pop();
-        markerToRemove.b();
+        Marker markerToRemove = ufrbcom.markerStack.pop();
+        markerToRemove.remove();
 
         LatLng pointToRemove = ufrbcom.clickedPoints.pop(); // Get the last clicked point
 
         // Remove the previously drawn polyline
         if (!ufrbcom.clickedPoints.isEmpty() && !ufrbcom.polylineStack.isEmpty()) {
-            g polyline = ufrbcom.polylineStack.pop();
-            polyline.b();
+            Polyline polyline = ufrbcom.polylineStack.pop();
+            polyline.remove();
         }
 
         // Save is hidden unless at least two points remain, since a route needs one segment.
@@ -667,11 +668,11 @@ public class Update_fishing_route_by_clicking_on_map extends k
         }
 
         // Save total distance
-        ufrbcom.distanceToDisplay = SpeedHistoryUtils.convertWithFactor(1000, new BigDecimal(ufrbcom.totalDistanceFromStartToEndWithKilometer))
+        ufrbcom.distanceToDisplay = SpeedHistoryUtils.scaleBy(1000, new BigDecimal(ufrbcom.totalDistanceFromStartToEndWithKilometer))
                 .multiply(new BigDecimal(ufrbcom.distanceFactor)).setScale(3, BigDecimal.ROUND_DOWN);
         // The value kept for saving has no unit factor applied; the save dialog applies its own
         // nautical-mile conversion.
-        ufrbcom.distanceInKilometers = SpeedHistoryUtils.convertWithFactor(1000, new BigDecimal(ufrbcom.totalDistanceFromStartToEndWithKilometer));
+        ufrbcom.distanceInKilometers = SpeedHistoryUtils.scaleBy(1000, new BigDecimal(ufrbcom.totalDistanceFromStartToEndWithKilometer));
         ufrbcom.updateDistanceText();
     }
     // Update distance text.
@@ -695,8 +696,8 @@ public class Update_fishing_route_by_clicking_on_map extends k
          DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawerLayout);
          // An open drawer is closed first, so back never leaves the screen while the drawer is
          // showing.
-         if (drawer.o( Gravity.START)) {
-             drawer.c(Gravity.START);
+         if (drawer.isDrawerOpen( Gravity.START)) {
+             drawer.closeDrawer(Gravity.START);
          } else if(!returnToList) {
              finish();// saving discarded
          } else if(returnToList){
@@ -711,21 +712,21 @@ public class Update_fishing_route_by_clicking_on_map extends k
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         // Sync the toggle state after onRestoreInstanceState has occurred.
-        drawerToggle.h();
+        drawerToggle.syncState();
     }
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         // Pass any configuration change to the drawer toggle
-        drawerToggle.e();
+        drawerToggle.onConfigurationChanged(newConfig);
     }
 
      @Override
      public void onPause()
     {
         if (mAdView != null) {
-            mAdView.c();
+            mAdView.pause();
         }
         super.onPause();
 
@@ -735,13 +736,13 @@ public class Update_fishing_route_by_clicking_on_map extends k
      public void onResume() {
         super.onResume();
         if (mAdView != null) {
-            mAdView.d();
+            mAdView.resume();
         }
     }
      @Override
      public void onDestroy() {
         if (mAdView != null) {
-            mAdView.a();
+            mAdView.destroy();
         }
         super.onDestroy();
         // cursor and db are opened in onCreate and closed only here.
@@ -753,7 +754,7 @@ public class Update_fishing_route_by_clicking_on_map extends k
     public boolean onOptionsItemSelected(MenuItem item) {
         // The action bar home/up action should open or close the drawer.
         // ActionBarDrawerToggle will take care of this.
-        if (drawerToggle.f(item))
+        if (drawerToggle.onOptionsItemSelected(item))
             return true;
 
         return super.onOptionsItemSelected(item);

@@ -16,18 +16,18 @@ import android.view.View;
 import android.view.ViewAnimationUtils;
 import android.view.ViewParent;
 
-import b.b.h.z0;
-import b.i.j.o;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.graphics.ColorUtils;
 
-import c.c.b.b.m.c_2;
-import c.c.b.b.y.d;
-import c.c.b.b.y.e;
-import c.c.b.b.y.g;
-import c.c.b.b.y.i;
+import com.google.android.material.circularreveal.CircularRevealWidget;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.RoundedCornerTreatment;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Static helpers for view state, theme attributes, animators, formatting and index-to-value lookup
@@ -39,66 +39,55 @@ public final class a_2 {
 	 * True only when the view's resolved layout direction is right-to-left.
 	 */
 	public static boolean F(View view) {
-		AtomicInteger ignored = o.a;
 		return view.getLayoutDirection() == 1;
 	}
 
 	/**
 	 * The overlay's own alpha is scaled by overlayAlpha and rounded before the two colors reach
-	 * b.i.d.a_2.a. For example, alpha 200 at 0.5 becomes 100.
+	 * ColorUtils.compositeColors. For example, alpha 200 at 0.5 becomes 100.
 	 */
 	public static int G(int backgroundColor, int overlayColor, float overlayAlpha) {
-		return b.i.d.a_2.a(b.i.d.a_2.c(overlayColor, Math.round(((float) Color.alpha(overlayColor)) * overlayAlpha)), backgroundColor);
+		return ColorUtils.compositeColors(ColorUtils.setAlphaComponent(overlayColor, Math.round(((float) Color.alpha(overlayColor)) * overlayAlpha)), backgroundColor);
 	}
 
 	/**
-	 * A background that is not a g is left alone. w() runs only when the stored value changes, so
+	 * A background that is not a MaterialShapeDrawable is left alone. setElevation updates only when the value changes, so
 	 * repeated calls with the same interpolation cost nothing.
 	 */
 	public static void O(View view, float interpolation) {
 		Drawable background = view.getBackground();
-		if (background instanceof g) {
-			g shapeDrawable = (g) background;
-			g.b_2 state = shapeDrawable.b_4;
-			if (state.o != interpolation) {
-				state.o = interpolation;
-				shapeDrawable.w();
-			}
+		if (background instanceof MaterialShapeDrawable) {
+			MaterialShapeDrawable shapeDrawable = (MaterialShapeDrawable) background;
+			shapeDrawable.setElevation(interpolation);
 		}
 	}
 
 	/**
 	 * Only ancestors are summed, not the view's own elevation, and the walk stops at the first
 	 * parent that is not a View. For example, parents at 2 and 4 give 6. Nothing happens without
-	 * an overlay provider whose a flag is set.
+	 * the elevation overlay enabled.
 	 */
-	public static void P(View view, g shapeDrawable) {
+	public static void P(View view, MaterialShapeDrawable shapeDrawable) {
 		float elevation = 0.0f;
-		c.c.b.b.p.a_2 overlayProvider = shapeDrawable.b_4.b;
-		if (overlayProvider != null && overlayProvider.a) {
+		if (shapeDrawable.isElevationOverlayEnabled()) {
 			// Sum the elevation of all ancestor views
 			ViewParent parent = view.getParent();
 			while (parent instanceof View) {
-				AtomicInteger ignored = o.a;
 				elevation += ((View) parent).getElevation();
 				parent = parent.getParent();
 			}
-			g.b_2 state = shapeDrawable.b_4;
-			if (state.n != elevation) {
-				state.n = elevation;
-				shapeDrawable.w();
-			}
+			shapeDrawable.setParentAbsoluteElevation(elevation);
 		}
 	}
 
 	/**
-	 * Only 1 selects e. Every other value, including 0 and negatives, selects i.
+	 * Only 1 selects CutCornerTreatment. Every other value, including 0 and negatives, selects RoundedCornerTreatment.
 	 */
-	public static d d(int cornerFamily) {
+	public static CornerTreatment d(int cornerFamily) {
 		if (cornerFamily != 0) {
-			return cornerFamily != 1 ? new i() : new e();
+			return cornerFamily != 1 ? new RoundedCornerTreatment() : new CutCornerTreatment();
 		}
-		return new i();
+		return new RoundedCornerTreatment();
 	}
 
 	/**
@@ -110,18 +99,18 @@ public final class a_2 {
 	}
 
 	/**
-	 * A resource id of 0 counts as no reference. When the lookup returns null, z0.c supplies the
+	 * A resource id of 0 counts as no reference. When the lookup returns null, getColorStateList supplies the
 	 * value.
 	 */
-	public static ColorStateList k(Context context, z0 tintArray, int index) {
+	public static ColorStateList k(Context context, TintTypedArray tintArray, int index) {
 		int resourceId;
-		if (tintArray.b_4.hasValue(index) && (resourceId = tintArray.b_4.getResourceId(index, 0)) != 0) {
-			ColorStateList colorStateList = b.b.d.a.a_2.a(context, resourceId);
+		if (tintArray.hasValue(index) && (resourceId = tintArray.getResourceId(index, 0)) != 0) {
+			ColorStateList colorStateList = AppCompatResources.getColorStateList(context, resourceId);
 			if (colorStateList != null) {
 				return colorStateList;
 			}
 		}
-		return tintArray.c(index);
+		return tintArray.getColorStateList(index);
 	}
 
 	/**
@@ -350,13 +339,13 @@ public final class a_2 {
 
 	/**
 	 * The widget must also be a View, because of the cast. The reveal starts at the current radius
-	 * c and uses a center truncated to int.
+	 * and uses a center truncated to int.
 	 */
-	public static Animator c(c_2 revealWidget, float centerX, float centerY, float endRadius) {
-		Animator revealInfoAnimator = ObjectAnimator.ofObject(revealWidget, c_2.c_3.a, c_2.b_2.b, new c_2.e[]{new c_2.e(centerX, centerY, endRadius)});
-		c_2.e revealInfo = revealWidget.getRevealInfo();
+	public static Animator c(CircularRevealWidget revealWidget, float centerX, float centerY, float endRadius) {
+		Animator revealInfoAnimator = ObjectAnimator.ofObject(revealWidget, CircularRevealWidget.CircularRevealProperty.CIRCULAR_REVEAL, CircularRevealWidget.CircularRevealEvaluator.CIRCULAR_REVEAL, new CircularRevealWidget.RevealInfo[]{new CircularRevealWidget.RevealInfo(centerX, centerY, endRadius)});
+		CircularRevealWidget.RevealInfo revealInfo = revealWidget.getRevealInfo();
 		if (revealInfo != null) {
-			Animator circularReveal = ViewAnimationUtils.createCircularReveal((View) revealWidget, (int) centerX, (int) centerY, revealInfo.c, endRadius);
+			Animator circularReveal = ViewAnimationUtils.createCircularReveal((View) revealWidget, (int) centerX, (int) centerY, revealInfo.radius, endRadius);
 			AnimatorSet animatorSet = new AnimatorSet();
 			animatorSet.playTogether(revealInfoAnimator, circularReveal);
 			return animatorSet;
@@ -405,7 +394,7 @@ public final class a_2 {
 	public static ColorStateList j(Context context, TypedArray typedArray, int index) {
 		int resourceId;
 		if (typedArray.hasValue(index) && (resourceId = typedArray.getResourceId(index, 0)) != 0) {
-			ColorStateList colorStateList = b.b.d.a.a_2.a(context, resourceId);
+			ColorStateList colorStateList = AppCompatResources.getColorStateList(context, resourceId);
 			if (colorStateList != null) {
 				return colorStateList;
 			}
@@ -416,7 +405,7 @@ public final class a_2 {
 	public static Drawable l(Context context, TypedArray typedArray, int index) {
 		int resourceId;
 		if (typedArray.hasValue(index) && (resourceId = typedArray.getResourceId(index, 0)) != 0) {
-			Drawable drawable = b.b.d.a.a_2.b(context, resourceId);
+			Drawable drawable = AppCompatResources.getDrawable(context, resourceId);
 			if (drawable != null) {
 				return drawable;
 			}
