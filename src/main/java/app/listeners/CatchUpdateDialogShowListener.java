@@ -124,11 +124,7 @@ public class CatchUpdateDialogShowListener implements DialogInterface.OnShowList
                     snackText.setTextColor(Color.WHITE);
                     activity.snackbar.show();
 
-                    // The edit item is locked after one update (its fields would open with the old
-                    // values), and Back then opens the list of catches again.
-                    if (activity.menu != null) {
-                        activity.menu.findItem(R.id.edit).setEnabled(false);
-                    }
+                    // After an update, Back opens the list of catches again.
                     activity.successView.setVisibility(View.VISIBLE);
                     activity.fromDisplayAll = true;
 

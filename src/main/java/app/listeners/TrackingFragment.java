@@ -801,6 +801,11 @@ import com.google.android.gms.maps.CameraUpdateFactory;
         distanceEditor = preferences.edit();
 
         clickResumeCount = 0;
+        // Each resume stage's top speed reads "0" until a fix of that stage carries a speed, so
+        // a Stop right after a Resume can still compare the stages' top speeds.
+        subtitleText = routeLabel = addressLabel = hintText = stateK = weatherL = weatherM = infoText = summaryText = "0";
+        noteText = mode = surface = sensorName = secondaryText = tideState = windState = weatherState = pathText = "0";
+        headingText = titleText = "0";
 
         context = getContext();
 

@@ -402,7 +402,7 @@ public class Display_the_fishing_routes extends AppCompatActivity {
 
             // The column names must match the table exactly, including the "longtitude" spelling.
             // getColumnIndex returns -1 for a name that is missing.
-            String cursoris = "SELECT id, date_time, date_and_time, title, longtitude_by_clicking_on_map, latitude_by_clicking_on_map, longtitude, latitude, longtitude1, latitude1, longtitude2, latitude2, longtitude3, latitude3, longtitude4, latitude4, longtitude5, latitude5, longtitude6, latitude6, longtitude7, latitude7, longtitude8, latitude8, longtitude9, latitude9, longtitude10, latitude10, longtitude11, twelfthRouteLats, longtitude12, thirteenthRouteLats, longtitude13, latitude13, longtitude14, latitude14, longtitude15, sixteenthRouteLats, longtitude16, seventeenthRouteLats, longtitude17, latitude17, longtitude18, nineteenthRouteLats, longtitude19, twentiethRouteLats, longtitude20, twentyFirstRouteLats, notes, distance, distance_double, start_time, arrival_time, duration, max_speed, avg_speed, status_for_update FROM table_fishing_route";
+            String cursoris = "SELECT id, date_time, date_and_time, title, longtitude_by_clicking_on_map, latitude_by_clicking_on_map, longtitude, latitude, longtitude1, latitude1, longtitude2, latitude2, longtitude3, latitude3, longtitude4, latitude4, longtitude5, latitude5, longtitude6, latitude6, longtitude7, latitude7, longtitude8, latitude8, longtitude9, latitude9, longtitude10, latitude10, longtitude11, latitude11, longtitude12, latitude12, longtitude13, latitude13, longtitude14, latitude14, longtitude15, latitude15, longtitude16, latitude16, longtitude17, latitude17, longtitude18, latitude18, longtitude19, latitude19, longtitude20, latitude20, notes, distance, distance_double, start_time, arrival_time, duration, max_speed, avg_speed, status_for_update FROM table_fishing_route";
             cursor = database.rawQuery(cursoris, null);
 
             // maxItems was set to 0 earlier and is used as the write index. After the loop it
@@ -447,25 +447,25 @@ public class Display_the_fishing_routes extends AppCompatActivity {
                 eleventhRouteLngs[maxItems] = cursor.getString(cursor.getColumnIndex("longtitude10"));
                 eleventhRouteLats[maxItems] = cursor.getString(cursor.getColumnIndex("latitude10"));
                 twelfthRouteLngs[maxItems] = cursor.getString(cursor.getColumnIndex("longtitude11"));
-                twelfthRouteLats[maxItems] = cursor.getString(cursor.getColumnIndex("twelfthRouteLats"));
+                twelfthRouteLats[maxItems] = cursor.getString(cursor.getColumnIndex("latitude11"));
                 thirteenthRouteLngs[maxItems] = cursor.getString(cursor.getColumnIndex("longtitude12"));
-                thirteenthRouteLats[maxItems] = cursor.getString(cursor.getColumnIndex("thirteenthRouteLats"));
+                thirteenthRouteLats[maxItems] = cursor.getString(cursor.getColumnIndex("latitude12"));
                 fourteenthRouteLngs[maxItems] = cursor.getString(cursor.getColumnIndex("longtitude13"));
                 fourteenthRouteLats[maxItems] = cursor.getString(cursor.getColumnIndex("latitude13"));
                 fifteenthRouteLngs[maxItems] = cursor.getString(cursor.getColumnIndex("longtitude14"));
                 fifteenthRouteLats[maxItems] = cursor.getString(cursor.getColumnIndex("latitude14"));
                 sixteenthRouteLngs[maxItems] = cursor.getString(cursor.getColumnIndex("longtitude15"));
-                sixteenthRouteLats[maxItems] = cursor.getString(cursor.getColumnIndex("sixteenthRouteLats"));
+                sixteenthRouteLats[maxItems] = cursor.getString(cursor.getColumnIndex("latitude15"));
                 seventeenthRouteLngs[maxItems] = cursor.getString(cursor.getColumnIndex("longtitude16"));
-                seventeenthRouteLats[maxItems] = cursor.getString(cursor.getColumnIndex("seventeenthRouteLats"));
+                seventeenthRouteLats[maxItems] = cursor.getString(cursor.getColumnIndex("latitude16"));
                 eighteenthRouteLngs[maxItems] = cursor.getString(cursor.getColumnIndex("longtitude17"));
                 eighteenthRouteLats[maxItems] = cursor.getString(cursor.getColumnIndex("latitude17"));
                 nineteenthRouteLngs[maxItems] = cursor.getString(cursor.getColumnIndex("longtitude18"));
-                nineteenthRouteLats[maxItems] = cursor.getString(cursor.getColumnIndex("nineteenthRouteLats"));
+                nineteenthRouteLats[maxItems] = cursor.getString(cursor.getColumnIndex("latitude18"));
                 twentiethRouteLngs[maxItems] = cursor.getString(cursor.getColumnIndex("longtitude19"));
-                twentiethRouteLats[maxItems] = cursor.getString(cursor.getColumnIndex("twentiethRouteLats"));
+                twentiethRouteLats[maxItems] = cursor.getString(cursor.getColumnIndex("latitude19"));
                 twentyFirstRouteLngs[maxItems] = cursor.getString(cursor.getColumnIndex("longtitude20"));
-                twentyFirstRouteLats[maxItems] = cursor.getString(cursor.getColumnIndex("twentyFirstRouteLats"));
+                twentyFirstRouteLats[maxItems] = cursor.getString(cursor.getColumnIndex("latitude20"));
 
                 notes[maxItems] = cursor.getString(cursor.getColumnIndex("notes"));
                 distance[maxItems] = cursor.getString(cursor.getColumnIndex("distance"));

@@ -584,7 +584,8 @@ public class Follow_the_fishing_location extends AppCompatActivity implements Lo
         // This rounded value, not the raw speed, is the divisor for the remaining time below.
         speedValue = new BigDecimal(SpeedHistoryUtils.multiplyScaledText(new BigDecimal(speed), new BigDecimal(speedFactor), 1, BigDecimal.ROUND_DOWN));
         speedView.setText("" + c.c.b.b.a_2.K(speedValue.doubleValue()) + speedUnit);
-        // The three branches key off the raw float speed and the rounded-down distance. Any
+        speed = speedValue.floatValue();
+        // The three branches key off the shown speed and the rounded-down distance. Any
         // positive distance while standing still shows infinity. A distance that rounds down to
         // zero shows arrival whatever the speed. Because distanceValue is never negative and
         // compareTo only returns -1, 0 or 1, the final else branch is reached only if compareTo
@@ -602,8 +603,7 @@ public class Follow_the_fishing_location extends AppCompatActivity implements Lo
             // Remaining time is distance in display units divided by speed in display units,
             // scaled by timeFactor, then rounded to whole units. For example, 1.500 distance units
             // at 3.0 speed units per hour gives 0.50000; with a timeFactor of 3600 that is 1800.
-            // This branch is reached only when speed is nonzero, but speedValue is rounded down to
-            // one decimal place, so a slow nonzero speed can still make speedValue zero here.
+            // This branch is reached only when the shown speed, speedValue, is nonzero.
             BigDecimal timeRemaining = distanceValue.divide(speedValue, 5, BigDecimal.ROUND_HALF_UP).multiply(new BigDecimal(timeFactor));
             timeRemaining = timeRemaining.setScale(0, BigDecimal.ROUND_HALF_UP);
             timeRemaining = timeRemaining.stripTrailingZeros();

@@ -230,4 +230,26 @@ public final class ScreenTestSupport {
         shadowOf(manager).simulateLocation(location);
         idle();
     }
+
+    /** The markers on the map stand-in, in the order they were added (the real API has no getter). */
+    @SuppressWarnings("unchecked")
+    public static java.util.List<com.google.android.gms.maps.model.Marker> markers(com.google.android.gms.maps.GoogleMap map) {
+        return (java.util.List<com.google.android.gms.maps.model.Marker>) mapField(map, "markers");
+    }
+
+    /** The polylines on the map stand-in, in the order they were added. */
+    @SuppressWarnings("unchecked")
+    public static java.util.List<com.google.android.gms.maps.model.Polyline> polylines(com.google.android.gms.maps.GoogleMap map) {
+        return (java.util.List<com.google.android.gms.maps.model.Polyline>) mapField(map, "polylines");
+    }
+
+    private static Object mapField(com.google.android.gms.maps.GoogleMap map, String name) {
+        try {
+            java.lang.reflect.Field field = com.google.android.gms.maps.GoogleMap.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(map);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
 }

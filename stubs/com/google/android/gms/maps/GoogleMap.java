@@ -202,6 +202,9 @@ public final class GoogleMap {
         params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         params.setMargins(0, Math.round(12 * density), Math.round(12 * density), 0);
         layout.addView(myLocationButton, params);
+        View zoomControls = new View(context); // the real map's zoom controls: id 1, moved by some screens
+        zoomControls.setId(1);
+        layout.addView(zoomControls, new RelativeLayout.LayoutParams(0, 0));
         refresh();
         for (Runnable action : untilView) {
             new Handler(Looper.getMainLooper()).post(action);
