@@ -1,6 +1,5 @@
 package com.calvalin.advanced_fishing_tool;
 
-import android.app.Activity;
 import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -8,7 +7,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.preference.PreferenceManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -18,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import static com.calvalin.advanced_fishing_tool.ScreenTestSupport.mapView;
 import static com.calvalin.advanced_fishing_tool.ScreenTestSupport.clickDialogButton;
 import static com.calvalin.advanced_fishing_tool.ScreenTestSupport.database;
 import static com.calvalin.advanced_fishing_tool.ScreenTestSupport.fix;
@@ -87,10 +86,6 @@ public class DistancesTest {
         c.close();
         db.close();
         return n;
-    }
-
-    private static View mapView(Activity activity) {
-        return ((ViewGroup) activity.getFragmentManager().findFragmentById(R.id.fragment).getView()).getChildAt(0);
     }
 
     /** The number at the start of a distance text such as "47.003 m". */

@@ -143,10 +143,6 @@ public class LocationsTest {
         assertTrue(screen.saveButton.isEnabled());
     }
 
-    private static View mapView(android.app.Activity screen) {
-        return ((ViewGroup) screen.getFragmentManager().findFragmentById(R.id.fragment).getView()).getChildAt(0);
-    }
-
     @Test
     public void addLocationByClickingOnMapSavesTheTappedPoint() {
         Add_location_by_clicking_on_map screen = start(Add_location_by_clicking_on_map.class);
@@ -404,7 +400,7 @@ public class LocationsTest {
         assertEquals("11.113 km", screen.distanceView.getText().toString());
         assertEquals("36 km/h", screen.speedView.getText().toString());
         assertEquals("00:18:31", screen.timeRemainingView.getText().toString());
-        later();
+        later(21);
         fix(45.05, 25.0, 5);
         assertEquals(1, polylines(screen.googleMap).size());
         assertEquals(new LatLng(45.05, 25.0), screen.routePolyline.getPoints().get(1));
@@ -412,10 +408,6 @@ public class LocationsTest {
     }
 
     /** Past the GPS screens' minimum time between fixes (20 s by default). */
-    private static void later() {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(21));
-    }
-
     @Test
     public void navigationStandingStillArrivedAndHiddenPanels() {
         android.preference.PreferenceManager.getDefaultSharedPreferences(org.robolectric.RuntimeEnvironment.getApplication())
@@ -429,11 +421,11 @@ public class LocationsTest {
         assertEquals("\u221e", screen.timeRemainingView.getText().toString());
         assertEquals(View.GONE, screen.speedOnScreenLayout.getVisibility());
         assertEquals(View.VISIBLE, screen.distanceOnScreenLayout.getVisibility());
-        later();
+        later(21);
         fix(45.1, 25.0, 0.04f);
         assertEquals("0 m/s", screen.speedView.getText().toString());
         assertEquals("\u221e", screen.timeRemainingView.getText().toString());
-        later();
+        later(21);
         fix(45.0, 25.0, 3);
         assertEquals("You arrived", screen.timeRemainingView.getText().toString());
     }

@@ -7,13 +7,9 @@ import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.location.Location;
-import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.view.View;
-import android.view.ViewGroup;
 
-import com.google.android.gms.maps.MapFragment;
 import com.google.android.gms.maps.model.LatLng;
 
 import org.junit.Test;
@@ -24,7 +20,6 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
-import java.time.Duration;
 import java.util.Arrays;
 
 import static com.calvalin.advanced_fishing_tool.ScreenTestSupport.*;
@@ -58,28 +53,11 @@ public class RouteNavigationTest {
         return intent;
     }
 
-    private static void setting(String key, String value) {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString(key, value).commit();
-    }
-
-    private static void setting(String key, boolean value) {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean(key, value).commit();
-    }
-
-    private static View mapView(Activity screen) {
-        MapFragment fragment = (MapFragment) screen.getFragmentManager().findFragmentById(R.id.fragment);
-        return ((ViewGroup) fragment.getView()).getChildAt(0);
-    }
-
     /** The title of the marker at the camera target (the centre of the map), or "" when none is there. */
     private static String markerAtCentre(Activity screen) {
         View map = mapView(screen);
         tapMap(map, 0, 0);
         return texts(map).trim();
-    }
-
-    private static void later(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
     private static float metres(double lat1, double lng1, double lat2, double lng2) {

@@ -3,7 +3,6 @@ package com.calvalin.advanced_fishing_tool;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.EditText;
@@ -17,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 
 import app.listeners.StatsFragment;
 import app.listeners.TrackingFragment;
@@ -57,7 +55,7 @@ public class RouteRecordingTest {
 
     /** Two seconds pass, then a fix arrives (a fix due after the interval; a speed in m/s). */
     private static void fixLater(double latitude, float speed) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ScreenTestSupport.later(2);
         ScreenTestSupport.fix(latitude, 18.0, speed);
     }
 
@@ -97,7 +95,7 @@ public class RouteRecordingTest {
         assertEquals(54.002, tracker.routePolyline.getPoints().get(1).latitude, 1e-9);
 
         screen.viewPager.setCurrentItem(1);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ScreenTestSupport.later(1);
         StatsFragment stats = page(StatsFragment.class);
         assertTrue(stat(stats, R.id.time).matches("00:00:0[1-9]"));
         assertEquals("0.06", stat(stats, R.id.distance)); // 111 m
@@ -113,7 +111,7 @@ public class RouteRecordingTest {
         fixLater(54.003, 5f);
         fixLater(54.004, 2f);
         assertEquals(2, tracker.routeLine.getPoints().size());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ScreenTestSupport.later(1);
         assertTrue(stat(stats, R.id.time).matches("00:00:0[1-9]")); // the first segment's time counts
         assertEquals("0.12", stat(stats, R.id.distance));
         assertEquals("3.8", stat(stats, R.id.speed));
@@ -208,7 +206,7 @@ public class RouteRecordingTest {
         fixLater(54.001, 4f);
         fixLater(54.002, 5f);
         screen.viewPager.setCurrentItem(1);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ScreenTestSupport.later(1);
         StatsFragment stats = page(StatsFragment.class);
         assertEquals("0.111", stat(stats, R.id.distance));
         assertEquals(" km", stat(stats, R.id.distance_unit_text_view));

@@ -45,6 +45,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import static com.calvalin.advanced_fishing_tool.ScreenTestSupport.mapView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -122,14 +123,6 @@ public class RoutesTest {
         Cursor c = DB.rawQuery("SELECT count(*) FROM table_fishing_route", null);
         c.moveToFirst();
         return c.getInt(0);
-    }
-
-    private static View mapView(android.app.Fragment fragment) {
-        return ((ViewGroup) fragment.getView()).getChildAt(0);
-    }
-
-    private static View mapView(Fragment fragment) {
-        return ((ViewGroup) fragment.getView()).getChildAt(0);
     }
 
     private static Intent detailsIntent(long id) {

@@ -11,6 +11,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.preference.PreferenceManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,11 +33,20 @@ public final class ScreenTestSupport {
 
     /** Grants location, turns GPS on, starts the screen with the caller's Intent and lets it settle. */
     public static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        return start(screen, intent, true);
+    }
+
+    /** Like start, but with the GPS provider off. */
+    public static <T extends Activity> T startWithGpsOff(Class<T> screen, Intent intent) {
+        return start(screen, intent, false);
+    }
+
+    private static <T extends Activity> T start(Class<T> screen, Intent intent, boolean gpsOn) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf((LocationManager) app.getSystemService(Application.LOCATION_SERVICE))
-                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, gpsOn);
         intent.setClass(app, screen);
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
         idle();
@@ -58,12 +68,7 @@ public final class ScreenTestSupport {
         location.setLongitude(longitude);
         location.setSpeed(speed);
         location.setAccuracy(5);
-        location.setTime(System.currentTimeMillis());
-        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Application.LOCATION_SERVICE);
-        shadowOf(manager).simulateLocation(location);
-        idle();
+        fix(location);
     }
 
     /** A finger down and up at (x, y) of the view. */
@@ -208,19 +213,6 @@ public final class ScreenTestSupport {
         return database().insert("table_catch", null, values);
     }
 
-    /** Like start, but with the GPS provider off. */
-    public static <T extends Activity> T startWithGpsOff(Class<T> screen, Intent intent) {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
-        shadowOf((LocationManager) app.getSystemService(Application.LOCATION_SERVICE))
-                .setProviderEnabled(LocationManager.GPS_PROVIDER, false);
-        intent.setClass(app, screen);
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        idle();
-        return activity;
-    }
-
     /** Delivers a fix the test built (altitude, bearing, ...) to every listener the app registered. */
     public static void fix(Location location) {
         location.setTime(System.currentTimeMillis());
@@ -251,5 +243,33 @@ public final class ScreenTestSupport {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The map view of a map fragment: child 0 of the fragment's view. */
+    public static View mapView(android.app.Fragment fragment) {
+        return ((ViewGroup) fragment.getView()).getChildAt(0);
+    }
+
+    public static View mapView(androidx.fragment.app.Fragment fragment) {
+        return ((ViewGroup) fragment.getView()).getChildAt(0);
+    }
+
+    /** The map view of the screen's map fragment (id fragment). */
+    public static View mapView(Activity screen) {
+        return mapView(screen.getFragmentManager().findFragmentById(R.id.fragment));
+    }
+
+    /** Lets the given seconds pass on the main looper (GPS fixes closer than the set interval are dropped). */
+    public static void later(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(seconds));
+    }
+
+    /** Sets a preference as the Settings screen stores it. */
+    public static void setting(String key, String value) {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString(key, value).commit();
+    }
+
+    public static void setting(String key, boolean value) {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean(key, value).commit();
     }
 }

@@ -14,10 +14,8 @@ import android.location.LocationManager;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.android.gms.maps.MapFragment;
 import com.google.android.gms.maps.model.LatLng;
 
 import org.junit.Before;
@@ -38,6 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import static com.calvalin.advanced_fishing_tool.ScreenTestSupport.mapView;
 import static com.calvalin.advanced_fishing_tool.ScreenTestSupport.idle;
 import static com.calvalin.advanced_fishing_tool.ScreenTestSupport.start;
 import static com.calvalin.advanced_fishing_tool.ScreenTestSupport.tapMap;
@@ -86,11 +85,6 @@ public class ToolsTest {
         address.setPostalCode(zip);
         address.setCountryName(country);
         return address;
-    }
-
-    private static View mapView(android.app.Activity screen) {
-        MapFragment fragment = (MapFragment) screen.getFragmentManager().findFragmentById(R.id.fragment);
-        return ((ViewGroup) fragment.getView()).getChildAt(0);
     }
 
     private static String text(View root, int id) {
