@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
@@ -75,7 +76,10 @@ public class DistanceDetailsClickListener implements View.OnClickListener {
         }
 
         if (view == activity.infoFab) {
+            // The info dialog shows the distance's title and notes, which the screen loads with its row.
             View dialogView = activity.getLayoutInflater().inflate(R.layout.custom_dialog_details_of_distance, null);
+            ((TextView) dialogView.findViewById(R.id.title)).setText(activity.title);
+            ((TextView) dialogView.findViewById(R.id.notes)).setText(activity.notes);
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             builder.setView(dialogView);
             builder.setPositiveButton("OK", null);

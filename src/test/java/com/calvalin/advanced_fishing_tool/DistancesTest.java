@@ -243,6 +243,10 @@ public class DistancesTest {
         assertTrue(texts(mapView(screen)).contains("Beginning"));
         tapMap(mapView(screen), 93.2f, 0);
         assertTrue(texts(mapView(screen)).contains("End"));
+
+        screen.infoFab.performClick();
+        assertEquals("Reef", ((TextView) latestDialog().findViewById(R.id.title)).getText().toString());
+        assertEquals("notes of Reef", ((TextView) latestDialog().findViewById(R.id.notes)).getText().toString());
     }
 
     @Test

@@ -23,7 +23,6 @@ import app.listeners.TrackingFragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Recording a fishing route by GPS on Add_fishing_route: the map tab, the stats tab and the saved row. */
 @RunWith(RobolectricTestRunner.class)
