@@ -331,7 +331,7 @@ public class RouteDetailFragment extends Fragment {
         // The display depends on status_for_update: "1" takes the route from the map-click
         // columns, "0" takes it from the recorded segment columns, and any other value leaves the
         // inflated layout unchanged. Both comparisons ignore case, so only the digit matters.
-        if (statusForUpdate.equalsIgnoreCase("1")) {
+        if ("1".equalsIgnoreCase(statusForUpdate)) {
             // Manually added routes keep their points in the map-click columns, using the same
             // bracketed list format as the recorded segments, for example "[54.1,54.2]" giving two
             // values. An empty "[]" makes parseDouble throw.
@@ -436,7 +436,7 @@ public class RouteDetailFragment extends Fragment {
             if (avgSpeed.equalsIgnoreCase(""))
                 textView_avg_speed.setText("N/A (added manually)");
 
-        } else if (statusForUpdate.equalsIgnoreCase("0")) {
+        } else if ("0".equalsIgnoreCase(statusForUpdate)) {
 
             // Each stored coordinate column is read as a bracketed, comma-separated list. Removing
             // the first and last characters and splitting on commas turns "[54.1,54.2,54.3]" into
