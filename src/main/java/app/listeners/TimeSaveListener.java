@@ -133,11 +133,10 @@ public class TimeSaveListener implements DialogInterface.OnClickListener {
                 // only adds leading zeros, so BigDecimal parses the same value either way.
                 String secondsText = String.format(Locale.US, "%02d", Long.valueOf(TimeUnit.MILLISECONDS.toSeconds(owner.elapsedMillis.longValue())));
                 // Rounding mode 1 is ROUND_DOWN, so hours are cut to 5 decimals. For example, 7200
-                // s gives 2.00000. Fewer than 1 s gives 0, and the pace division below then throws
-                // ArithmeticException.
+                // s gives 2.00000. Fewer than 1 s gives 0, and the pace below is then recorded as 0.
                 BigDecimal elapsedHours = new BigDecimal(secondsText).divide(new BigDecimal("3600"), 5, 1);
                 // metres to nautical miles, divided by hours
-                BigDecimal calculatedPace = SpeedHistoryUtils.scaleBy(1000, new BigDecimal(AdHostActivity.getAccuracyRadius(owner)))
+                BigDecimal calculatedPace = elapsedHours.signum() == 0 ? BigDecimal.ZERO : SpeedHistoryUtils.scaleBy(1000, new BigDecimal(AdHostActivity.getAccuracyRadius(owner)))
                         .multiply(new BigDecimal(0.00053995680345572)).setScale(10, 1).divide(elapsedHours, 2, 1);
                 // Average speed is the distance in nautical miles per hour, truncated to 2
                 // decimals. For example, 3.704 NM over 2.00000 h gives 1.85.
@@ -161,7 +160,7 @@ public class TimeSaveListener implements DialogInterface.OnClickListener {
                 AdHostActivity.setHeading(owner, AdHostActivity.getMagneticDip(owner));
                 String secondsText = String.format(Locale.US, "%02d", Long.valueOf(TimeUnit.MILLISECONDS.toSeconds(owner.elapsedMillis.longValue())));
                 BigDecimal elapsedHours = new BigDecimal(secondsText).divide(new BigDecimal("3600"), 5, 1);
-                BigDecimal calculatedPace = SpeedHistoryUtils.scaleBy(1000, new BigDecimal(AdHostActivity.getAccuracyRadius(owner)))
+                BigDecimal calculatedPace = elapsedHours.signum() == 0 ? BigDecimal.ZERO : SpeedHistoryUtils.scaleBy(1000, new BigDecimal(AdHostActivity.getAccuracyRadius(owner)))
                         .multiply(new BigDecimal(0.00053995680345572)).setScale(10, 1).divide(elapsedHours, 2, 1);
                 AdHostActivity.setAverageSpeed(owner, calculatedPace.stripTrailingZeros().toPlainString());
                 distanceNm = SpeedHistoryUtils.convertUnit(0.00053995680345572, SpeedHistoryUtils.scaleBy(1000, new BigDecimal(AdHostActivity.getMagneticDip(owner))), 5, 1);

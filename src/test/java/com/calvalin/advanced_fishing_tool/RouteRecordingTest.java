@@ -196,6 +196,23 @@ public class RouteRecordingTest {
     }
 
     @Test
+    public void stopWithinTheFirstSecondSavesAnAverageSpeedOfZero() {
+        open();
+        ScreenTestSupport.fix(54.0, 18.0, 0f);
+        click(tracker.startButton);
+        fixLater(54.001, 3f);
+        fixLater(54.002, 3f);
+        click(tracker.stopButton);
+        saveWithTitle("Quick one", "");
+
+        Cursor row = routes();
+        assertEquals(1, row.getCount());
+        row.moveToFirst();
+        assertEquals("00:00:00", column(row, "duration"));
+        assertEquals("0", column(row, "avg_speed"));
+    }
+
+    @Test
     public void statsShowTheUnitsChosenInTheSettings() {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("distance_unit", "1").putString("speed_unit", "0").commit();
