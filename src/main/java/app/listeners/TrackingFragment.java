@@ -1184,6 +1184,10 @@ import com.google.android.gms.maps.CameraUpdateFactory;
             banner.pause();
         }
 
+        if (sensorManager != null) {
+            sensorManager.unregisterListener(this);
+        }
+
         // Turn off the my-location layer
         boolean hasPermission =
                 ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
@@ -1264,7 +1268,9 @@ import com.google.android.gms.maps.CameraUpdateFactory;
                 ContextCompat.checkSelfPermission(context, permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             // Registers this fragment for map following, and the route listener that onPause
             // removed, unless the recording is paused (pauseCount == resumeCount).
-            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, minTimeInterval, minDistance, this);
+            if (googleMap != null) {
+                locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, minTimeInterval, minDistance, this);
+            }
             if (pauseCount != resumeCount) {
                 if (gpsListener2Active) {
                     locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, minTimeInterval, minDistance, gpsListener2);
@@ -1275,6 +1281,10 @@ import com.google.android.gms.maps.CameraUpdateFactory;
         }
         if (adView != null) {
             adView.resume();
+        }
+        if (sensorManager != null) {
+            sensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_NORMAL);
+            sensorManager.registerListener(this, magneticSensor, SensorManager.SENSOR_DELAY_NORMAL);
         }
     }
 
