@@ -134,7 +134,7 @@ public final class SpeedHistoryUtils {
     // Great-circle distance (spherical law of cosines) between two points, from their longitudes in
     // radians, the product of the latitudes' cosines and of their sines, and the sphere radius.
     public static double sphericalDistance(double longitude2, double longitude1, double cosProduct, double sinProduct, double radius) {
-        return radius * Math.acos(sinProduct + cosProduct * Math.cos(longitude2 - longitude1));
+        return radius * Math.acos(Math.max(-1.0, Math.min(1.0, sinProduct + cosProduct * Math.cos(longitude2 - longitude1))));
     }
 
     public static MarkerOptions createMarkerOptions(LatLng position) {
