@@ -478,7 +478,7 @@ public class Add_fishing_route_by_clicking_on_map extends AppCompatActivity impl
         super.onResume();
         preferences = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
         displayCurrentLocation = preferences.getBoolean("display_current_location", true);
-        if (displayCurrentLocation) {
+        if (displayCurrentLocation && map != null) {
             providerType = Integer.parseInt(preferences.getString("provider", "0"));
             if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                 if (providerType == 0 /*"Network"*/) {
