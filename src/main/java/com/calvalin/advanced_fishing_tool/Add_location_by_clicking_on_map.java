@@ -179,7 +179,7 @@ public class Add_location_by_clicking_on_map extends AppCompatActivity implement
 
                 displayCurrentLocation = preferences.getBoolean("display_current_location", true);
                 // Location updates are only requested after the map is ready, because
-                // onLocationChanged calls googleMap and would fail if an update came in first.
+                // onLocationChanged needs googleMap and ignores any update that comes in first.
                 if(displayCurrentLocation) {
                     providerType = Integer.parseInt(preferences.getString("provider", "0"));
                     if (providerType == 0 /*"Network"*/) {
@@ -268,6 +268,9 @@ public class Add_location_by_clicking_on_map extends AppCompatActivity implement
 
     @Override
     public void onLocationChanged(Location location) {
+        if (googleMap == null) {
+            return;
+        }
         // The blue dot is only turned on when at least one of the fine or coarse location
         // permissions is granted; the camera still moves either way.
         if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
@@ -324,7 +327,7 @@ public class Add_location_by_clicking_on_map extends AppCompatActivity implement
 
         // googleMap is set only in the map-ready callback, so it is still null here if the
         // activity is destroyed before the map loads.
-        if(displayCurrentLocation)
+        if(displayCurrentLocation && googleMap != null)
             if (ContextCompat.checkSelfPermission(Add_location_by_clicking_on_map.this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(Add_location_by_clicking_on_map.this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                 googleMap.setMyLocationEnabled(false);
             }
