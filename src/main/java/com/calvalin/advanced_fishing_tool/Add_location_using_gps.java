@@ -268,7 +268,7 @@ public class Add_location_using_gps extends AppCompatActivity implements Locatio
         }
         // map is set only in onMapReady, so it is still null here if the activity is destroyed
         // before the map loads.
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (map != null && (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
             map.setMyLocationEnabled(false);
         }
         // The helper is created in onCreate and closed here, so it has one owner for the whole
@@ -329,6 +329,9 @@ public class Add_location_using_gps extends AppCompatActivity implements Locatio
         // This part sets the latitude and longitude to variables
         longitude = location.getLongitude();
         latitude = location.getLatitude();
+        if (map == null) {
+            return;
+        }
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             map.setMyLocationEnabled(true);
         }
