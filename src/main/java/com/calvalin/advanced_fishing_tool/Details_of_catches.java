@@ -159,8 +159,8 @@ public class Details_of_catches extends AppCompatActivity implements AdapterView
         catchCursor = database.rawQuery("SELECT id, fk_id, date_and_time, title, weight, notes " +
                 " FROM table_catch" + " WHERE id = ?", new String[]{ "" + catchId });
 
-        // Only an exact single match fills the fields. For zero rows, or more than one, the fields
-        // keep whatever they held before, which is null on a first create.
+        // Only an exact single match fills the fields. For zero rows, or more than one, the screen
+        // closes.
         if (catchCursor.getCount() == 1) {
 
             catchCursor.moveToFirst();
@@ -180,6 +180,10 @@ public class Details_of_catches extends AppCompatActivity implements AdapterView
 
             notes = catchCursor.getString(catchCursor.getColumnIndex("notes"));
 
+        } else {
+
+            finish();
+            return;
         }
 
         //Cursor2 open the location table to get the location title from the table_location table
@@ -201,7 +205,7 @@ public class Details_of_catches extends AppCompatActivity implements AdapterView
 
 
         //Title
-        if (routeCursor.getCount() == 1) {
+        if (locationCursor.getCount() != 1 && routeCursor.getCount() == 1) {
 
             routeCursor.moveToFirst();
 
@@ -572,13 +576,17 @@ public class Details_of_catches extends AppCompatActivity implements AdapterView
 
         super.onDestroy();
 
-        // These cursors and the database are opened unconditionally in onCreate, so they are
-        // closed without null checks.
+        // The catch cursor and the database are opened unconditionally in onCreate. The location
+        // and route cursors are opened only when the catch was found.
         catchCursor.close();
 
-        locationCursor.close();
+        if (locationCursor != null) {
+            locationCursor.close();
+        }
 
-        routeCursor.close();
+        if (routeCursor != null) {
+            routeCursor.close();
+        }
 
         database.close();
 

@@ -300,5 +300,8 @@ public class CatchesTest {
         Intent next = ScreenTestSupport.nextStartedActivity();
         assertEquals(Display_all_catches.class.getName(), next.getComponent().getClassName());
         assertEquals("The catch deleted successfully", ShadowToast.getTextOfLatestToast());
+
+        // its details, opened again, close instead of failing on the missing row
+        assertTrue(ScreenTestSupport.start(Details_of_catches.class, detailsIntent(id)).isFinishing());
     }
 }
