@@ -467,7 +467,8 @@ public class Display_the_fishing_routes extends AppCompatActivity {
                 twentyFirstRouteLngs[maxItems] = cursor.getString(cursor.getColumnIndex("longtitude20"));
                 twentyFirstRouteLats[maxItems] = cursor.getString(cursor.getColumnIndex("latitude20"));
 
-                notes[maxItems] = cursor.getString(cursor.getColumnIndex("notes"));
+                String noteText = cursor.getString(cursor.getColumnIndex("notes"));
+                notes[maxItems] = noteText == null ? "" : noteText;
                 distance[maxItems] = cursor.getString(cursor.getColumnIndex("distance"));
                 // The distance is read twice: as stored text in distance[] and as a double from
                 // distance_double.
