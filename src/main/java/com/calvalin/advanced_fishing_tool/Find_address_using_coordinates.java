@@ -258,9 +258,9 @@ public class Find_address_using_coordinates extends AppCompatActivity {
                             notFoundView.setVisibility(View.GONE);
                             foundAddress = addresses.get(0);
                             addressLines = new ArrayList<>();
+                            firstAddressLine = "";
                             // getMaxAddressLineIndex is -1 when there are no lines. In that case
-                            // the loop never runs, firstAddressLine keeps its earlier value or
-                            // null, and the contains call below throws on null.
+                            // the loop never runs and firstAddressLine stays empty.
                             for (int i = 0; i <= foundAddress.getMaxAddressLineIndex(); i++) {
                                 addressLines.add(foundAddress.getAddressLine(i));
                                 System.out.println(addressLines);
@@ -386,9 +386,10 @@ public class Find_address_using_coordinates extends AppCompatActivity {
                             notFoundView.setVisibility(View.VISIBLE);
                         }
                     } catch (IOException e) {
-                        // A geocoder I/O failure is only logged. The visible found/not-found state
-                        // stays as it was.
+                        // A geocoder I/O failure is logged and the not-found state is shown.
                         e.printStackTrace();
+                        foundLayout.setVisibility(View.GONE);
+                        notFoundView.setVisibility(View.VISIBLE);
                     }
                 }
             }
