@@ -292,6 +292,8 @@ public class Find_coordinates_by_clicking_on_map extends AppCompatActivity imple
     public void onLocationChanged(Location location)//executed whenever the location is changed
     {
         // Updates can arrive before the map callback has run; map would still be null then.
+        if (map == null)
+            return;
         if ((ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)||
                 (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED))
             map.setMyLocationEnabled(true);
