@@ -428,6 +428,9 @@ public class Find_distance_by_clicking_on_map extends AppCompatActivity implemen
 
     @Override
     public void onLocationChanged(Location location) {
+        if (map == null) {
+            return;
+        }
         if (ContextCompat.checkSelfPermission(Find_distance_by_clicking_on_map.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
                 ContextCompat.checkSelfPermission(Find_distance_by_clicking_on_map.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             // The my-location layer is switched on only once a location arrives and a location
