@@ -584,12 +584,12 @@ public class Follow_the_beginning extends AppCompatActivity implements LocationL
 
         // compareTo returns -1, 0 or 1, so "== 1" means the distance is greater than zero. At zero
         // speed with distance left, the time remaining is shown as the locale's infinity symbol.
-        if (currentSpeed == 0 && distanceRemaining.compareTo(new BigDecimal(0)) == 1) {
+        if (speedValue.signum() == 0 && distanceRemaining.compareTo(new BigDecimal(0)) == 1) {
             timeRemainingView.setText(String.valueOf(DecimalFormatSymbols.getInstance().getInfinity()));
         }else if (currentSpeed == 0 && distanceRemaining.compareTo(new BigDecimal(0)) == 0 ||
                 currentSpeed != 0 && distanceRemaining.compareTo(new BigDecimal(0)) == 0) {
             timeRemainingView.setText("You arrived");
-        } else if (currentSpeed != 0 && distanceRemaining.compareTo(new BigDecimal(0)) == 1) {
+        } else if (speedValue.signum() != 0 && distanceRemaining.compareTo(new BigDecimal(0)) == 1) {
             // The time is distance divided by speed, to five decimals, then multiplied by
             // timeUnitMultiplier and rounded to a whole number. For example, 1.500 / 3.0 =
             // 0.50000, and with a multiplier of 3600 the result is 1800. A setScale of 0 leaves no
@@ -768,6 +768,11 @@ public class Follow_the_beginning extends AppCompatActivity implements LocationL
             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, minTimeInterval, minDistance, this);
         }
 
+        if (sensorManager != null) {
+            sensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_NORMAL);
+            sensorManager.registerListener(this, magnetometer, SensorManager.SENSOR_DELAY_NORMAL);
+        }
+
         if (adView != null) {
             adView.resume();
         }
@@ -778,6 +783,9 @@ public class Follow_the_beginning extends AppCompatActivity implements LocationL
         super.onPause();
         if (adView != null) {
             adView.pause();
+        }
+        if (sensorManager != null) {
+            sensorManager.unregisterListener(this);
         }
         if ((ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)
                 || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
