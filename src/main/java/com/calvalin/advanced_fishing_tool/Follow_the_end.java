@@ -1420,7 +1420,7 @@ public class Follow_the_end extends AppCompatActivity implements LocationListene
         speedText.setText(new StringBuilder("").append(c.c.b.b.a_2.K(speedValue.doubleValue())).toString() + speedUnitLabel); //converting 0.0 to 0
 
         // check if speed is 0, and if distance is more than 0, it means it infinity
-        if (speed == 0 && distanceValue.compareTo(new BigDecimal(0)) == 1){
+        if (speedValue.signum() == 0 && distanceValue.compareTo(new BigDecimal(0)) == 1){
             String infinity = DecimalFormatSymbols.getInstance().getInfinity();
             timeRemainingText.setText(infinity);
         }
@@ -1432,7 +1432,7 @@ public class Follow_the_end extends AppCompatActivity implements LocationListene
         else if (speed != 0 && distanceValue.compareTo(new BigDecimal(0)) == 0)
             timeRemainingText.setText("You arrived");
 
-        else if (speed != 0 && distanceValue.compareTo(new BigDecimal(0)) == 1) {
+        else if (speedValue.signum() != 0 && distanceValue.compareTo(new BigDecimal(0)) == 1) {
             // remaining time = distance / speed, scaled by the unit factor
             BigDecimal timeRemaining = distanceValue.divide(speedValue, 5, BigDecimal.ROUND_HALF_UP).multiply(new BigDecimal(remainingTimeFactor));
 
@@ -1498,16 +1498,16 @@ public class Follow_the_end extends AppCompatActivity implements LocationListene
     }
 
     /**
-     * Updates are requested again here because onPause removes them. On the first start this is a
-     * second request with the same listener.
+     * Updates are requested again here because onPause removes them. Before the map is ready they
+     * are left to the map callback.
      */
     @Override
     public void onResume() {
         super.onResume();
 
         // check the permission to access location
-        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0
-                || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (googleMap != null && (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0
+                || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0)) {
 
             // request location updates
             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER,
@@ -1517,6 +1517,11 @@ public class Follow_the_end extends AppCompatActivity implements LocationListene
         if (adView != null) {
             // The ad view is resumed, paused and destroyed together with the activity.
             adView.resume();
+        }
+
+        if (sensorManager != null) {
+            sensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_NORMAL);
+            sensorManager.registerListener(this, magnetometer, SensorManager.SENSOR_DELAY_NORMAL);
         }
     }
 
@@ -1528,6 +1533,10 @@ public class Follow_the_end extends AppCompatActivity implements LocationListene
         // paused.
         if (adView != null) {
             adView.pause();
+        }
+
+        if (sensorManager != null) {
+            sensorManager.unregisterListener(this);
         }
 
         // check the permission to access location
@@ -1556,8 +1565,8 @@ public class Follow_the_end extends AppCompatActivity implements LocationListene
         }
 
         // check the permission to access location
-        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0
-                || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (googleMap != null && (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0
+                || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0)) {
 
             // googleMap is set only by the map callback. If the screen is destroyed before the map
             // loads, it is still null here.

@@ -129,6 +129,23 @@ public class RouteNavigationTest {
     }
 
     @Test
+    public void aSpeedShownAsZeroWithDistanceLeftGivesNoEndTime() {
+        long routeId = recordedRoute();
+        // 0.01 m/s is 0.0 km/h and 0.0 knots at one decimal
+        setting("speed_and_distance_unit", "1");
+        Follow_the_beginning beginning = start(Follow_the_beginning.class, navigation(routeId));
+        fix(54.01, 18.0, 0.01f);
+        assertEquals("0 km/h", text(beginning, R.id.speed));
+        assertEquals("\u221E", text(beginning, R.id.time_remaining));
+
+        setting("speed_and_distance_unit", "0");
+        Follow_the_end end = start(Follow_the_end.class, navigation(routeId));
+        fix(54.01, 18.0, 0.01f);
+        assertEquals("0 knots", text(end, R.id.speed));
+        assertEquals("\u221E", text(end, R.id.time_remaining));
+    }
+
+    @Test
     public void followTheFishingRouteLeadsToTheNearestPoint() {
         setting("speed_and_distance_unit", "2");
         Follow_the_fishing_route recorded = start(Follow_the_fishing_route.class, navigation(recordedRoute()));
