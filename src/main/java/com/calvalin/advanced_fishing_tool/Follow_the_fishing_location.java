@@ -369,6 +369,12 @@ public class Follow_the_fishing_location extends AppCompatActivity implements Lo
             // no fixes arrive while the screen is in the background.
             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, minTimeInterval, minDistance, this);
         }
+        //register the compass sensors again
+        if (sensorManager != null)
+        {
+            sensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_NORMAL);
+            sensorManager.registerListener(this, magnetometer, SensorManager.SENSOR_DELAY_NORMAL);
+        }
         //resume the ad banner
         if (adView != null)
             adView.resume();
@@ -480,6 +486,8 @@ public class Follow_the_fishing_location extends AppCompatActivity implements Lo
 
     public void onLocationChanged(Location currentLocation)
     {
+        if (googleMap == null)
+            return;
         //show the my-location layer if a location permission is granted
         if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
         {
@@ -532,7 +540,9 @@ public class Follow_the_fishing_location extends AppCompatActivity implements Lo
         }
 
         // latitudeText and longitudeText are set only when the query found exactly one row. If the
-        // location was deleted they stay null and parsing them here throws.
+        // location was deleted they stay null and the fix is not drawn.
+        if (latitudeText == null || longitudeText == null)
+            return;
         LatLng positionOfDestinationMarker = new LatLng(Double.valueOf(latitudeText), Double.valueOf(longitudeText));
         java.util.Objects.requireNonNull(positionOfDestinationMarker, "location must not be null.");
         CameraPosition cameraDestinationPosition = new CameraPosition(positionOfDestinationMarker, zoomLevel, 0.0F, 0.0F);
@@ -643,6 +653,9 @@ public class Follow_the_fishing_location extends AppCompatActivity implements Lo
         {
             locationManager.removeUpdates(this);
         }
+        //stop the compass sensors
+        if (sensorManager != null)
+            sensorManager.unregisterListener(this);
         //pause the ad banner
         if (adView != null)
             adView.pause();
@@ -654,9 +667,10 @@ public class Follow_the_fishing_location extends AppCompatActivity implements Lo
         //cleaning adview process
         if (adView != null)
             adView.destroy();
-        // googleMap is still null if the map never finished loading, and then this call throws.
+        // googleMap is still null if the map never finished loading, and then this call is skipped.
         if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            googleMap.setMyLocationEnabled(false);
+            if (googleMap != null)
+                googleMap.setMyLocationEnabled(false);
         }
         super.onDestroy();
         // The cursor and database are closed only here, after super.onDestroy, and both must still
