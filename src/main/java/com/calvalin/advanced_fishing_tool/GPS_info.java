@@ -64,6 +64,7 @@ public class GPS_info extends AppCompatActivity implements
     public ActionBarDrawerToggle drawerToggle;
     public GpsStatus gpsStatus;
     public Geocoder geocoder;
+    private GnssStatus.Callback gnssStatusCallback;
 
     // marker for the absence of a value, for the geoidOffset check
     public int no_value = -100000;
@@ -200,7 +201,7 @@ public class GPS_info extends AppCompatActivity implements
                 // Android 12 and later refuse the GpsStatus calls (they throw there); the same
                 // counts come from GnssStatus instead.
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
-                    locationManager.registerGnssStatusCallback(new GnssStatus.Callback() {
+                    gnssStatusCallback = new GnssStatus.Callback() {
                         @Override
                         public void onSatelliteStatusChanged(GnssStatus status) {
                             int usedSat = 0;
@@ -212,7 +213,8 @@ public class GPS_info extends AppCompatActivity implements
                             totalSatsView.setText("" + status.getSatelliteCount());
                             usedSatsView.setText("" + usedSat);
                         }
-                    }, null);
+                    };
+                    locationManager.registerGnssStatusCallback(gnssStatusCallback, null);
                 } else
                 locationManager.addGpsStatusListener(this);
             }
@@ -547,6 +549,11 @@ public class GPS_info extends AppCompatActivity implements
         if (adView != null) {
             // The ad view is released before the activity is torn down.
             adView.destroy();
+        }
+        if (gnssStatusCallback != null) {
+            locationManager.unregisterGnssStatusCallback(gnssStatusCallback);
+        } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
+            locationManager.removeGpsStatusListener(this);
         }
         super.onDestroy();
     }
