@@ -168,7 +168,8 @@ public class Update_fishing_location_by_clicking_on_map extends AppCompatActivit
                 "status_for_update  FROM table_location WHERE id = ?",
                 new String[]{""+updateId});
         // Only an exact single match fills the fields; with zero rows latitudeText and
-        // longitudeText stay null and the map callback fails when it parses them.
+        // longitudeText stay null and the map callback stops before the camera, the marker and
+        // the tap listener are set.
         if(cursor.getCount() == 1 ){
             cursor.moveToFirst();
             idText = cursor.getString(cursor.getColumnIndex("id"));
@@ -241,6 +242,9 @@ public class Update_fishing_location_by_clicking_on_map extends AppCompatActivit
                 /*
                  * Move map to the location saved in the local database
                  * */
+                if (latitudeText == null || longitudeText == null) {
+                    return;
+                }
                 LatLng point = new LatLng(Double.valueOf(latitudeText),Double.valueOf(longitudeText));
                 java.util.Objects.requireNonNull(point, "location must not be null.");
                 // The camera uses zero bearing and zero tilt, so the map always opens north-up and
