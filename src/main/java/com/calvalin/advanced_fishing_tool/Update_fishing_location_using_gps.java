@@ -297,10 +297,13 @@ public class Update_fishing_location_using_gps extends AppCompatActivity impleme
      * */
     @Override
     public void onLocationChanged(Location location) {
-        // The map is used here without a null check; updates are requested in onResume, which can
-        // run before the map callback, so a fix arriving first would throw.
+        // Updates are requested in onResume, which can run before the map callback, so a fix
+        // arriving first only records the position.
         longitude = location.getLongitude();
         latitude = location.getLatitude();
+        if (googleMap == null) {
+            return;
+        }
         if (ContextCompat.checkSelfPermission(this,android.Manifest.permission.ACCESS_FINE_LOCATION)==PackageManager.PERMISSION_GRANTED ||
                 ContextCompat.checkSelfPermission(this,android.Manifest.permission.ACCESS_COARSE_LOCATION)==PackageManager.PERMISSION_GRANTED){
             // Turning on the my-location layer is done only with fine or coarse permission,
@@ -419,9 +422,11 @@ public class Update_fishing_location_using_gps extends AppCompatActivity impleme
         }
         if (ContextCompat.checkSelfPermission(this,android.Manifest.permission.ACCESS_FINE_LOCATION)==PackageManager.PERMISSION_GRANTED ||
                 ContextCompat.checkSelfPermission(this,android.Manifest.permission.ACCESS_COARSE_LOCATION)==PackageManager.PERMISSION_GRANTED ){
-            // The my-location layer is switched off with the same permission gate; googleMap is
-            // null here if the map never loaded.
-            googleMap.setMyLocationEnabled(false);
+            // The my-location layer is switched off with the same permission gate; it is skipped
+            // if the map never loaded.
+            if (googleMap != null) {
+                googleMap.setMyLocationEnabled(false);
+            }
         }
         // Only the helper from onCreate is closed; the cursor and the database opened by the
         // second helper are left open.
