@@ -132,6 +132,7 @@ public class Update_fishing_route_by_clicking_on_map extends AppCompatActivity
             longitude15, latitude15, longitude16, latitude16, longitude17, latitude17,
             longitude18, latitude18, longitude19, latitude19, longitude20, latitude20;
     public String distanceDisplay, longitudesToString, latitudesToString;
+    private String startTime, arrivalTime;
 
 
 
@@ -242,7 +243,7 @@ public class Update_fishing_route_by_clicking_on_map extends AppCompatActivity
                                     longitude12, latitude12, longitude13, latitude13, longitude14, latitude14,
                                     longitude15, latitude15, longitude16, latitude16, longitude17, latitude17,
                                     longitude18, latitude18, longitude19, latitude19, longitude20, latitude20,
-                                    distanceDisplay, fishingDist, sdfClock.format(date_for_sort3), sdfClock.format(date_for_sort2), duration, Max_speed, Avg_speed, statusForUpdate);
+                                    distanceDisplay, fishingDist, startTime, arrivalTime, duration, Max_speed, Avg_speed, statusForUpdate);
 
                             // The record reuses routeId read from the cursor, so this overwrites
                             // the opened route instead of inserting a new one; the 21 numbered
@@ -415,8 +416,8 @@ public class Update_fishing_route_by_clicking_on_map extends AppCompatActivity
             notes =cursor.getString(cursor.getColumnIndex("notes"));
             distanceText =cursor.getString(cursor.getColumnIndex("distance"));
             cursor.getDouble(cursor.getColumnIndex("distance_double"));
-            cursor.getString(cursor.getColumnIndex("start_time"));
-            cursor.getString(cursor.getColumnIndex("arrival_time"));
+            startTime =cursor.getString(cursor.getColumnIndex("start_time"));
+            arrivalTime =cursor.getString(cursor.getColumnIndex("arrival_time"));
             duration =cursor.getString(cursor.getColumnIndex("duration"));
             Max_speed =cursor.getString(cursor.getColumnIndex("max_speed"));
             Avg_speed =cursor.getString(cursor.getColumnIndex("avg_speed"));

@@ -433,6 +433,8 @@ public class RoutesTest {
         assertEquals("Drawn again", column(row, "title"));
         assertEquals("longer", column(row, "notes"));
         assertEquals("1", column(row, "status_for_update"));
+        assertEquals("10:00:00 02 June 2024", column(row, "start_time"));
+        assertEquals("10:00:00 02 June 2024", column(row, "arrival_time"));
         String[] latitudes = column(row, "latitude_by_clicking_on_map").split(",");
         assertEquals(3, latitudes.length);
         assertEquals("[54.6", latitudes[0]);
