@@ -1468,8 +1468,7 @@ public class AdHostActivity extends TrackingFragment {
         String seconds = String.format(Locale.US, "%02d", TimeUnit.MILLISECONDS.toSeconds(elapsedMillis));
         // Rounding mode 1 is BigDecimal.ROUND_DOWN, so hours keeps 5 decimals and truncates. For
         // example, 5400 s / 3600 gives exactly 1.50000, while 100 s / 3600 gives 0.02777 instead
-        // of 0.02778. Any elapsed time under 1 s makes hours zero, and the later divide then
-        // throws ArithmeticException.
+        // of 0.02778. Any elapsed time under 1 s makes hours zero, and the speed is then 0.
         BigDecimal hours = new BigDecimal(seconds).divide(new BigDecimal("3600"), 5, 1);
         // new BigDecimal(double) keeps the exact binary expansion of finalDistance and does not
         // round it to the shortest decimal. The later setScale therefore decides how many of those
@@ -1484,7 +1483,7 @@ public class AdHostActivity extends TrackingFragment {
         // the speed to 2 decimals. For example, 27780 m is about 15 NM, and over 1.50000 h that
         // gives 10.00, which stripTrailingZeros and toPlainString turn into "10" rather than
         // "1E+1".
-        averageSpeedText = scaled
+        averageSpeedText = hours.signum() == 0 ? "0" : scaled
                 .setScale(10, 1)
                 .divide(hours, 2, 1)
                 .stripTrailingZeros()
