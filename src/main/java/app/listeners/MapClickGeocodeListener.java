@@ -46,9 +46,10 @@ public class MapClickGeocodeListener implements GoogleMap.OnMapClickListener {
             if (activity.addresses != null && activity.addresses.size() > 0) {
                 activity.address = activity.addresses.get(0);
                 activity.addressLines = new ArrayList<>();
+                activity.searchText = "";
                 // The bound is inclusive, since getMaxAddressLineIndex returns the last index. It
                 // returns -1 when there are no lines, in which case the loop never runs and
-                // searchText keeps its earlier value.
+                // searchText stays empty.
                 for (int i = 0; i <= activity.address.getMaxAddressLineIndex(); i++) {
                     activity.addressLines.add(activity.address.getAddressLine(i));
                     System.out.println(activity.addressLines);
