@@ -760,11 +760,11 @@ public class Follow_the_beginning extends AppCompatActivity implements LocationL
     public void onResume () {
         super.onResume();
 
-        if ((ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)
-                || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (map != null && ((ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
             // Location updates are requested again on every resume, which pairs with their removal
             // in onPause. The permission check keeps requestLocationUpdates from throwing
-            // SecurityException.
+            // SecurityException. Before the map is ready they are left to the map callback.
             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, minTimeInterval, minDistance, this);
         }
 
@@ -800,9 +800,10 @@ public class Follow_the_beginning extends AppCompatActivity implements LocationL
         if (adView != null) {
             adView.destroy();
         }
-        if ((ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (map != null && ((ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
             // The my-location layer is turned off only when a permission is held, matching the
-            // condition under which onLocationChanged turned it on.
+            // condition under which onLocationChanged turned it on. map is null if the screen is
+            // destroyed before the map loads.
             map.setMyLocationEnabled(false);
         }
         // The cursor and the database stay open for the whole activity, so they are closed here.
