@@ -329,7 +329,8 @@ public class Find_coordinates_by_clicking_on_map extends AppCompatActivity imple
     public void onDestroy()
     {
         super.onDestroy();
-        if (displayCurrentLocation)
+        // map is still null if the screen is destroyed before the map loads.
+        if (displayCurrentLocation && map != null)
         {
             if ((ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)||
                     (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED))
