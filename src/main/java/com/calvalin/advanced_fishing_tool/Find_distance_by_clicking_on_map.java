@@ -610,8 +610,9 @@ public class Find_distance_by_clicking_on_map extends AppCompatActivity implemen
     public void onDestroy() {
         super.onDestroy();
 
-        // The location layer was only enabled when current location is shown.
-        if (displayCurrentLocation) {
+        // The location layer was only enabled when current location is shown, and map is still
+        // null if the screen is destroyed before the map loads.
+        if (displayCurrentLocation && map != null) {
             if (ContextCompat.checkSelfPermission(Find_distance_by_clicking_on_map.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
                     ContextCompat.checkSelfPermission(Find_distance_by_clicking_on_map.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 map.setMyLocationEnabled(false);
