@@ -1194,7 +1194,10 @@ import com.google.android.gms.maps.CameraUpdateFactory;
                         || ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
 
         if (hasPermission) {
-            googleMap.setMyLocationEnabled(false);
+            // googleMap is still null if the screen pauses before the map loads.
+            if (googleMap != null) {
+                googleMap.setMyLocationEnabled(false);
+            }
             // gpsListener2Active is checked first. If both flags are true, only gpsListener2 is
             // removed.
             if (gpsListener2Active) {
