@@ -90,7 +90,7 @@ public class About extends AppCompatActivity {
         appButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AlertDialog dialog = infoDialog(R.string.h3_about_app_title, R.string.h3_about_app_text);
+                AlertDialog dialog = infoDialog(R.string.about_app_title, R.string.about_app_text);
                 dialog.setOnShowListener(new AboutDialogShowListener(About.this, dialog));
                 dialog.show();
             }
@@ -98,7 +98,7 @@ public class About extends AppCompatActivity {
         settingsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AlertDialog dialog = infoDialog(R.string.h3_about_settings_title, R.string.h3_about_settings_text);
+                AlertDialog dialog = infoDialog(R.string.about_settings_title, R.string.about_settings_text);
                 dialog.setOnShowListener(new AboutDialogDismissListener(About.this, dialog));
                 dialog.show();
             }
@@ -106,7 +106,7 @@ public class About extends AppCompatActivity {
         dataButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AlertDialog dialog = infoDialog(R.string.h3_about_data_title, R.string.h3_about_data_text);
+                AlertDialog dialog = infoDialog(R.string.about_data_title, R.string.about_data_text);
                 dialog.setOnShowListener(new AboutDialogDismissListener2(About.this, dialog));
                 dialog.show();
             }
@@ -114,7 +114,7 @@ public class About extends AppCompatActivity {
         altitudeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AlertDialog dialog = infoDialog(R.string.h3_about_altitude_title, R.string.h3_about_altitude_text);
+                AlertDialog dialog = infoDialog(R.string.about_altitude_title, R.string.about_altitude_text);
                 dialog.setOnShowListener(new AboutDismissListener(About.this, dialog));
                 dialog.show();
             }
