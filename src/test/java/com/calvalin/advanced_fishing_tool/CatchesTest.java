@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 5: add a catch, the list of all catches, the details of one catch with edit and delete. */
+/** Catches: add a catch, the list of all catches, the details of one catch with edit and delete. */
 @RunWith(RobolectricTestRunner.class)
 public class CatchesTest {
 

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 9, distances: find one by typed coordinates or by map taps, the list, the details, update, delete.
+ * Distances: find one by typed coordinates or by map taps, the list, the details, update, delete.
  * At the default zoom 18 near latitude 38, 100 px on the map are about 47.0 m in either direction.
  */
 @RunWith(RobolectricTestRunner.class)

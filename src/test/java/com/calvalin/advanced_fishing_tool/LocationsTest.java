@@ -20,7 +20,7 @@ import static com.calvalin.advanced_fishing_tool.ScreenTestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The fishing-location jobs (issue 4): add, list, map, details and catches, update, delete, navigate. */
+/** The fishing-location jobs: add, list, map, details and catches, update, delete, navigate. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationsTest {
 

@@ -48,7 +48,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 3: the main screen and its drawer, the welcome screens, Settings and About. */
+/** The main screen and its drawer, the welcome screens, Settings and About. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreensTest {
 

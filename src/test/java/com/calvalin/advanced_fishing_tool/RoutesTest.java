@@ -137,7 +137,7 @@ public class RoutesTest {
         ScreenTestSupport.clickDialogButton(DialogInterface.BUTTON_POSITIVE);
     }
 
-    // Job 1: three taps give three points joined by lines and the summed distance; undo removes the
+    // Three taps give three points joined by lines and the summed distance; undo removes the
     // last point; save with a title stores one row with status "1".
     @Test
     public void addRouteByClickingOnMap() {
@@ -171,7 +171,7 @@ public class RoutesTest {
         assertTrue(row.getDouble(row.getColumnIndexOrThrow("distance_double")) > 0);
     }
 
-    // Job 1 refusals: saving without points, or with an empty title, stores nothing.
+    // Refusals: saving without points, or with an empty title, stores nothing.
     @Test
     public void addRouteRefusesMissingPointsOrTitle() {
         Add_fishing_route_by_clicking_on_map screen = ScreenTestSupport.start(Add_fishing_route_by_clicking_on_map.class);
@@ -191,7 +191,7 @@ public class RoutesTest {
         assertEquals(0, routeCount());
     }
 
-    // Job 2: the list of routes, newest first, sortable; a tap opens that route's details.
+    // The list of routes, newest first, sortable; a tap opens that route's details.
     @Test
     public void routeListSortsAndOpensDetails() {
         insertGpsRoute(1L, 1000L, "Bravo", "3.5");
@@ -217,7 +217,7 @@ public class RoutesTest {
         assertEquals(3L, next.getLongExtra("FISHING_ROUTE_ID", 0));
     }
 
-    // Job 3: a GPS route gets its end marker at the last point of its last segment, whatever the
+    // A GPS route gets its end marker at the last point of its last segment, whatever the
     // number of segments (1 to 21), and one line per segment.
     @Test
     public void allRoutesMapEndsEachGpsRouteAtItsLastSegment() {
@@ -243,7 +243,7 @@ public class RoutesTest {
         }
     }
 
-    // Jobs 2 and 3: an empty table shows its message on the list and on the map.
+    // An empty table shows its message on the list and on the map.
     @Test
     public void emptyTableShowsMessage() {
         Display_all_fishing_routes screen = ScreenTestSupport.start(Display_all_fishing_routes.class);
@@ -254,7 +254,7 @@ public class RoutesTest {
         assertEquals(0, ScreenTestSupport.markers(map.map).size());
     }
 
-    // Job 4: the route's end marker and last point come from its last segment, whatever the number
+    // The route's end marker and last point come from its last segment, whatever the number
     // of segments.
     @Test
     public void detailsEndAtTheLastSegment() {
@@ -274,7 +274,7 @@ public class RoutesTest {
         }
     }
 
-    // Job 4 for a clicked route: one line from the first to the last point, no times or speeds,
+    // For a clicked route: one line from the first to the last point, no times or speeds,
     // and the empty catches message.
     @Test
     public void detailsOfClickedRoute() {
@@ -299,7 +299,7 @@ public class RoutesTest {
         assertEquals(screen.getString(R.string.d_a_c_o_f_l), screen.noResultsText.getText().toString());
     }
 
-    // Job 3: all routes on one map, a GPS route segment by segment with start and end markers, a
+    // All routes on one map, a GPS route segment by segment with start and end markers, a
     // clicked route as one line; the info window shows the route in the chosen units; a tap on it
     // opens the route's details.
     @Test
@@ -353,7 +353,7 @@ public class RoutesTest {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    // Job 4: the route on a map with its markers, its details in the chosen units, and its catches
+    // The route on a map with its markers, its details in the chosen units, and its catches
     // (sortable; a tap opens the catch).
     @Test
     public void detailsAndCatchesOfRoute() {
@@ -399,7 +399,7 @@ public class RoutesTest {
         assertTrue(pike != perch);
     }
 
-    // Job 5: a clicked route is updated on the map (a tapped point is added to it); the row changes
+    // A clicked route is updated on the map (a tapped point is added to it); the row changes
     // and nothing else does.
     @Test
     public void updateClickedRouteOnTheMap() {
@@ -452,7 +452,7 @@ public class RoutesTest {
         assertEquals(total / 1852, row.getDouble(row.getColumnIndexOrThrow("distance_double")), 0.01);
     }
 
-    // Job 5: a GPS route's title and notes are updated in place; its points and times stay.
+    // A GPS route's title and notes are updated in place; its points and times stay.
     @Test
     public void updateGpsRouteTitleAndNotes() {
         insertGpsRoute(7L, 1000L, "Morning", "3.5");
@@ -476,7 +476,7 @@ public class RoutesTest {
         assertTrue(ScreenTestSupport.texts(screen).contains("The fishing route updated successfully."));
     }
 
-    // Job 6: after confirming, the route and its catches are gone and the list is shown.
+    // After confirming, the route and its catches are gone and the list is shown.
     @Test
     public void deleteRouteWithItsCatches() {
         insertGpsRoute(7L, 1000L, "Morning", "3.5");
