@@ -135,9 +135,9 @@ public class LocationButtonListener implements View.OnClickListener {
             String positiveButtonText = "OK";
             builder2.setPositiveButton(positiveButtonText, null);
             androidx.appcompat.app.AlertDialog dialog2 = builder2.create();
-            // OK is dismissed by DismissOnShowListener2 after show, since its listener here is
+            // OK is dismissed by LocationInfoDismissOnShowListener after show, since its listener here is
             // null.
-            dialog2.setOnShowListener(new DismissOnShowListener2(this.fragment, dialog2));
+            dialog2.setOnShowListener(new LocationInfoDismissOnShowListener(this.fragment, dialog2));
             dialog2.show();
         }
     }

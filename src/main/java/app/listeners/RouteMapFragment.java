@@ -118,7 +118,7 @@ public class RouteMapFragment extends Fragment {
 
         //interstitial advertisement:
         String adUnit = "ca-app-pub-0000000000000000/0000000000";
-        InterstitialAd.load(context, adUnit, adRequest, new AdLoadCallback2(RouteMapFragment.this));
+        InterstitialAd.load(context, adUnit, adRequest, new RouteMapAdLoadCallback(RouteMapFragment.this));
         //end of advertisement part
 
         //read android parameters, from the fishing data base:

@@ -1041,8 +1041,8 @@ import com.google.android.gms.maps.CameraUpdateFactory;
                                     "Do you want to go to settings to enable it?"
                     );
 
-                    dialog.setPositiveButton("Location Settings", new LocationSettingsClickListener3(TrackingFragment.this));
-                    dialog.setNegativeButton("Cancel", new NoOpClickListener2(TrackingFragment.this));
+                    dialog.setPositiveButton("Location Settings", new TrackingLocationSettingsListener(TrackingFragment.this));
+                    dialog.setNegativeButton("Cancel", new TrackingNoOpListener(TrackingFragment.this));
                     dialog.show();
                 }
 
@@ -1388,7 +1388,7 @@ import com.google.android.gms.maps.CameraUpdateFactory;
                 // which saves using the title and notes fields, or Cancel.
                 builder.setCancelable(false)
                         .setPositiveButton("OK", new TimeSaveListener(this, title, notes))
-                        .setNegativeButton("Cancel", new CancelDialogClickListener2(this));
+                        .setNegativeButton("Cancel", new TrackingCancelListener(this));
                 AlertDialog dialog = builder.create();
                 dialog.show();
             }

@@ -43,7 +43,7 @@ public class UpdateFishingLocationClickListener implements View.OnClickListener 
             notesUpdate.setTextColor(Color.BLACK);
             notesUpdate.setHintTextColor(Color.GRAY);
 
-            dialog.setOnShowListener(new UpdateLocationDialogListener2(activity, titleUpdate, notesUpdate, dialog));
+            dialog.setOnShowListener(new UpdateGpsLocationDialogListener(activity, titleUpdate, notesUpdate, dialog));
             dialog.show();
         }
         if (view == activity.infoButton) {

@@ -19,7 +19,7 @@ import com.google.android.material.navigation.NavigationView;
 
 import app.listeners.AboutCancelListener;
 import app.listeners.AboutDialogDismissListener;
-import app.listeners.AboutDialogDismissListener2;
+import app.listeners.AboutDataDialogDismissListener;
 import app.listeners.AboutDialogShowListener;
 import app.listeners.AboutDismissListener;
 import app.listeners.AboutDrawerToggle;
@@ -107,7 +107,7 @@ public class About extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 AlertDialog dialog = infoDialog(R.string.about_data_title, R.string.about_data_text);
-                dialog.setOnShowListener(new AboutDialogDismissListener2(About.this, dialog));
+                dialog.setOnShowListener(new AboutDataDialogDismissListener(About.this, dialog));
                 dialog.show();
             }
         });

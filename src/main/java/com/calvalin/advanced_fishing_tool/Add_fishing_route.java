@@ -21,7 +21,7 @@ import com.google.android.material.tabs.TabLayout;
 import app.listeners.AddFishingRouteDrawerToggle;
 import app.listeners.AddRouteCancelListener;
 import app.listeners.AddRouteFinishListener;
-import app.listeners.NavigationItemListener4;
+import app.listeners.AddFishingRouteNavigationListener;
 import app.listeners.StatsFragment;
 import app.tracking.ui.AdHostActivity;
 
@@ -52,7 +52,7 @@ public class Add_fishing_route extends AppCompatActivity implements TabLayout.On
         drawerToggle = new AddFishingRouteDrawerToggle(this, this, drawerLayout, R.string.hello_world, R.string.hello_world);
         drawerLayout.addDrawerListener(drawerToggle);
         navigationView = (NavigationView) findViewById(R.id.navigation_view);
-        navigationView.setNavigationItemSelectedListener(new NavigationItemListener4(this));
+        navigationView.setNavigationItemSelectedListener(new AddFishingRouteNavigationListener(this));
         navigationView.setItemIconTintList(null);
 
         tabLayout = (TabLayout) findViewById(R.id.tabLayout);

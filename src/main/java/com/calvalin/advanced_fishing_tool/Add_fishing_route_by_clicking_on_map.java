@@ -32,7 +32,7 @@ import app.listeners.AddFishingRouteMapFinishListener;
 import app.listeners.AddFishingRouteMapNavListener;
 import app.listeners.AddRouteDrawerToggle;
 import app.listeners.AddRouteMapCallback;
-import app.listeners.CancelDialogListener4;
+import app.listeners.RouteByMapCancelListener;
 import app.listeners.FishingDatabaseHelper;
 import app.listeners.FishingRecord;
 import app.listeners.FishingRouteSettingsListener;
@@ -138,7 +138,7 @@ public class Add_fishing_route_by_clicking_on_map extends AppCompatActivity impl
             builder.setMessage("Are you sure you want to leave the application?");
             builder.setIcon(R.drawable.exit2);
             builder.setPositiveButton("YES", new AddFishingRouteMapFinishListener(this));
-            builder.setNegativeButton("NO", new CancelDialogListener4(this));
+            builder.setNegativeButton("NO", new RouteByMapCancelListener(this));
             builder.show();
         }
     }

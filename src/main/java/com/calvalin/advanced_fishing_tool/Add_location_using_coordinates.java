@@ -23,7 +23,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import app.listeners.AddCoordinatesDrawerToggle;
 import app.listeners.AddLocationAdCallback;
 import app.listeners.AddLocationNavigationListener;
-import app.listeners.CancelDialogListener2;
+import app.listeners.CoordinatesLocationCancelListener;
 import app.listeners.FinishActivityClickListener;
 import app.listeners.FishingDatabaseHelper;
 
@@ -73,7 +73,7 @@ public class Add_location_using_coordinates extends AppCompatActivity {
                     .setMessage("Are you sure you want to leave the application?")
                     .setIcon(R.drawable.exit2)
                     .setPositiveButton("YES", new FinishActivityClickListener(this))
-                    .setNegativeButton("NO", new CancelDialogListener2(this))
+                    .setNegativeButton("NO", new CoordinatesLocationCancelListener(this))
                     .show();
         }
     }

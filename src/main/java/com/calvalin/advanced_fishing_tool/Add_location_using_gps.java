@@ -31,7 +31,7 @@ import app.listeners.AddLocationGpsCallback;
 import app.listeners.AddLocationGpsDrawerToggle;
 import app.listeners.AddLocationNavListener;
 import app.listeners.EmptyDialogClickListener;
-import app.listeners.FinishActivityClickListener2;
+import app.listeners.GpsLocationFinishListener;
 import app.listeners.FishingDatabaseHelper;
 import app.listeners.LocationSettingsListener;
 
@@ -91,7 +91,7 @@ public class Add_location_using_gps extends AppCompatActivity implements Locatio
             builder.setMessage("Are you sure you want to leave the application?");
             builder.setIcon(R.drawable.exit2);
             //Action on "YES"
-            builder.setPositiveButton("YES", new FinishActivityClickListener2(this));
+            builder.setPositiveButton("YES", new GpsLocationFinishListener(this));
             //Action on "NO"
             builder.setNegativeButton("NO", new AddLocationCancelListener(this));
             builder.show();

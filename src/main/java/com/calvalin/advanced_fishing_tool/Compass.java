@@ -32,7 +32,7 @@ import app.listeners.CompassDrawerToggle;
 import app.listeners.CompassExitDialogListener;
 import app.listeners.CompassNavigationListener;
 import app.listeners.CompassNoOpListener;
-import app.listeners.OpenLocationSettingsListener2;
+import app.listeners.CompassLocationSettingsListener;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.navigation.NavigationView;
@@ -139,7 +139,7 @@ public class Compass extends AppCompatActivity implements SensorEventListener, L
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle("LOCATION SETTINGS");
             builder.setMessage("Use GPS to improve the accuracy.\nGPS Location is not enabled.\nDo you want to go to settings to enable it?");
-            builder.setPositiveButton("Location Settings", new OpenLocationSettingsListener2(this));
+            builder.setPositiveButton("Location Settings", new CompassLocationSettingsListener(this));
             builder.setNegativeButton("Cancel", new CompassNoOpListener(this));
             builder.show();
         }

@@ -24,7 +24,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.listeners.DetailsMenuListener;
 import app.listeners.DetailsRouteDrawerToggle;
 import app.listeners.FishingDatabaseHelper;
-import app.listeners.WelcomePagerAdapter2;
+import app.listeners.RouteTabsPagerAdapter;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.Snackbar;
@@ -129,7 +129,7 @@ public class Details_and_catches_of_fishing_route extends AppCompatActivity impl
 
         pager = (ViewPager) findViewById(R.id.pager);
         // The page count comes from the tabs, so all three tabs must be added before this line.
-        WelcomePagerAdapter2 adapter = new WelcomePagerAdapter2
+        RouteTabsPagerAdapter adapter = new RouteTabsPagerAdapter
                 (getSupportFragmentManager(), tabLayout.getTabCount());
 
         pager.setAdapter(adapter);

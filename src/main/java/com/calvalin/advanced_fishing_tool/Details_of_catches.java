@@ -29,8 +29,8 @@ import com.google.android.gms.ads.AdRequest;
 
 import app.listeners.CatchUpdateDialogShowListener;
 import app.listeners.DetailsAdLoadCallback;
-import app.listeners.DetailsDrawerToggle2;
-import app.listeners.DetailsNavigationListener2;
+import app.listeners.CatchDetailsDrawerToggle;
+import app.listeners.CatchDetailsNavigationListener;
 import app.listeners.DetailsSpinnerAdapter;
 import app.listeners.FishingDatabaseHelper;
 
@@ -109,7 +109,7 @@ public class Details_of_catches extends AppCompatActivity implements AdapterView
         /*Set up the drawer toggle and add it to
         the drawer layout*/
         drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
-        drawerToggle = new DetailsDrawerToggle2(this,this,drawerLayout, R.string.hello_world, R.string.hello_world);
+        drawerToggle = new CatchDetailsDrawerToggle(this,this,drawerLayout, R.string.hello_world, R.string.hello_world);
         drawerLayout.addDrawerListener(drawerToggle);
 
         /*Set up the navigation view and
@@ -117,7 +117,7 @@ public class Details_of_catches extends AppCompatActivity implements AdapterView
          */
         navigationView = (NavigationView) findViewById(R.id.navigation_view);
         navigationView.setNavigationItemSelectedListener(new
-                                                                 DetailsNavigationListener2(this));
+                                                                 CatchDetailsNavigationListener(this));
         navigationView.setItemIconTintList(null);
 
         context = getApplicationContext();

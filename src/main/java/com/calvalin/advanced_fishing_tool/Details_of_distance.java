@@ -19,8 +19,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.listeners.DetailsDismissCallback;
-import app.listeners.DetailsDrawerToggle3;
-import app.listeners.DetailsNavigationListener3;
+import app.listeners.DistanceDetailsDrawerToggle;
+import app.listeners.DistanceDetailsNavigationListener;
 import app.listeners.DetailsSessionCallback;
 import app.listeners.DistanceDetailsClickListener;
 import app.listeners.FishingDatabaseHelper;
@@ -107,7 +107,7 @@ public class Details_of_distance extends AppCompatActivity {
         context = getApplicationContext();
 
         drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
-        drawerToggle = new DetailsDrawerToggle3(this, this, drawerLayout, R.string.hello_world, R.string.hello_world);
+        drawerToggle = new DistanceDetailsDrawerToggle(this, this, drawerLayout, R.string.hello_world, R.string.hello_world);
         drawerLayout.addDrawerListener(drawerToggle);
 
 
@@ -116,7 +116,7 @@ public class Details_of_distance extends AppCompatActivity {
 
 
         navigationView.setNavigationItemSelectedListener(
-                new DetailsNavigationListener3(this));
+                new DistanceDetailsNavigationListener(this));
 
         navigationView.setItemIconTintList(null);
 

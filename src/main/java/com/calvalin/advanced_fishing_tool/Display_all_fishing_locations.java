@@ -26,7 +26,7 @@ import com.google.android.gms.ads.AdRequest;
 
 import app.listeners.CancelOnClickListener;
 import app.listeners.DisplayLocationsDrawerToggle;
-import app.listeners.NavigationItemListener2;
+import app.listeners.AllLocationsNavigationListener;
 import app.listeners.FinishDisplayLocationsClickListener;
 import app.listeners.FishingDatabaseHelper;
 
@@ -116,7 +116,7 @@ public class Display_all_fishing_locations extends AppCompatActivity {
 
         navigationView = (NavigationView) findViewById(R.id.navigation_view);
 
-        navigationView.setNavigationItemSelectedListener(new NavigationItemListener2(Display_all_fishing_locations.this));
+        navigationView.setNavigationItemSelectedListener(new AllLocationsNavigationListener(Display_all_fishing_locations.this));
 
         navigationView.setItemIconTintList(null);
 

@@ -21,7 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import app.listeners.CancelDialogListener3;
+import app.listeners.AllRoutesCancelListener;
 import app.listeners.DisplayRoutesDrawerToggle;
 import app.listeners.DisplayRoutesExitListener;
 import app.listeners.DisplayRoutesNavigationListener;
@@ -74,7 +74,7 @@ public class Display_all_fishing_routes extends AppCompatActivity {
 
             d.setPositiveButton("YES", new DisplayRoutesExitListener(this));
 
-            d.setNegativeButton("NO", new CancelDialogListener3(this));
+            d.setNegativeButton("NO", new AllRoutesCancelListener(this));
 
             d.show();
         }

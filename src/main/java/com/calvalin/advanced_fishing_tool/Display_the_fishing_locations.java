@@ -23,7 +23,7 @@ import com.google.android.gms.maps.OnMapReadyCallback;
 
 import app.listeners.CancelLocationsDialogListener;
 import app.listeners.DisplayLocationsDialogDismisser;
-import app.listeners.DisplayLocationsDrawerToggle2;
+import app.listeners.LocationsMapDrawerToggle;
 import app.listeners.FinishTaskClickListener;
 import app.listeners.FishingDatabaseHelper;
 import app.listeners.FishingLocationClickListener;
@@ -110,7 +110,7 @@ public class Display_the_fishing_locations extends AppCompatActivity {
 
         appContext = getApplicationContext();
         drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
-        drawerToggle = new DisplayLocationsDrawerToggle2(this, this, drawerLayout, R.string.hello_world, R.string.hello_world);
+        drawerToggle = new LocationsMapDrawerToggle(this, this, drawerLayout, R.string.hello_world, R.string.hello_world);
         drawerLayout.addDrawerListener(drawerToggle);
         navigationView = (NavigationView) findViewById(R.id.navigation_view);
         // OnNavigationItemSelectedListener

@@ -28,7 +28,7 @@ import app.listeners.CancelDialogListener;
 import app.listeners.FinishAddressClickListener;
 import app.listeners.FindAddressDrawerToggle;
 import app.listeners.FindAddressListener;
-import app.listeners.NavigationItemListener3;
+import app.listeners.FindAddressNavigationListener;
 import app.util.SpeedHistoryUtils;
 
 import com.google.android.gms.ads.AdRequest;
@@ -126,7 +126,7 @@ public class Find_address_using_coordinates extends AppCompatActivity {
         drawerToggle = new FindAddressDrawerToggle(this, this, drawerLayout, R.string.hello_world, R.string.hello_world);
         drawerLayout.addDrawerListener(drawerToggle);
         navigationView = findViewById(R.id.navigation_view);
-        navigationView.setNavigationItemSelectedListener(new NavigationItemListener3(this));
+        navigationView.setNavigationItemSelectedListener(new FindAddressNavigationListener(this));
         navigationView.setItemIconTintList(null);
         appContext = this.getApplicationContext();
         longitudeInput = (EditText) findViewById(R.id.longtitude);

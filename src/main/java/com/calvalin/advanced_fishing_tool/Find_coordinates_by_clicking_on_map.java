@@ -29,7 +29,7 @@ import app.listeners.CoordinatesDialogNoOpListener;
 import app.listeners.CoordinatesDrawerToggle;
 import app.listeners.CoordinatesLocationSettingsListener;
 import app.listeners.CoordinatesMapNavigationListener;
-import app.listeners.DialogDismissListener2;
+import app.listeners.DismissFindCoordinatesDialogCallback;
 import app.listeners.FindCoordinatesCancelListener;
 import app.listeners.FindCoordinatesDialogListener;
 import app.listeners.FindCoordinatesLocationSettingsListener;
@@ -278,7 +278,7 @@ public class Find_coordinates_by_clicking_on_map extends AppCompatActivity imple
                 mapProgressDialog.show();
                 // The listener passed here receives this activity, so it can dismiss the progress
                 // dialog once the map has loaded.
-                map.setOnMapLoadedCallback(new DialogDismissListener2(Find_coordinates_by_clicking_on_map.this));
+                map.setOnMapLoadedCallback(new DismissFindCoordinatesDialogCallback(Find_coordinates_by_clicking_on_map.this));
 
                 googleMap.setOnMapClickListener(new MapClickGeocodeListener(Find_coordinates_by_clicking_on_map.this));
 

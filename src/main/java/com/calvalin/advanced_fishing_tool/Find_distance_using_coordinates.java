@@ -25,13 +25,13 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.util.SpeedHistoryUtils;
-import app.listeners.DismissDialogListener2;
+import app.listeners.DismissDistanceCoordinatesDialogCallback;
 import app.listeners.DistanceAdLoadCallback;
 import app.listeners.DistanceCloseListener;
 import app.listeners.DistanceCoordinatesClickListener;
 import app.listeners.FindDistanceDialogCancelListener;
-import app.listeners.FindDistanceDrawerToggle2;
-import app.listeners.FindDistanceNavigationListener2;
+import app.listeners.DistanceCoordinatesDrawerToggle;
+import app.listeners.DistanceCoordinatesNavigationListener;
 import app.listeners.FishingDatabaseHelper;
 
 import com.github.clans.fab.FloatingActionButton;
@@ -185,10 +185,10 @@ public class Find_distance_using_coordinates extends AppCompatActivity
 
         drawerLayout = findViewById(R.id.drawerLayout);
         // Both open and close descriptions use the same string resource.
-        mDrawerToggle = new FindDistanceDrawerToggle2(this, this, drawerLayout, R.string.hello_world, R.string.hello_world);
+        mDrawerToggle = new DistanceCoordinatesDrawerToggle(this, this, drawerLayout, R.string.hello_world, R.string.hello_world);
         drawerLayout.addDrawerListener(mDrawerToggle);
         navigationView = (NavigationView) findViewById(R.id.navigation_view);
-        navigationView.setNavigationItemSelectedListener(new FindDistanceNavigationListener2(this));
+        navigationView.setNavigationItemSelectedListener(new DistanceCoordinatesNavigationListener(this));
         navigationView.setItemIconTintList(null);   //changing image color to the original color
 
         context = getApplicationContext();
@@ -365,7 +365,7 @@ public class Find_distance_using_coordinates extends AppCompatActivity
                             progressDialog.setCancelable(true);
                             progressDialog.show();
                             // Dismiss the progress dialog when the map has finished loading
-                            map.setOnMapLoadedCallback(new DismissDialogListener2(Find_distance_using_coordinates.this));
+                            map.setOnMapLoadedCallback(new DismissDistanceCoordinatesDialogCallback(Find_distance_using_coordinates.this));
                             //
                             //get coordinates of each point
                             LatLng pointA = new LatLng(pointALatitude, pointALongitude);

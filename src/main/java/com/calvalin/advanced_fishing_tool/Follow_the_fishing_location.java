@@ -40,7 +40,7 @@ import com.google.android.gms.maps.model.Polyline;
 import app.listeners.DismissFollowDialogListener;
 import app.listeners.FishingDatabaseHelper;
 import app.listeners.FollowDrawerToggle;
-import app.listeners.LocationSettingsClickListener2;
+import app.listeners.FollowFishingLocationSettingsListener;
 import app.listeners.NavigationMenuListener;
 import app.listeners.NoOpClickListener;
 import app.util.SpeedHistoryUtils;
@@ -298,7 +298,7 @@ public class Follow_the_fishing_location extends AppCompatActivity implements Lo
                     AlertDialog.Builder builder = new AlertDialog.Builder(Follow_the_fishing_location.this);
                     builder.setTitle("LOCATION SETTINGS");
                     builder.setMessage("GPS Location is not enabled.\nDo you want to go to settings to enable it?");
-                    LocationSettingsClickListener2 settingsListener = new LocationSettingsClickListener2(Follow_the_fishing_location.this);
+                    FollowFishingLocationSettingsListener settingsListener = new FollowFishingLocationSettingsListener(Follow_the_fishing_location.this);
                     builder.setPositiveButton("Location Settings", settingsListener);
                     NoOpClickListener cancelListener = new NoOpClickListener(Follow_the_fishing_location.this);
                     builder.setNegativeButton("Cancel", cancelListener);

@@ -30,7 +30,7 @@ import app.listeners.DistanceMapReadyCallback;
 import app.listeners.FishingDatabaseHelper;
 import app.listeners.UpdateDistanceDialogListener;
 import app.listeners.UpdateDistanceDismissListener;
-import app.listeners.UpdateDistanceDismissListener2;
+import app.listeners.UpdateDistanceInfoDismissListener;
 import app.listeners.UpdateDistanceDrawerToggle;
 import app.listeners.UpdateDistanceNavigationListener;
 import app.util.SpeedHistoryUtils;
@@ -222,7 +222,7 @@ public class Update_distance_0 extends AppCompatActivity
                 builder.setView(layout);
                 builder.setPositiveButton("OK", null);
                 AlertDialog dialog = builder.create();
-                dialog.setOnShowListener(new UpdateDistanceDismissListener2(Update_distance_0.this, dialog));
+                dialog.setOnShowListener(new UpdateDistanceInfoDismissListener(Update_distance_0.this, dialog));
                 dialog.show();
             }
         });

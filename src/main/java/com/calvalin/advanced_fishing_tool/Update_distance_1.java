@@ -28,11 +28,11 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import app.util.SpeedHistoryUtils;
 import app.listeners.FishingDatabaseHelper;
 import app.listeners.MapDistanceListener;
-import app.listeners.NavigationItemListener5;
+import app.listeners.UpdateDistanceMapNavigationListener;
 import app.listeners.UpdateDistanceAdCallback;
-import app.listeners.UpdateDistanceClickListener2;
+import app.listeners.UpdateDistanceMapClickListener;
 import app.listeners.UpdateDistanceDismissCallback;
-import app.listeners.UpdateDistanceDrawerToggle2;
+import app.listeners.UpdateDistanceMapDrawerToggle;
 
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
@@ -136,12 +136,12 @@ public class Update_distance_1 extends AppCompatActivity
         drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
 
         // the navigation drawer
-        drawerToggle = new UpdateDistanceDrawerToggle2(this, this, drawerLayout, R.string.hello_world, R.string.hello_world);
+        drawerToggle = new UpdateDistanceMapDrawerToggle(this, this, drawerLayout, R.string.hello_world, R.string.hello_world);
         drawerLayout.addDrawerListener(drawerToggle);
 
         // the navigation drawer menu
         navigationView = (NavigationView) findViewById(R.id.navigation_view);
-        navigationView.setNavigationItemSelectedListener(new NavigationItemListener5(this));
+        navigationView.setNavigationItemSelectedListener(new UpdateDistanceMapNavigationListener(this));
         navigationView.setItemIconTintList(null);
 
         context = this.getApplicationContext();
@@ -177,9 +177,9 @@ public class Update_distance_1 extends AppCompatActivity
         fabDeleteLastPoint = (FloatingActionButton) findViewById(R.id.fab_delete_last_point);
 
         // when the floating action buttons on the menu are clicked
-        fabSave.setOnClickListener(new UpdateDistanceClickListener2(this));
-        fabInfo.setOnClickListener(new UpdateDistanceClickListener2(this));
-        fabDeleteLastPoint.setOnClickListener(new UpdateDistanceClickListener2(this));
+        fabSave.setOnClickListener(new UpdateDistanceMapClickListener(this));
+        fabInfo.setOnClickListener(new UpdateDistanceMapClickListener(this));
+        fabDeleteLastPoint.setOnClickListener(new UpdateDistanceMapClickListener(this));
 
         // Receiving the id of a distance the user want to print it on the map
         idForUpdate = getIntent().getStringExtra("id_for_update");

@@ -31,10 +31,10 @@ import com.calvalin.advanced_fishing_tool.Settings_preferences;
  * Drawer menu handler: each item opens its screen on a cleared task top and closes this list
  * screen.
  */
-public class NavigationItemListener2 implements NavigationView.OnNavigationItemSelectedListener {
+public class AllLocationsNavigationListener implements NavigationView.OnNavigationItemSelectedListener {
     public final Display_all_fishing_locations activity;
 
-    public NavigationItemListener2(Display_all_fishing_locations activity) {
+    public AllLocationsNavigationListener(Display_all_fishing_locations activity) {
         this.activity = activity;
     }
 

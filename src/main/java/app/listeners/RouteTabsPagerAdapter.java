@@ -8,10 +8,10 @@ import androidx.fragment.app.FragmentPagerAdapter;
  * Positions 0 to 2 each get a new fragment, and any other position gets null. pageCount must
  * therefore stay at 3 or below.
  */
-public class WelcomePagerAdapter2 extends FragmentPagerAdapter {
+public class RouteTabsPagerAdapter extends FragmentPagerAdapter {
     public int pageCount;
 
-    public WelcomePagerAdapter2(FragmentManager fm, int pageCount) {
+    public RouteTabsPagerAdapter(FragmentManager fm, int pageCount) {
         super(fm);
         this.pageCount = pageCount;
     }

@@ -6,7 +6,7 @@ import com.google.android.gms.maps.GoogleMap;
 /**
  * Map callback that dismisses the progress dialog.
  */
-public class DismissDialogListener2 implements GoogleMap.OnMapLoadedCallback {
+public class DismissDistanceCoordinatesDialogCallback implements GoogleMap.OnMapLoadedCallback {
 
     public final Find_distance_using_coordinates screen;
 
@@ -17,7 +17,7 @@ public class DismissDialogListener2 implements GoogleMap.OnMapLoadedCallback {
         screen.progressDialog.dismiss();
     }
 
-    public DismissDialogListener2(Find_distance_using_coordinates findDistanceUsingCoordinates) {
+    public DismissDistanceCoordinatesDialogCallback(Find_distance_using_coordinates findDistanceUsingCoordinates) {
         screen = findDistanceUsingCoordinates;
     }
 }

@@ -8,9 +8,9 @@ import com.calvalin.advanced_fishing_tool.Add_fishing_route_by_clicking_on_map;
  * Cancels the dialog whichever button was pressed. This fires the dialog's OnCancelListener if one
  * is set.
  */
-public class CancelDialogListener4 implements DialogInterface.OnClickListener {
+public class RouteByMapCancelListener implements DialogInterface.OnClickListener {
 
-    public CancelDialogListener4(Add_fishing_route_by_clicking_on_map activity) {
+    public RouteByMapCancelListener(Add_fishing_route_by_clicking_on_map activity) {
     }
 
     @Override

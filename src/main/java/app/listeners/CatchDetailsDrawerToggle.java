@@ -9,8 +9,8 @@ import com.calvalin.advanced_fishing_tool.Details_of_catches;
 /**
  * Drawer toggle for the catches screen; the first argument is not kept.
  */
-public class DetailsDrawerToggle2 extends androidx.appcompat.app.ActionBarDrawerToggle {
-    public DetailsDrawerToggle2(Details_of_catches detailsOfCatches, Activity activity, DrawerLayout drawerLayout, int open, int close) {
+public class CatchDetailsDrawerToggle extends androidx.appcompat.app.ActionBarDrawerToggle {
+    public CatchDetailsDrawerToggle(Details_of_catches detailsOfCatches, Activity activity, DrawerLayout drawerLayout, int open, int close) {
         super(activity, drawerLayout, open, close);
     }
 }

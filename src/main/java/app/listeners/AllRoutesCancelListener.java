@@ -7,13 +7,13 @@ import com.calvalin.advanced_fishing_tool.Display_all_fishing_routes;
 /**
  * Dialog listener that cancels the dialog.
  */
-public class CancelDialogListener3 implements DialogInterface.OnClickListener {
+public class AllRoutesCancelListener implements DialogInterface.OnClickListener {
 
     /**
      * The activity argument is not stored; this listener keeps no state and acts only on the
      * dialog it receives.
      */
-    public CancelDialogListener3(Display_all_fishing_routes displayAllFishingRoutes) {
+    public AllRoutesCancelListener(Display_all_fishing_routes displayAllFishingRoutes) {
         // Public Constructor.
     }
 

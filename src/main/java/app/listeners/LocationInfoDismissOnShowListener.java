@@ -7,11 +7,11 @@ import android.widget.Button;
 /**
  * Makes the OK button close the given dialog. The fragment argument is not stored.
  */
-public class DismissOnShowListener2 implements DialogInterface.OnShowListener {
+public class LocationInfoDismissOnShowListener implements DialogInterface.OnShowListener {
 
     public final androidx.appcompat.app.AlertDialog dialog;
 
-    public DismissOnShowListener2(FishingLocationFragment fishingLocationFragment, androidx.appcompat.app.AlertDialog alertDialog) {
+    public LocationInfoDismissOnShowListener(FishingLocationFragment fishingLocationFragment, androidx.appcompat.app.AlertDialog alertDialog) {
         this.dialog = alertDialog;
     }
 

@@ -30,11 +30,11 @@ import com.calvalin.advanced_fishing_tool.Update_distance_1;
 /**
  * Drawer menu handler for Update_distance_1: opens the chosen screen and closes this one.
  */
-public class NavigationItemListener5 implements NavigationView.OnNavigationItemSelectedListener 
+public class UpdateDistanceMapNavigationListener implements NavigationView.OnNavigationItemSelectedListener 
 {
 	public final Update_distance_1 updateDistance;
 	
-	public NavigationItemListener5(Update_distance_1 updateDistance)
+	public UpdateDistanceMapNavigationListener(Update_distance_1 updateDistance)
 {
 		this.updateDistance = updateDistance;
 	}

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 /**
  * Cancels the dialog on any button; the constructor argument is ignored.
  */
-public class CancelDialogClickListener2 implements DialogInterface.OnClickListener {
-    public CancelDialogClickListener2(TrackingFragment adHostActivity) {
+public class TrackingCancelListener implements DialogInterface.OnClickListener {
+    public TrackingCancelListener(TrackingFragment adHostActivity) {
     }
 
     @Override

@@ -11,14 +11,14 @@ import com.calvalin.advanced_fishing_tool.Update_distance_0;
 /**
  * Listener that only dismisses the dialog on the positive button; no field validation.
  */
-public class UpdateDistanceDismissListener2 implements DialogInterface.OnShowListener
+public class UpdateDistanceInfoDismissListener implements DialogInterface.OnShowListener
 {
     public final AlertDialog dialog;
 
     /**
      * The activity argument is ignored; only the dialog is kept.
      */
-    public UpdateDistanceDismissListener2(Update_distance_0 alert, AlertDialog alertDialog)
+    public UpdateDistanceInfoDismissListener(Update_distance_0 alert, AlertDialog alertDialog)
     {
         dialog = alertDialog;
     }

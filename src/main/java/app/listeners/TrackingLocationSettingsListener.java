@@ -7,10 +7,10 @@ import android.provider.Settings;
 /**
  * Dialog button that opens the system location settings so the user can enable location.
  */
-public class LocationSettingsClickListener3 implements DialogInterface.OnClickListener {
+public class TrackingLocationSettingsListener implements DialogInterface.OnClickListener {
     public final TrackingFragment fragment;
 
-    public LocationSettingsClickListener3(TrackingFragment fragment) {
+    public TrackingLocationSettingsListener(TrackingFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -6,10 +6,10 @@ import com.google.android.gms.maps.GoogleMap;
 /**
  * Map callback that closes the coordinates screen's loading dialog once the map has loaded.
  */
-public class DialogDismissListener2 implements GoogleMap.OnMapLoadedCallback {
+public class DismissFindCoordinatesDialogCallback implements GoogleMap.OnMapLoadedCallback {
     public final Find_coordinates_by_clicking_on_map activity;
 
-    public DialogDismissListener2(Find_coordinates_by_clicking_on_map activity) {
+    public DismissFindCoordinatesDialogCallback(Find_coordinates_by_clicking_on_map activity) {
         this.activity = activity;
     }
 

@@ -8,10 +8,10 @@ import com.calvalin.advanced_fishing_tool.Compass;
 /**
  * Opens the system location source settings from Compass, whichever button was pressed.
  */
-public class OpenLocationSettingsListener2 implements DialogInterface.OnClickListener {
+public class CompassLocationSettingsListener implements DialogInterface.OnClickListener {
     public final Compass compass;
 
-    public OpenLocationSettingsListener2(Compass compass) {
+    public CompassLocationSettingsListener(Compass compass) {
         this.compass = compass;
     }
 

@@ -10,10 +10,10 @@ import com.calvalin.advanced_fishing_tool.Follow_the_fishing_location;
  * Dialog button handler that opens the system location-source settings screen, so the user can
  * turn location on and then come back.
  */
-public class LocationSettingsClickListener2 implements DialogInterface.OnClickListener{
+public class FollowFishingLocationSettingsListener implements DialogInterface.OnClickListener{
     public final Follow_the_fishing_location activity;
 
-    public LocationSettingsClickListener2(Follow_the_fishing_location activity) {
+    public FollowFishingLocationSettingsListener(Follow_the_fishing_location activity) {
         this.activity = activity;
     }
 

@@ -30,11 +30,11 @@ import com.calvalin.advanced_fishing_tool.Settings_preferences;
 /**
  * Drawer menu handler: every item except exit opens a welcome screen and finishes this screen.
  */
-public class NavigationItemListener4 implements NavigationView.OnNavigationItemSelectedListener {
+public class AddFishingRouteNavigationListener implements NavigationView.OnNavigationItemSelectedListener {
 
     public final Add_fishing_route activity;
 
-    public NavigationItemListener4(Add_fishing_route activity) {
+    public AddFishingRouteNavigationListener(Add_fishing_route activity) {
         this.activity = activity;
     }
 

@@ -10,10 +10,10 @@ import com.calvalin.advanced_fishing_tool.About;
 /**
  * Same dismiss-only wiring as the other about listener; the About argument is not kept.
  */
-public class AboutDialogDismissListener2 implements DialogInterface.OnShowListener {
+public class AboutDataDialogDismissListener implements DialogInterface.OnShowListener {
     public final AlertDialog dialog;
 
-    public AboutDialogDismissListener2(About about, AlertDialog alertDialog) {
+    public AboutDataDialogDismissListener(About about, AlertDialog alertDialog) {
         this.dialog = alertDialog;
     }
 

@@ -7,11 +7,11 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 /**
  * Ad load callback that keeps the loaded ad on the host fragment, or clears it when loading fails.
  */
-public class AdLoadCallback2 extends InterstitialAdLoadCallback {
+public class RouteMapAdLoadCallback extends InterstitialAdLoadCallback {
 
     public final RouteMapFragment host;
 
-    public AdLoadCallback2(RouteMapFragment host) {
+    public RouteMapAdLoadCallback(RouteMapFragment host) {
         this.host = host;
     }
 

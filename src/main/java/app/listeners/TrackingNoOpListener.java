@@ -6,12 +6,12 @@ import android.content.DialogInterface;
  * Listener to do nothing.
  * This effectively dismisses the parent dialog when pressed.
  */
-public class NoOpClickListener2 implements DialogInterface.OnClickListener {
+public class TrackingNoOpListener implements DialogInterface.OnClickListener {
 
     /**
      * The argument is not stored; the listener holds no state.
      */
-    public NoOpClickListener2(TrackingFragment adHostActivity) {
+    public TrackingNoOpListener(TrackingFragment adHostActivity) {
         // Public constructor.
     }
 

@@ -23,14 +23,14 @@ import java.util.Locale;
  * Replaces the dialog's default button handling. The dialog now stays open when validation fails,
  * and a save writes the location row.
  */
-public class UpdateLocationDialogListener2 implements DialogInterface.OnShowListener {
+public class UpdateGpsLocationDialogListener implements DialogInterface.OnShowListener {
 
     private final androidx.appcompat.app.AlertDialog dialog;
     private final Update_fishing_location_using_gps activity;
     private final EditText titleInput;
     private final EditText notesInput;
 
-    public UpdateLocationDialogListener2(Update_fishing_location_using_gps activity, EditText titleInput, EditText notesInput, androidx.appcompat.app.AlertDialog dialog) {
+    public UpdateGpsLocationDialogListener(Update_fishing_location_using_gps activity, EditText titleInput, EditText notesInput, androidx.appcompat.app.AlertDialog dialog) {
         this.activity = activity;
         this.titleInput = titleInput;
         this.notesInput = notesInput;
@@ -148,7 +148,7 @@ public class UpdateLocationDialogListener2 implements DialogInterface.OnShowList
 
                     // This dismisses the dialog passed to the constructor, not the one given to
                     // onShow.
-                    UpdateLocationDialogListener2.this.dialog.dismiss();
+                    UpdateGpsLocationDialogListener.this.dialog.dismiss();
                 }
             }
         });
@@ -157,7 +157,7 @@ public class UpdateLocationDialogListener2 implements DialogInterface.OnShowList
             @Override
             public void onClick(View view) {
                 // Cancel goes through cancel(), so any cancel listener on the dialog also runs.
-                UpdateLocationDialogListener2.this.dialog.cancel();
+                UpdateGpsLocationDialogListener.this.dialog.cancel();
             }
         });
     }

@@ -7,10 +7,10 @@ import com.calvalin.advanced_fishing_tool.Add_location_using_gps;
 /**
  * Dialog button handler that ends the GPS add-location screen and removes its task from recents.
  */
-public class FinishActivityClickListener2 implements DialogInterface.OnClickListener {
+public class GpsLocationFinishListener implements DialogInterface.OnClickListener {
     public final Add_location_using_gps activity;
 
-    public FinishActivityClickListener2(Add_location_using_gps activity) {
+    public GpsLocationFinishListener(Add_location_using_gps activity) {
         this.activity = activity;
     }
 

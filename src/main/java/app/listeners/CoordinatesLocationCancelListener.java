@@ -8,9 +8,9 @@ import com.calvalin.advanced_fishing_tool.Add_location_using_coordinates;
  * Dialog button listener that only cancels the dialog; it keeps no reference to the screen it was
  * given.
  */
-public class CancelDialogListener2 implements DialogInterface.OnClickListener {
+public class CoordinatesLocationCancelListener implements DialogInterface.OnClickListener {
 
-    public CancelDialogListener2(Add_location_using_coordinates activity) { }
+    public CoordinatesLocationCancelListener(Add_location_using_coordinates activity) { }
 
     @Override
     public void onClick(DialogInterface dialog2, int which) {

@@ -13,12 +13,12 @@ import com.calvalin.advanced_fishing_tool.Update_distance_1;
  *
  */
 
-public class UpdateDistanceDrawerToggle2 extends ActionBarDrawerToggle {
+public class UpdateDistanceMapDrawerToggle extends ActionBarDrawerToggle {
     /**
      * The first argument is accepted but never stored; only the host, drawer and the two string
      * resources go to the base toggle.
      */
-    public UpdateDistanceDrawerToggle2(Update_distance_1 update_distance, Activity host, DrawerLayout drawerLayout, int openResID, int closeResID) {
+    public UpdateDistanceMapDrawerToggle(Update_distance_1 update_distance, Activity host, DrawerLayout drawerLayout, int openResID, int closeResID) {
         super(host, drawerLayout, openResID, closeResID);
     }
 }

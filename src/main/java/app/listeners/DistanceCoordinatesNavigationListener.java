@@ -31,10 +31,10 @@ import com.calvalin.advanced_fishing_tool.Settings_preferences;
  * Drawer menu handler for the Find_distance_using_coordinates screen: feature items open their welcome
  * screens, Settings and About open directly, and Exit ends the task.
  */
-public class FindDistanceNavigationListener2 implements NavigationView.OnNavigationItemSelectedListener{
+public class DistanceCoordinatesNavigationListener implements NavigationView.OnNavigationItemSelectedListener{
     public final Find_distance_using_coordinates activity;
 
-    public FindDistanceNavigationListener2(Find_distance_using_coordinates activity) {
+    public DistanceCoordinatesNavigationListener(Find_distance_using_coordinates activity) {
         this.activity = activity;
     }
 

@@ -11,10 +11,10 @@ import com.calvalin.advanced_fishing_tool.Update_distance_1;
 /**
  * Handles taps on the info, save and delete-last-point buttons of Update_distance_1.
  */
-public class UpdateDistanceClickListener2 implements View.OnClickListener {
+public class UpdateDistanceMapClickListener implements View.OnClickListener {
     public final Update_distance_1 activity;
 
-    public UpdateDistanceClickListener2(Update_distance_1 activity) {
+    public UpdateDistanceMapClickListener(Update_distance_1 activity) {
         this.activity = activity;
     }
 
